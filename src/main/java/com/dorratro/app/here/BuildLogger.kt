@@ -1,0 +1,15 @@
+package com.dorratro.app.here
+
+import android.content.Context
+import com.dorratro.app.here.log.ThreadNameLogger
+
+object BuildLogger {
+    private val logTag = "c"
+
+    /**
+     * Called in the main process right after its log is initialized.
+     */
+    fun logProductCompile(context: Context) {
+        ThreadNameLogger.self.info(logTag, "product compile....")
+    }
+}

@@ -1,0 +1,157 @@
+package com.dorratro.app.here
+
+import android.app.ActivityManager
+import android.app.Application
+import android.content.ComponentCallbacks2
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Process
+import android.support.multidex.MultiDex
+import com.dorratro.app.here.game.LocalGameManager
+import com.dorratro.app.here.log.ThreadNameLogger
+import com.dorratro.app.here.log.xlog.XlogLogger
+import com.dorratro.app.here.notification.NotificationHelper
+import com.dorratro.app.here.scheduler.ThreadPools
+import com.dorratro.app.here.services.main.MainService
+import com.dorratro.app.here.storage.StoragePaths
+import com.dorratro.app.here.support.ForegroundTracker
+import com.dorratro.app.hibo.x5.X5WebInitializer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlin.properties.Delegates
+import kotlin.properties.ReadWriteProperty
+
+class HereApp : Application() {
+    companion object {
+        val logTag = "HiboApp"
+
+        /**
+         * Reading appContext before onCreate assigns it throws IllegalStateException instead of
+         * returning null.
+         */
+        private val appContextDelegate: ReadWriteProperty<Any?, Context> = Delegates.notNull()
+        var appContext by appContextDelegate
+    }
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        // MultiDex must be installed here, before any class from a secondary dex file is loaded.
+        MultiDex.install(this)
+
+        // Registered in attachBaseContext, so trim callbacks reach every process, including the
+        // push process.
+        registerComponentCallbacks(MemoryTrimCallbacks.instance)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        appContext = applicationContext
+
+        val am = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+
+        // The push process gets a reduced setup; every other process gets the full one
+        am.runningAppProcesses.forEach {
+            // Only the entry for this pid is acted on; if none matches, neither setup runs.
+            if (it.pid == Process.myPid()) {
+                // Any process whose name contains "push" takes the reduced path.
+                if (it.processName.contains("push")) {
+                    initPushProcess()
+                } else {
+                    initializeApp()
+                }
+            }
+        }
+    }
+
+    override fun onTerminate() {
+        ThreadNameLogger.self.info(logTag, "onTerminate")
+
+        super.onTerminate()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+
+        ThreadNameLogger.self.info(logTag, "onLowMemory")
+
+        AppLogic.onSystemLowMemory()
+    }
+
+    private class MemoryTrimCallbacks private constructor() : ComponentCallbacks2 {
+        companion object {
+            val instance = MemoryTrimCallbacks()
+        }
+
+        override fun onTrimMemory(level: Int) {
+            ThreadNameLogger.self.info(logTag, "onTrimMemory $level")
+            AppLogic.onTrimMemory(level)
+        }
+
+        override fun onConfigurationChanged(newConfig: Configuration?) {
+            // do nothing
+        }
+
+        override fun onLowMemory() {
+            // do nothing
+        }
+    }
+
+    private fun initializeApp() {
+        initLifecycle()
+
+        XlogLogger.self.initialize(this, StoragePaths.getMainPath(this), "main")
+        BuildLogger.logProductCompile(applicationContext)
+        // initGlobal runs on the shared pool; notifications, X5 and the service start only after
+        // it completes, on the main thread.
+        AppLogic.init(this).initGlobal()
+                .subscribeOn(ThreadPools.scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    ThreadNameLogger.self.info(logTag, "logic init complete...")
+                    NotificationHelper.init(this)
+                    X5WebInitializer.init(this)
+
+                    try {
+                        // startService can throw, for example when background starts are refused;
+                        // it is retried once after 2000 ms, and a second failure is ignored.
+                        startService(Intent(this, MainService::class.java))
+                    } catch (e: Exception) {
+                        ThreadPools.handler.postDelayed({
+                            try {
+                                startService(Intent(this, MainService::class.java))
+                            } catch (e: Exception) {
+                            }
+                        }, 2000)
+                    }
+                })
+
+        // Runs right away, without waiting for initGlobal to finish.
+        initTracking()
+    }
+
+    private fun initTracking() {
+        LocalGameManager.formatter.tagLazy.init(this)
+    }
+
+    private fun initPushProcess() {
+        XlogLogger.self.initialize(this, StoragePaths.getPushPath(this), "push")
+        // The push process skips initGlobal and everything chained after it.
+        AppLogic.init(this)
+    }
+
+    private fun initLifecycle() {
+        ForegroundTracker.self.register(this)
+        ForegroundTracker.self.addListener(AppLifecycleListener())
+    }
+
+    private class AppLifecycleListener : ForegroundTracker.ForegroundListener {
+        override fun onForeground() {
+            // do nothing
+        }
+
+        override fun onBackground() {
+            XlogLogger.self.flush(false)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.dorratro.app.here.floatwindow;
+
+/**
+ * Called when the floating layout is closed.
+ */
+public interface FloatCloseListener {
+    void onClose(Object object);
+}

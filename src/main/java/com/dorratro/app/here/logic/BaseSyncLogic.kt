@@ -1,0 +1,37 @@
+package com.dorratro.app.here.logic
+
+import com.dorratro.app.here.proto.sync.SyncOuterClass.SyncNotify
+import com.dorratro.app.here.proto.sync.SyncOuterClass.SyncResponse
+
+/**
+ * Base class with no-op handlers and empty id lists. TAG is the concrete subclass's simple name,
+ * resolved on first use.
+ */
+abstract class BaseSyncLogic : SyncListener, LogicMarker {
+
+    protected val TAG: String by lazy { javaClass.simpleName }
+    override val notifyIds: List<Int>
+        get() = ArrayList()
+
+    override val responseIds: List<Int>
+        get() = ArrayList()
+
+    override fun onSyncNotify(type: Int, syncNotify: SyncNotify) {
+
+    }
+
+    override fun onSyncResponse(type: Int, sync: SyncResponse) {
+
+    }
+
+    override fun onSyncData(type: Int, data: ByteArray) {
+
+    }
+
+    override fun onStart() {
+    }
+
+    override fun onStop() {
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.dorratro.app.here.logic.push
+
+import com.codec.data.InvalidDataException
+import com.dorratro.app.here.log.ThreadNameLogger
+import com.dorratro.app.here.logic.BaseSyncLogic
+import com.dorratro.app.here.logic.LogicRegistry
+import com.dorratro.app.here.logic.SyncListener
+
+class PushDispatcher : BaseSyncLogic(), PushListener {
+
+    /**
+     * Each cached logic is cast to SyncListener, so caching a non-SyncListener throws
+     * ClassCastException. A throwing listener stops delivery to later ones.
+     */
+    @Throws(InvalidDataException::class, IllegalAccessException::class, InstantiationException::class)
+    override fun onPush(notifyId: Int, data: ByteArray) {
+        ThreadNameLogger.info(TAG, "onRecePush " + notifyId + " " + data.size)
+        // hand the push to every registered logic that listens for this notify id
+        LogicRegistry
+                .logicCache
+                .values
+                .filter { (it as SyncListener).notifyIds.contains(notifyId) }
+                .forEach { (it as SyncListener).onSyncData(notifyId, data) }
+    }
+}

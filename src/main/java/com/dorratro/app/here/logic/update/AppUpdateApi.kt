@@ -1,0 +1,18 @@
+package com.dorratro.app.here.logic.update
+
+import com.dorratro.app.here.logic.ILogic
+import com.dorratro.app.here.model.ApkUpdataBean
+import com.dorratro.app.here.download.ResultCallback
+
+interface AppUpdateApi : ILogic {
+
+    fun requestApkUpdate(callback: ResultCallback<ApkUpdataBean>)
+    fun downloadApk(app: ApkUpdataBean)
+
+    fun setUpdateEnabled(enabled: Boolean)
+    fun isUpdateEnabled(): Boolean
+    fun checkUpdateInBackground()
+
+    fun setTimeOffset(offset: Int)
+    fun getTimeOffset(): Int
+}

@@ -1,0 +1,18 @@
+package com.dorratro.app.here.network.http
+
+import com.dorratro.app.here.scheduler.ThreadPools
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
+import java.util.concurrent.ExecutorService
+
+object HttpClientHolder {
+    /**
+     * The client is built once on first access; asynchronous calls run on the executor of
+     * ThreadPools.MainHandler2.
+     */
+    val client: OkHttpClient by lazy {
+        OkHttpClient.Builder()
+            .dispatcher(Dispatcher(ThreadPools.MainHandler2.executor as ExecutorService))
+            .build()
+    }
+}

@@ -1,0 +1,548 @@
+package com.dorratro.app.here.ui.activity
+
+import android.animation.Animator
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextSwitcher
+import android.widget.TextView
+import android.widget.ViewSwitcher
+import com.facebook.drawee.e.e_2
+import com.facebook.drawee.view.SimpleDraweeView
+import com.dorratro.app.here.AppRes.ViewIds
+import com.dorratro.app.here.base.callback.ResultCallback
+import com.dorratro.app.here.base.image.BitmapLoader
+import com.dorratro.app.here.display.avatar.AvatarLoader
+import com.dorratro.app.here.event.Bus
+import com.dorratro.app.here.event.FriendEvent
+import com.dorratro.app.here.event.MainHandler
+import com.dorratro.app.here.loader.AnimationAssets
+import com.dorratro.app.here.loader.ImageLoader
+import com.dorratro.app.here.loader.LottieLoader
+import com.dorratro.app.here.loader.LottieLoader.LottieResult
+import com.dorratro.app.here.log.Log
+import com.dorratro.app.here.logic.Logic
+import com.dorratro.app.here.logic.LogicRegistry
+import com.dorratro.app.here.logic.user.UserLogic
+import com.dorratro.app.here.storage.local.AppStorage.RedPointStorage
+import com.dorratro.app.here.thread.ThreadHelper
+import com.dorratro.app.here.timer.MatchTimer
+import com.dorratro.app.here.timer.MatchTimer.TimerAction
+import com.dorratro.app.here.timer.MatchTimer.TimerCallback
+import com.dorratro.app.here.tools.picture.BitmapUtil
+import com.dorratro.app.here.ui.Navigator
+import com.dorratro.app.here.view.LottieView
+import com.dorratro.app.hibo.R
+import com.dorratro.app.util.AnimationUtil
+import com.dorratro.app.util.ResourceUtil
+import java.io.File
+import java.util.ArrayList
+import java.util.Collections
+import java.util.Random
+
+class PkActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        setContentView(R.layout.activity_pk)
+        initView()
+        subscribeEvents()
+
+    }
+
+    /**
+     * 从逻辑注册表取用户逻辑，未创建时实例化并缓存
+     */
+    private val userLogic: UserLogic
+        get() {
+            // Logic instances are keyed by the class hash code. The first access creates the
+            // instance from the registered class and caches it. It throws IllegalArgumentException
+            // when the class was never registered.
+            val hashCode = UserLogic::class.java.hashCode()
+            var logic: Any? = LogicRegistry.logics()[hashCode]
+            if (logic == null) {
+                Log.print("loadLogic", "getElse " + UserLogic::class.java.simpleName + " hashCode:" + hashCode)
+                val logicClass = LogicRegistry.logicClasses()[hashCode]
+                        ?: throw IllegalArgumentException(UserLogic::class.java.simpleName + " has not register..")
+                logic = (logicClass as Class<*>).newInstance()
+                LogicRegistry.logics()[hashCode] = logic as Logic
+            }
+            return logic as UserLogic
+        }
+
+    private fun subscribeEvents() {
+        Bus.obtainHandler(this, FriendEvent.OnSelfInfoChange::class.java.simpleName)
+                .handler(MainHandler)
+                .subscribe {
+                    // When the user's own info changes, the small avatar is reloaded, and the big
+                    // head avatar is fetched again when a url exists.
+                    val currentUser = userLogic.currentUser()
+                    val avatarUrl = currentUser?.avatar_url
+                    AvatarLoader.load(findViewById<SimpleDraweeView>(ViewIds.sv_self_profile), avatarUrl, (30 * ResourceUtil
+                            .getDimen(R.dimen.one_dp)).toInt(), (30 * ResourceUtil.getDimen(R.dimen.one_dp)).toInt())
+                    if (avatarUrl != null) {
+                        downUserIcon()
+                        val lottieView = findViewById<LottieView>(ViewIds.bigIconLottie)
+                        resetLottie(lottieView)
+                    }
+                }
+        Bus.obtainHandler(this, FriendEvent.OnFriendReqRedPoint::class.java.simpleName)
+                .handler(MainHandler)
+                .subscribe { event ->
+                    val point = event as FriendEvent.OnFriendReqRedPoint
+                    // The flag is stored so initView can restore the dot the next time the screen
+                    // opens.
+                    RedPointStorage.setShowRedPoint(point.show)
+                    findViewById<ImageView>(ViewIds.iv_play_red_point).visibility = if (point.show) View.VISIBLE else View.GONE
+                }
+    }
+
+    /**
+     * Same as downUserIcon, except that it logs the url, skips the refresh when the downloaded
+     * bitmap is recycled, and does not call super.onSuccess.
+     */
+    fun preDownUserIcon() {
+        val userLogic = userLogic
+        val currentUser = userLogic.currentUser()
+        currentUser?.avatar_url?.let {
+            // The avatar is requested at 378x378 (126 * 3), the same size as the default avatar
+            // used in the big head animation.
+            val url = BitmapLoader.resizeUrl(it, 126 * 3, 126 * 3)
+            Log.print(TAG, "preDown==url" + url)
+            val mFBLoader = ImageLoader.getInstance()
+            val mProgressHierarchy = e_2()
+            mProgressHierarchy.a(ResourceUtil.getColor(
+                    R.color.white), (4 * ResourceUtil.getDimen(R.dimen.one_dp)).toFloat())
+            mProgressHierarchy.a(true)
+            val task = PreDownUserIconTask(mFBLoader, mProgressHierarchy, this@PkActivity, url)
+            ThreadHelper.MainThread.loadHandler().post(task)
+        }
+    }
+
+    fun downUserIcon() {
+        val userLogic = userLogic
+        val currentUser = userLogic.currentUser()
+        currentUser?.avatar_url?.let {
+            val url = BitmapLoader.resizeUrl(it, 126 * 3, 126 * 3)
+            val mFBLoader = ImageLoader.getInstance()
+            val mProgressHierarchy = e_2()
+            mProgressHierarchy.a(ResourceUtil.getColor(
+                    R.color.white), (4 * ResourceUtil.getDimen(R.dimen.one_dp)).toFloat())
+            mProgressHierarchy.a(true)
+            val task = DownUserIconTask(mFBLoader, mProgressHierarchy, this@PkActivity, url)
+            ThreadHelper.MainThread.loadHandler().post(task)
+        }
+    }
+
+    var getCurMatchesTask = MatchTimer.create()
+
+    /**
+     * 是否重新设置过自己的头像
+     */
+    var hasReloadUserIcon = false
+
+    /**
+     * Shows 1000 until the first tick of changMathesTask sets a random value.
+     */
+    var curMatches = minMatches
+
+    var changMathesTask = MatchTimer.create()
+
+    var random = Random()
+
+    var curShowType = showTips
+
+    fun setlottieViewData() {
+        // Both timers are stopped before they start, so calling this method again restarts them
+        // and does not add a second schedule.
+        changMathesTask.stop()
+        getCurMatchesTask.stop()
+        //每60秒随机更新一次当前匹配人数
+        changMathesTask.start(100, 60000, object : TimerCallback {
+            override fun onTick(): TimerAction {
+                // Picks a value from 1000 to 1500: nextInt(1500) gives 0..1499, and % 501 brings
+                // that to 0..500 before adding 1000. For example, 1200 % 501 = 198, so 1198 is
+                // shown.
+                curMatches = random.nextInt(maxMatches) % (maxMatches - minMatches + 1) + minMatches
+                return TimerAction.Next
+            }
+
+        })
+
+        //间隔5秒更换显示信息
+        getCurMatchesTask.start(100, 5000, object : TimerCallback {
+            override fun onTick(): TimerAction {
+                // Every 5 seconds the text alternates between the match count and the tagline.
+                // curShowType records which one is showing now.
+                if (curShowType == showTips) {
+                    //标志切到显示人数
+                    curShowType = showCount
+                    findViewById<TextSwitcher>(ViewIds.matchTips)?.setText(curMatches.toString() + "人正在寻找Ta的玩伴")
+                } else {
+                    //标志切到显示标语
+                    curShowType = showTips
+                    findViewById<TextSwitcher>(ViewIds.matchTips)?.setText(ResourceUtil.getString(R.string.match_tips))
+                }
+                return TimerAction.Next
+            }
+        })
+
+
+        if (findViewById<LottieView>(ViewIds.bigIconLottie).isAnimating) {
+            resetLottie(findViewById<LottieView>(ViewIds.bigIconLottie))
+        }
+
+        val userLogic = userLogic
+        val currentUser = userLogic.currentUser()
+
+        var bitmap: Bitmap? = null
+        // The default avatar is decoded and rounded at 378x378 (126 * 3) and fills image_0 until
+        // the downloaded avatar replaces it. If decoding fails, bitmap stays null and image_0
+        // comes from the animation's own images.
+        val tmpBit = BitmapUtil.decodeResource(this, R.drawable.usericon_default, 126 * 3, 126 * 3)
+        tmpBit?.let {
+            if (!tmpBit.isRecycled) {
+                bitmap = BitmapUtil.roundWithBorder(tmpBit, 0, ResourceUtil.getColor(R.color.white), 126 * 3, 126 * 3)
+            }
+        }
+        initAnimation(bitmap, null, "loading_bighead/loading_bighead.json", findViewById<LottieView>(ViewIds.bigIconLottie))
+        if (findViewById<LottieView>(ViewIds.smallIconLottie).isAnimating) {
+            resetLottie(findViewById<LottieView>(ViewIds.smallIconLottie))
+        }
+        val userIcons = initUserTestIcon()
+        initAnimation(null, userIcons, "loading_smallhead/loading_smallhead.json", findViewById<LottieView>(ViewIds.smallIconLottie))
+        if (findViewById<LottieView>(ViewIds.lineCirCleLottie).isAnimating) {
+            resetLottie(findViewById<LottieView>(ViewIds.lineCirCleLottie))
+        }
+        initAnimation(null, null, "loading_roundline/loading_roundline.json", findViewById<LottieView>(ViewIds.lineCirCleLottie))
+
+        // The download starts only when the user has a non-empty avatar url.
+        if (currentUser != null && !TextUtils.isEmpty(currentUser.avatar_url)) {
+            downUserIcon()
+
+        }
+
+    }
+
+    fun initView() {
+
+        findViewById<TextSwitcher>(ViewIds.matchTips)
+                .setFactory(ViewSwitcher.ViewFactory {
+
+                    return@ViewFactory TextView(this@PkActivity).apply {
+                        setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getDimen(R.dimen.text_size_t6))
+                        setTextColor(ResourceUtil.getColor(R.color.n_gray_1))
+                        paint.setFakeBoldText(true)
+                        gravity = Gravity.CENTER
+                    }
+                })
+
+        val currentUser = userLogic.currentUser()
+        setlottieViewData()
+
+        findViewById<LottieView>(ViewIds.bigIconLottie).setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View) {
+                // Repeated fast taps are ignored, so only one matching screen is opened.
+                if (ResourceUtil.isFastClick()) {
+                    return
+                }
+                startMathingView()
+            }
+
+        })
+
+        findViewById<ImageView>(ViewIds.iv_play_red_point).visibility = if (RedPointStorage.isShowRedPoint()) View.VISIBLE else View.GONE
+        findViewById<TextView>(ViewIds.tv_home_navigation).visibility = View.GONE
+
+        AvatarLoader.load(findViewById<SimpleDraweeView>(ViewIds.sv_self_profile), currentUser?.avatar_url, (30 * ResourceUtil
+                .getDimen(R.dimen.one_dp)).toInt(), (30 * ResourceUtil.getDimen(R.dimen.one_dp)).toInt())
+        setViewClick()
+    }
+
+    fun setViewClick() {
+        findViewById<RelativeLayout>(ViewIds.rl_add_friend).setOnClickListener {
+            Navigator.start(this@PkActivity, SearchContactActivity::class.java, null)
+            // This hides the dot on screen only. The stored flag stays as it was.
+            findViewById<ImageView>(ViewIds.iv_play_red_point).visibility = View.GONE
+        }
+        findViewById<RelativeLayout>(ViewIds.rl_self_profile).setOnClickListener {
+            Navigator.start(this@PkActivity, SelfProfileActivity::class.java, null)
+        }
+    }
+
+    /**
+     * Unlike ResetLottieTask, this also hides the view.
+     */
+    internal fun resetLottie(lottieView: LottieView) {
+        //取消动画,切隐藏
+        lottieView.cancelAnimation()
+        lottieView.clearAnimation()
+        lottieView.setImageDrawable(null)
+        lottieView.visibility = View.GONE
+    }
+
+    /**
+     * 初始化测试头像数据
+     */
+    fun initUserTestIcon(): ArrayList<Int> {
+        var userIcons = ArrayList<Int>()
+        val mainEntryActivityInfo = this.getApplicationInfo()
+        for (i in 1..20) {
+            // Looks up drawables a1 to a20 by name. getIdentifier returns 0 for a missing name, so
+            // the list can hold 0.
+            var iconId = resources.getIdentifier("a$i", "drawable", mainEntryActivityInfo?.packageName)
+            userIcons.add(iconId)
+        }
+        // Shuffled so that the first eight ids, used by the small head animation, differ between
+        // runs.
+        Collections.shuffle(userIcons)
+        return userIcons
+    }
+
+    fun startMathingView() {
+        // The ring fades out over 300 ms, and the three animations are reset only after that. The
+        // matching screen is started at once, without waiting for the fade.
+        AnimationUtil.animateHide(findViewById<LottieView>(ViewIds.lineCirCleLottie), 300, object : ResultCallback<Int>() {
+            override fun onComplete() {
+                findViewById<TextSwitcher>(ViewIds.matchTips)?.setText(ResourceUtil.getString(R.string.match_tips))
+                resetLottie(findViewById<LottieView>(ViewIds.bigIconLottie))
+                resetLottie(findViewById<LottieView>(ViewIds.smallIconLottie))
+                resetLottie(findViewById<LottieView>(ViewIds.lineCirCleLottie))
+            }
+        })
+        val bundle = Bundle()
+        bundle.putInt("gameId", 0)
+        bundle.putInt(GameMatchingActivity.extraKey(), GameMatchingActivity.extraValue())
+        Navigator.startMatching(this, bundle, 7)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The timer callbacks hold this activity and look up its views, so both timers are
+        // released together with it.
+        changMathesTask.release()
+        getCurMatchesTask.release()
+    }
+
+    fun refreshUserIcon(bitmap: Bitmap?, lottieView: LottieView, filePath: String) {
+        // Returns early only when the view has neither a composition nor a running animation. The
+        // avatar is swapped into an animation that initAnimation has already set up.
+        if (lottieView.composition == null && !lottieView.isAnimating) {
+            return
+        }
+        // Clears the current drawable on the UI thread before the composition is reloaded on the
+        // load handler.
+        ThreadHelper.MainThread.uiHandler().post(ResetLottieTask(lottieView))
+
+        val assets = AnimationAssets.get(this)
+        ThreadHelper.MainThread.loadHandler().post {
+            LottieLoader.load(this@PkActivity, filePath, object : ResultCallback<LottieResult>() {
+                override fun onSuccess(result: LottieResult) {
+                    if (lottieView == null) {
+                        return
+                    }
+                    lottieView.loop(true)
+                    ThreadHelper.MainThread.uiHandler().post {
+                        lottieView.useExperimentalHardwareAcceleration(true)
+                        lottieView.visibility = View.VISIBLE
+                    }
+                    lottieView.setImageAssetDelegate { asset ->
+                        bitmap?.let {
+                            // Only image_0 takes the avatar. Serving it sets hasReloadUserIcon,
+                            // which stops the retries in onAnimationRepeat.
+                            if (asset.id.equals("image_0") && !bitmap.isRecycled) {
+                                hasReloadUserIcon = true
+                                return@setImageAssetDelegate bitmap
+                            }
+                        }
+                        // Any other image, or a recycled avatar, is loaded by AnimationAssets from
+                        // the "images" folder under parentPath(filePath), at the size the asset
+                        // declares.
+                        return@setImageAssetDelegate assets.loadBitmap(this@PkActivity, AnimationAssets.parentPath(filePath, "/") + File.separator + "images" + File.separator + asset.fileName, asset.width, asset.height)
+                    }
+                    // The image delegate is set before the composition, so images are resolved
+                    // through it from the first draw.
+                    lottieView.setComposition(result.composition)
+                    lottieView.scale = 1f
+                    lottieView.playAnimation()
+                }
+            })
+        }
+    }
+
+
+    fun initAnimation(bitmap: Bitmap?, smallIcon: ArrayList<Int>?, filePath: String, lottieView: LottieView) {
+        // Loading and setup run on the load handler, while visibility changes are posted to the UI
+        // thread. The view stays INVISIBLE until the composition has loaded.
+        ThreadHelper.MainThread.loadHandler().post(Runnable {
+            val assets = AnimationAssets.get(this)
+            if (lottieView == null) {
+                return@Runnable
+            }
+            lottieView.loop(true)
+            ThreadHelper.MainThread.uiHandler().post {
+                lottieView.visibility = View.INVISIBLE
+                lottieView.useExperimentalHardwareAcceleration(true)
+            }
+            LottieLoader.load(this@PkActivity, filePath, object : ResultCallback<LottieResult>() {
+                override fun onSuccess(result: LottieResult) {
+                    if (lottieView == null) {
+                        return
+                    }
+                    ThreadHelper.MainThread.uiHandler().post {
+                        lottieView.useExperimentalHardwareAcceleration(true)
+                        lottieView.visibility = View.VISIBLE
+                    }
+                    lottieView.setImageAssetDelegate { asset ->
+                        if (asset.id.equals("image_0")) {
+                            bitmap?.let {
+                                if (!bitmap.isRecycled) {
+                                    return@setImageAssetDelegate bitmap
+                                }
+                            }
+                        } else if (smallIcon != null && smallIcon.size > 0) {
+                            // Asset image_i, for i from 0 to 7, gets smallIcon[i] decoded at
+                            // 107x107. The list built by initUserTestIcon holds 20 ids.
+                            for (i in 0 until 8) {
+                                val icon = BitmapUtil.decodeResource(this@PkActivity, smallIcon[i], 107, 107)
+                                if (asset.id.equals("image_$i") && smallIcon != null && icon != null && !icon.isRecycled) {
+                                    return@setImageAssetDelegate icon
+                                }
+                            }
+                        }
+                        // Fallback when no bitmap was supplied, the supplied one is recycled, or
+                        // no small icon matches the asset id.
+                        return@setImageAssetDelegate assets.loadBitmap(this@PkActivity, AnimationAssets.parentPath(filePath, "/") + File.separator
+                                + "images" + File.separator
+                                + asset.fileName, asset.width, asset.height)
+                    }
+                    lottieView.setComposition(result.composition)
+                    lottieView.scale = 1f
+                    lottieView.playAnimation()
+                }
+            })
+            lottieView.addAnimatorListener(object : Animator.AnimatorListener {
+                override fun onAnimationRepeat(animation: Animator) {
+                    // Each loop of any of the three animations retries the avatar download until
+                    // refreshUserIcon has served the avatar for image_0. The small icon list is
+                    // also reshuffled, so the next decode places different icons.
+                    var relpoad: Boolean = hasReloadUserIcon
+                    if (!relpoad) {
+                        this@PkActivity.downUserIcon()
+                    }
+                    if (smallIcon != null && smallIcon.size > 0) {
+                        Collections.shuffle(smallIcon)
+                    }
+                }
+
+                // When the animation ends, the view is hidden instead of keeping its last frame.
+                override fun onAnimationEnd(animation: Animator) {
+                    ThreadHelper.MainThread.uiHandler().post {
+                        lottieView.visibility = View.GONE
+                    }
+                }
+
+                override fun onAnimationStart(animation: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {}
+            })
+        })
+    }
+
+    /**
+     * Stops the animation and clears the drawable, but leaves the view visible so refreshUserIcon
+     * can show it again.
+     */
+    open class ResetLottieTask : Runnable {
+        var lottieView: LottieView
+
+        constructor(lottieView: LottieView) {
+            this.lottieView = lottieView
+        }
+
+        override fun run() {
+            lottieView.cancelAnimation()
+            lottieView.clearAnimation()
+            lottieView.setImageDrawable(null)
+
+        }
+    }
+
+    open class DownUserIconTask : Runnable {
+        var loader: ImageLoader
+        var hierarchy: e_2
+        var activity: PkActivity
+        var url: String
+
+        constructor(loader: ImageLoader, hierarchy: e_2, activity: PkActivity, url: String) {
+            this.loader = loader
+            this.hierarchy = hierarchy
+            this.activity = activity
+            this.url = url
+        }
+
+        override fun run() {
+            loader.load(url, object : ResultCallback<Bitmap>() {
+                override fun onSuccess(t: Bitmap) {
+                    var bitmap: Bitmap? = null
+                    if (!t.isRecycled) {
+                        bitmap = BitmapUtil.roundWithBorder(t, 0, ResourceUtil.getColor(R.color.white), 126 * 3,
+                                126 * 3)
+                    }
+                    // bitmap is null when the download was recycled. refreshUserIcon then takes
+                    // image_0 from the animation's image files.
+                    activity.refreshUserIcon(bitmap, activity.findViewById<LottieView>(ViewIds.bigIconLottie), "loading_bighead/loading_bighead.json")
+                    Log.print(activity.TAG, "downUserIcon = $url")
+                    super.onSuccess(t)
+                }
+
+                override fun onFail(i: Int, msg: String) {
+                    Log.print(activity.TAG, "downUserIcon = onFail==$url")
+                }
+            }, activity, hierarchy, R.drawable.usericon_default)
+        }
+    }
+
+    open class PreDownUserIconTask : Runnable {
+        var loader: ImageLoader
+        var hierarchy: e_2
+        var activity: PkActivity
+        var url: String
+
+        constructor(loader: ImageLoader, hierarchy: e_2, activity: PkActivity, url: String) {
+            this.loader = loader
+            this.hierarchy = hierarchy
+            this.activity = activity
+            this.url = url
+        }
+
+        override fun run() {
+            loader.load(url, object : ResultCallback<Bitmap>() {
+                override fun onSuccess(t: Bitmap) {
+                    if (!t.isRecycled) {
+                        var bitmap: Bitmap? = BitmapUtil.roundWithBorder(t, 0, ResourceUtil.getColor(R.color.white), 126 * 3,
+                                126 * 3)
+                        activity.refreshUserIcon(bitmap, activity.findViewById<LottieView>(ViewIds.bigIconLottie), "loading_bighead/loading_bighead.json")
+
+                    }
+                }
+
+                override fun onFail(i: Int, msg: String) {
+                    Log.print(activity.TAG, "preDown==onFail$url")
+                }
+            }, activity, hierarchy, R.drawable.usericon_default)
+        }
+    }
+
+    companion object {
+        val minMatches = 1000
+        val maxMatches = 1500
+        val showTips = 1
+        val showCount = 2
+    }
+}

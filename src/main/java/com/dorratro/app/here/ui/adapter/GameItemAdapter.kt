@@ -1,0 +1,65 @@
+package com.dorratro.app.here.ui.adapter
+
+import android.support.v7.widget.RecyclerView
+import android.view.ViewGroup
+import com.dorratro.app.here.log.ThreadNameLogger
+import com.dorratro.app.here.view.IMGameItemView
+
+open class GameItemAdapter : ViewRecyclerAdapter<Int, IMGameItemView>() {
+
+    private var lastPosition = 0
+
+    /**
+     * Replaces the whole list and redraws every row, with no per-item change notifications.
+     */
+    fun updateItems(list: List<Int>) {
+        setItems(list)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Assumes every holder is a ViewHolderWrapper made by this adapter; any other holder throws
+     * ClassCastException.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+        bindHolder(holder as ViewHolderWrapper<IMGameItemView>, position, payloads)
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        recycleViewHolder(holder as ViewHolderWrapper<IMGameItemView>)
+    }
+
+    fun bindHolder(holder: ViewHolderWrapper<IMGameItemView>, position: Int, payloads: MutableList<Any>) {
+        super.onBindViewHolder(holder, position, payloads)
+    }
+
+    override fun createView(parent: ViewGroup, viewType: Int): IMGameItemView {
+        val context = parent.context
+        return IMGameItemView(context, null)
+    }
+
+    override fun bindView(item: Int, view: IMGameItemView, position: Int) {
+        ThreadNameLogger.i("GameListAdapter", "onBindView====//position" + position)
+        lastPosition = position
+        view.bindGame(item)
+    }
+
+    /**
+     * lastPosition is the most recently bound row, not necessarily the row of the view being
+     * released.
+     */
+    override fun releaseView(view: IMGameItemView) {
+        ThreadNameLogger.i("GameListAdapter", "onUnbindView====//position" + lastPosition)
+        view.onRecycle()
+    }
+
+
+    override fun recycleViewHolder(holder: ViewHolderWrapper<IMGameItemView>) {
+        super.recycleViewHolder(holder)
+    }
+
+    companion object {
+        private val TAG = "hc.TopListAdapter"
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.dorratro.app.here.ui.chat.holder
+
+import android.content.Context
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import com.dorratro.app.here.log.ThreadNameLogger
+import com.dorratro.app.here.logic.Logic
+import com.dorratro.app.here.logic.LogicMarker
+import com.dorratro.app.here.logic.LogicRegistry
+import com.dorratro.app.here.auth.AccountService
+import com.dorratro.app.here.model.MsgModel
+import com.dorratro.app.here.network.callback.BaseCallback
+
+/**
+ * Every construction resolves AccountService, and it throws IllegalArgumentException if that class
+ * was never registered.
+ */
+abstract class MessageViewHolder(
+        private val context: Context,
+        private val chatId:Long,
+        private val avatar:String,
+        itemView: View) : RecyclerView.ViewHolder(itemView), LogicMarker {
+
+    fun getContext()=context
+    fun getChatId()=chatId
+    fun getAvatar()=avatar
+
+    protected val TAG: String by lazy { javaClass.simpleName }
+    private val viewType: Int
+
+    init {
+        // resolve the registered logic instance, creating it on first use
+        val hashCode = AccountService::class.java.hashCode()
+        var logic = LogicRegistry.instance.logicMap[hashCode]
+        if (logic == null) {
+            ThreadNameLogger.instance.info("loadLogic",
+                    "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.instance.logicClassMap[hashCode]
+                    ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
+            logic = (logicClass as Class<*>).newInstance() as Logic
+            LogicRegistry.instance.logicMap[hashCode] = logic
+        }
+        // viewType holds the account from myAccount, read once when the holder is built.
+        viewType = (logic as AccountService).myAccount
+    }
+
+    protected fun getViewType() = viewType
+
+    /**
+     * The adapter's callback opens the copy/delete menu from the ItemClickData it receives.
+     */
+    abstract fun bind(msg: MsgModel, targetAccount: Int, position: Int, callback: BaseCallback<ChatItemFactory.ItemClickData>)
+}

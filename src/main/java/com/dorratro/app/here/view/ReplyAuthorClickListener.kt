@@ -1,0 +1,16 @@
+package com.dorratro.app.here.view
+
+import android.view.View
+import android.widget.Toast
+
+import com.dorratro.app.here.model.Comment
+
+/**
+ * Tapping a reply's author name shows the from name in a toast.
+ */
+class ReplyAuthorClickListener(private val comment: Comment) : ClickSpan() {
+
+    override fun onClick(widget: View?) {
+        Toast.makeText(widget?.context, comment.from, Toast.LENGTH_SHORT).show()
+    }
+}

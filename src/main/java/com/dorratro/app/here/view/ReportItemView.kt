@@ -1,0 +1,191 @@
+package com.dorratro.app.here.view
+
+import android.content.Context
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.RelativeLayout
+import android.widget.Switch
+import android.widget.TextView
+import com.dorratro.app.here.ViewIds
+import com.dorratro.app.here.e.Logger
+import com.dorratro.app.here.f.LogicFactory
+import com.dorratro.app.here.f.i.UpdateLogic
+import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.g.b.HelpLinks
+import com.dorratro.app.here.g.b.a.UpdateCallback
+import com.dorratro.app.here.i.CacheClearTask
+import com.dorratro.app.here.l.LoadingDialog
+import com.dorratro.app.here.m.CacheUtils
+import com.dorratro.app.here.model.ApkUpdataBean
+import com.dorratro.app.here.model.SettingItemInfo
+import com.dorratro.app.here.storage.a.SwitchPrefs
+import com.dorratro.app.here.ui.ActivityNavigator
+import com.dorratro.app.here.ui.activity.BlockListActivity
+import com.dorratro.app.here.ui.activity.EditPwdActivity
+import com.dorratro.app.here.ui.activity.FeedBackActivity
+import com.dorratro.app.here.ui.activity.PrivateSettingActivity
+import com.dorratro.app.here.ui.activity.SystemSettingActivity
+import com.dorratro.app.here.ui.b.UpdateDialogs
+import com.dorratro.app.util.ResUtils
+import com.dorratro.app.util.SpanUtils
+import com.dorratro.app.util.VersionUtils
+
+/**
+ * Settings row whose text, trailing control and click action are all chosen by matching the item's
+ * label, so labels here must match the ones in SettingItemInfo exactly.
+ */
+class ReportItemView(val mContext: Context, atr: AttributeSet?) : BaseCustomView(mContext, null){
+    var clearTask: CacheClearTask
+
+    init {
+        LayoutInflater
+            .from(context)
+            .inflate(com.dorratro.app.hibo.R.layout.report_item_view, this, true)
+
+        // Each row gets its own task, so a cache-clear delay on one row does not touch another.
+        clearTask = CacheClearTask.create()
+    }
+
+    fun bindItem(item: SettingItemInfo, hideDivider: Boolean, callback: Callback<Unit>) {
+        setCallBack(callback)
+        // This only ever hides the divider; a row bound once with hideDivider keeps it hidden on
+        // later binds.
+        if (hideDivider) {
+            val lineView = findViewById<View>(ViewIds.id.dividerLine)
+            lineView.visibility = View.GONE
+        }
+        // Same label string as the update branch in setClick; the version name follows three
+        // spaces in a separately sized span.
+        if (item.item == "检查更新") {
+            findViewById<TextView>(ViewIds.id.reportItemText).text = SpanUtils.concat(
+                SpanUtils.span(
+                    item.item,
+                    ResUtils.getDimension(com.dorratro.app.hibo.R.dimen.text_size_t5).toInt(),
+                    ResUtils.getColor(com.dorratro.app.hibo.R.color.n_gray_1)
+                ),
+                    "   ",SpanUtils.span(
+                    VersionUtils.getVersionName(context),
+                    ResUtils.getDimension(com.dorratro.app.hibo.R.dimen.text_size_t3).toInt(),
+                    ResUtils.getColor(com.dorratro.app.hibo.R.color.n_gray_1)
+                )
+            )
+        } else {
+            findViewById<TextView>(ViewIds.id.reportItemText).text = item.item
+        }
+        if (item.hasSwitchButton) {
+            findViewById<Switch>(ViewIds.id.settingSwitchBtn).visibility = VISIBLE
+            findViewById<TextView>(ViewIds.id.reportItemBtn).visibility = GONE
+            val key = item.switchKey
+            // A key matching none of the three leaves isChecked as it was from any earlier bind.
+            when (key) {
+                SwitchPrefs.firstKey() -> {
+                    findViewById<Switch>(ViewIds.id.settingSwitchBtn).isChecked = SwitchPrefs.Toggles.first()
+                }
+                SwitchPrefs.secondKey() -> {
+                    findViewById<Switch>(ViewIds.id.settingSwitchBtn).isChecked = SwitchPrefs.Toggles.second()
+                }
+                    SwitchPrefs.thirdKey() -> {
+                    findViewById<Switch>(ViewIds.id.settingSwitchBtn).isChecked = SwitchPrefs.Toggles.third()
+                }
+            }
+        } else {
+            findViewById<Switch>(ViewIds.id.settingSwitchBtn).visibility = GONE
+            findViewById<TextView>(ViewIds.id.reportItemBtn).visibility = VISIBLE
+            // Only the cache row replaces the button text; other rows keep the layout's text.
+            if (item.item == "清理缓存") {
+                findViewById<TextView>(ViewIds.id.reportItemBtn).text = CacheUtils.getCacheSize(context)
+            }
+        }
+
+        if (TextUtils.isEmpty(item.detailTips)) {
+            findViewById<TextView>(ViewIds.id.reportItemTipsText).visibility = GONE
+        } else {
+            findViewById<TextView>(ViewIds.id.reportItemTipsText).apply {
+                visibility = VISIBLE
+                text = item.detailTips
+            }
+        }
+
+        findViewById<RelativeLayout>(ViewIds.id.reportItemContent).setOnClickListener {
+           setClick(item)
+        }
+        findViewById<Switch>(ViewIds.id.settingSwitchBtn).setOnClickListener {
+            // The Switch toggles its own checked state, and operateSwitch flips the stored value,
+            // so they stay in step only because isChecked was loaded from the same prefs above.
+            operateSwitch(item.switchKey)
+        }
+    }
+
+    internal fun setClick(item: SettingItemInfo) {
+
+        // A label with no branch opens nothing; only the switch listener below is set again.
+        when (item.item) {
+            "黑名单" -> {
+                ActivityNavigator.startActivity(context, BlockListActivity::class.java, null)
+            }
+            "修改密码" -> {
+                ActivityNavigator.startActivity(context, EditPwdActivity::class.java, null)
+            }
+            "帮助中心" -> {
+                ActivityNavigator.open(context, HelpLinks.helpCenter())
+            }
+            "意见反馈" -> {
+                ActivityNavigator.startActivity(context, FeedBackActivity::class.java, null)
+            }
+            "检查更新" -> {
+                LogicFactory.getLogic(UpdateLogic::class.java).checkUpdate(object : UpdateCallback<ApkUpdataBean> {
+                    override fun onResult(url: String, `object`: ApkUpdataBean?) {
+                        // A null result opens no dialog.
+                        `object`?.apply {
+                            UpdateDialogs.show(context, this)
+                        }
+                    }
+                })
+            }
+            "清理缓存" -> {
+                LoadingDialog.show(context,"正在清理应用缓存")
+                // Clearing runs right away; the size is read again 3000 ms (3 s) later.
+                CacheUtils.clearCache(context)
+                // After the delay, hide the loading dialog and show the new cache size
+                clearTask.schedule(3000, object : CacheClearTask.ClearCallback{
+                    override fun run(): CacheClearTask.ClearState {
+                        LoadingDialog.dismiss()
+                        findViewById<TextView>(ViewIds.id.reportItemBtn).apply {
+                            // Qualified so the row's context is used rather than the TextView
+                            // receiver's.
+                            text = CacheUtils.getCacheSize(this@ReportItemView.context)
+                        }
+                        return CacheClearTask.ClearState.Stop
+                    }
+
+                })
+            }
+            "系统设置" -> {
+                ActivityNavigator.startActivity(context, SystemSettingActivity::class.java, null)
+            }
+            "隐私设置" -> {
+                ActivityNavigator.startActivity(context, PrivateSettingActivity::class.java, null)
+            }
+
+        }
+        // Replaces the listener set in bindItem with the same action, so one tap still flips the
+        // value once.
+        findViewById<Switch>(ViewIds.id.settingSwitchBtn).setOnClickListener {
+            operateSwitch(item.switchKey)
+        }
+    }
+
+    // Flips the stored value of the setting that belongs to the given key
+    fun operateSwitch(switchKey: String) {
+        Logger.debug(TAG, "operateSwitch $switchKey ")
+        // A key matching none of the three changes nothing.
+        when (switchKey) {
+            SwitchPrefs.firstKey() -> SwitchPrefs.Toggles.setFirst(!SwitchPrefs.Toggles.first())
+            SwitchPrefs.secondKey() -> SwitchPrefs.Toggles.setSecond(!SwitchPrefs.Toggles.second())
+            SwitchPrefs.thirdKey()-> SwitchPrefs.Toggles.setThird(!SwitchPrefs.Toggles.third())
+        }
+
+    }
+}

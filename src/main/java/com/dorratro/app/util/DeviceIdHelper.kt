@@ -1,0 +1,18 @@
+package com.dorratro.app.util
+
+import com.dorratro.app.here.navigation.ByteUtils
+
+object DeviceIdHelper {
+    private var deviceIdCache = ""
+    /**
+     * Computed once from TdkUtil.getA() as a hex string, then reused for the rest of the process.
+     */
+    fun getDeviceId(): String {
+        if (deviceIdCache == "") {
+            val tdid = TdkUtil.getA()
+            deviceIdCache = ByteUtils.bytesToHexString(tdid)
+        }
+        return deviceIdCache
+    }
+
+}
