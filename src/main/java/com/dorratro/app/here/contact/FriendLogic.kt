@@ -30,7 +30,7 @@ import com.dorratro.app.here.proto.sync.SyncOuterClass
 import com.dorratro.app.here.scheduler.ThreadPools.MainHandler2
 import com.dorratro.app.here.storage.prefs.SharedSettings
 import com.dorratro.app.here.navigation.TimeText
-import feed.FeedOuterClass.FeedSync
+import com.dorratro.app.here.proto.feed.FeedOuterClass.FeedSync
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 

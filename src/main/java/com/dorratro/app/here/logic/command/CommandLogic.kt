@@ -10,7 +10,7 @@ import com.dorratro.app.here.network.http.ApiUrls
 import com.dorratro.app.here.download.HereRequest
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.download.VolleyManager
-import proto.CommandOuterClass
+import com.dorratro.app.here.proto.command.CommandOuterClass
 import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArraySet
 

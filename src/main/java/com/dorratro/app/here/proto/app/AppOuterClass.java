@@ -1,13 +1,13 @@
 package com.dorratro.app.here.proto.app;
 
-import com.a.d.ad;
-import com.a.d.am;
-import com.a.d.au;
-import com.a.d.bi;
-import com.a.d.bn;
-import com.a.d.l;
-import com.a.d.o;
-import com.a.d.p;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.dorratro.app.here.proto.appapi.Appapi;
 
 import java.io.IOException;
@@ -24,10 +24,10 @@ public final class AppOuterClass {
     /**
      * No extensions are declared in this file, so this leaves the registry unchanged.
      */
-    public static void registerAllExtensions(ad registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public interface HandleRequestOrBuilder extends bi {
+    public interface HandleRequestOrBuilder extends MessageLiteOrBuilder {
 
         int getUserId();
 
@@ -40,11 +40,11 @@ public final class AppOuterClass {
      * Message with a user id (field 1) and a nested AppRequest (field 2). Its setters are private,
      * so changes go through Builder.
      */
-    public static final class HandleRequest extends am<HandleRequest, HandleRequest.Builder> implements HandleRequestOrBuilder {
+    public static final class HandleRequest extends GeneratedMessageLite<HandleRequest, HandleRequest.Builder> implements HandleRequestOrBuilder {
         public static final int USER_ID_FIELD_NUMBER = 1;
         public static final int REQ_FIELD_NUMBER = 2;
         private static final HandleRequest DEFAULT_INSTANCE;
-        private static volatile bn<HandleRequest> PARSER;
+        private static volatile Parser<HandleRequest> PARSER;
         private int userId_;
         private Appapi.AppRequest req_;
 
@@ -55,48 +55,48 @@ public final class AppOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<HandleRequest> parser() {
+        public static Parser<HandleRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static HandleRequest parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static HandleRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static HandleRequest parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static HandleRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static HandleRequest parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static HandleRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static HandleRequest parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static HandleRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static HandleRequest parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static HandleRequest parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static HandleRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static HandleRequest parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static HandleRequest parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static HandleRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static HandleRequest parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static HandleRequest parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static HandleRequest parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static HandleRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -170,12 +170,12 @@ public final class AppOuterClass {
          * whenever it is set, even if it equals the default.
          */
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (this.userId_ != 0) {
-                output.c(1, this.userId_);
+                output.writeUInt32(1, this.userId_);
             }
             if (this.req_ != null) {
-                output.a(2, getReq());
+                output.writeMessage(2, getReq());
             }
         }
 
@@ -189,45 +189,47 @@ public final class AppOuterClass {
             }
             int size2 = 0;
             if (this.userId_ != 0) {
-                size2 = 0 + p.g(1, this.userId_);
+                size2 = 0 + CodedOutputStream.computeUInt32Size(1, this.userId_);
             }
             if (this.req_ != null) {
-                size2 += p.c(2, getReq());
+                size2 += CodedOutputStream.computeMessageSize(2, getReq());
             }
             this.memoizedSerializedSize = size2;
             return size2;
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             boolean done = false;
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new HandleRequest();
                 case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
+                case NEW_BUILDER:
+                    return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     HandleRequest other = (HandleRequest) arg1;
                     // Presence is judged by a non-zero value, so the visitor sees a userId of 0 as
                     // not set.
-                    this.userId_ = visitor.a(this.userId_ != 0, this.userId_, other.userId_ != 0, other.userId_);
-                    this.req_ = visitor.a(this.req_, other.req_);
-                    am.i mergeVisitor = am.i.a;
+                    this.userId_ = visitor.visitInt(this.userId_ != 0, this.userId_, other.userId_ != 0, other.userId_);
+                    this.req_ = visitor.visitMessage(this.req_, other.req_);
+                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     while (!done) {
                         try {
                             // A tag is the field number shifted left by 3, ORed with the wire
                             // type. 8 is field 1 with type 0 (1 << 3 | 0) and 18 is field 2 with
                             // type 2 (2 << 3 | 2). Tag 0 ends the loop.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.userId_ = input.n();
+                                this.userId_ = input.readUInt32();
                             } else if (tag == 18) {
                                 Appapi.AppRequest.Builder subBuilder = null;
                                 // A second occurrence of field 2 is merged into the req already
@@ -236,20 +238,20 @@ public final class AppOuterClass {
                                 if (this.req_ != null) {
                                     subBuilder = this.req_.toBuilder();
                                 }
-                                this.req_ = input.a(Appapi.AppRequest.parser(), extensionRegistry);
+                                this.req_ = input.readMessage(Appapi.AppRequest.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.req_);
                                     this.req_ = subBuilder.buildPartial();
                                 }
-                            } else if (!input.b(tag)) {
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse failures leave as RuntimeException. A plain IOException is
-                            // first wrapped in au.
-                            throw new RuntimeException(e.a(this));
+                            // first wrapped in InvalidProtocolBufferException.
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new au(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable th) {
                             throw th;
                         }
@@ -263,7 +265,7 @@ public final class AppOuterClass {
                     if (PARSER == null) {
                         synchronized (HandleRequest.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -288,7 +290,7 @@ public final class AppOuterClass {
          * Every mutator calls copyOnWrite before touching instance, and a new setter must keep
          * that order.
          */
-        public static final class Builder extends am.a_2<HandleRequest, Builder> implements HandleRequestOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<HandleRequest, Builder> implements HandleRequestOrBuilder {
             private Builder() {
                 super(HandleRequest.DEFAULT_INSTANCE);
             }

@@ -1,12 +1,12 @@
 package com.dorratro.app.here.proto.appapi;
 
-import com.a.d.ad;
-import com.a.d.am;
-import com.a.d.at;
-import com.a.d.au;
-import com.a.d.bi;
-import com.a.d.bn;
-import com.a.d.l;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
 
 /**
  * Holds the message classes AppAuthReq, AppAuthResp, AppKickOff, AppRequest, AppResponse and
@@ -20,7 +20,7 @@ public final class Appapi {
     /**
      * No extensions are defined in this file, so there is nothing to register.
      */
-    public static void registerAllExtensions(com.a.d.ad registry) {
+    public static void registerAllExtensions(com.google.protobuf.ExtensionRegistryLite registry) {
     }
 
     /**
@@ -28,7 +28,7 @@ public final class Appapi {
      * newBuilder().
      */
     public static final class AppAuthReq extends
-            com.a.d.am<AppAuthReq, AppAuthReq.Builder> implements
+            com.google.protobuf.GeneratedMessageLite<AppAuthReq, AppAuthReq.Builder> implements
             AppAuthReqOrBuilder {
         /**
          * Strings start empty rather than null. writeTo, getSerializedSize and VISIT call isEmpty
@@ -49,8 +49,8 @@ public final class Appapi {
         }
 
         @Override
-        public com.a.d.l getAccessTokenBytes() {
-            return com.a.d.l.a(accessToken_);
+        public com.google.protobuf.ByteString getAccessTokenBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(accessToken_);
         }
 
         private void setAccessToken(
@@ -71,14 +71,14 @@ public final class Appapi {
         }
 
         private void setAccessTokenBytes(
-                com.a.d.l value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The bytes are stored only after the UTF-8 check has run on them.
             checkByteStringIsUtf8(value);
 
-            accessToken_ = value.e();
+            accessToken_ = value.toStringUtf8();
         }
 
         public static final int DEVICE_ID_FIELD_NUMBER = 2;
@@ -90,8 +90,8 @@ public final class Appapi {
         }
 
         @Override
-        public com.a.d.l getDeviceIdBytes() {
-            return com.a.d.l.a(deviceId_);
+        public com.google.protobuf.ByteString getDeviceIdBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(deviceId_);
         }
 
         private void setDeviceId(
@@ -109,13 +109,13 @@ public final class Appapi {
         }
 
         private void setDeviceIdBytes(
-                com.a.d.l value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
 
-            deviceId_ = value.e();
+            deviceId_ = value.toStringUtf8();
         }
 
         public static final int PLATFORM_FIELD_NUMBER = 3;
@@ -127,8 +127,8 @@ public final class Appapi {
         }
 
         @Override
-        public com.a.d.l getPlatformBytes() {
-            return com.a.d.l.a(platform_);
+        public com.google.protobuf.ByteString getPlatformBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(platform_);
         }
 
         private void setPlatform(
@@ -146,28 +146,28 @@ public final class Appapi {
         }
 
         private void setPlatformBytes(
-                com.a.d.l value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
 
-            platform_ = value.e();
+            platform_ = value.toStringUtf8();
         }
 
         @Override
-        public void writeTo(com.a.d.p output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             // An empty string is the default and is not written, so an empty field and a missing
             // one read back the same. Fields go out in field-number order.
             if (!accessToken_.isEmpty()) {
-                output.a(1, getAccessToken());
+                output.writeString(1, getAccessToken());
             }
             if (!deviceId_.isEmpty()) {
-                output.a(2, getDeviceId());
+                output.writeString(2, getDeviceId());
             }
             if (!platform_.isEmpty()) {
-                output.a(3, getPlatform());
+                output.writeString(3, getPlatform());
             }
         }
 
@@ -182,16 +182,16 @@ public final class Appapi {
             // These conditions must match writeTo exactly, or the cached size will disagree with
             // the bytes actually written.
             if (!accessToken_.isEmpty()) {
-                size += com.a.d.p
-                        .b(1, getAccessToken());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(1, getAccessToken());
             }
             if (!deviceId_.isEmpty()) {
-                size += com.a.d.p
-                        .b(2, getDeviceId());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(2, getDeviceId());
             }
             if (!platform_.isEmpty()) {
-                size += com.a.d.p
-                        .b(3, getPlatform());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(3, getPlatform());
             }
             memoizedSerializedSize = size;
             return size;
@@ -202,40 +202,40 @@ public final class Appapi {
          * type and in whether an extension registry is passed.
          */
         public static AppAuthReq parseFrom(
-                com.a.d.l data)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+                com.google.protobuf.ByteString data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AppAuthReq parseFrom(
-                com.a.d.l data,
-                com.a.d.ad extensionRegistry)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppAuthReq parseFrom(byte[] data)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AppAuthReq parseFrom(
                 byte[] data,
-                com.a.d.ad extensionRegistry)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppAuthReq parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppAuthReq parseFrom(
                 java.io.InputStream input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**
@@ -249,21 +249,21 @@ public final class Appapi {
 
         public static AppAuthReq parseDelimitedFrom(
                 java.io.InputStream input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AppAuthReq parseFrom(com.a.d.o input)
+        public static AppAuthReq parseFrom(com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppAuthReq parseFrom(
-                com.a.d.o input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -280,7 +280,7 @@ public final class Appapi {
 
         @Override
         protected final Object dynamicMethod(
-                com.a.d.am.j method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -301,22 +301,22 @@ public final class Appapi {
                 // Beside each value, the flag says whether that value differs from its default;
                 // for strings that means non-empty.
                 case VISIT: {
-                    com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     AppAuthReq other = (AppAuthReq) arg1;
-                    accessToken_ = visitor.a(
+                    accessToken_ = visitor.visitString(
                             !accessToken_.isEmpty(), accessToken_,
                             !other.accessToken_.isEmpty(), other.accessToken_);
-                    deviceId_ = visitor.a(
+                    deviceId_ = visitor.visitString(
                             !deviceId_.isEmpty(), deviceId_,
                             !other.deviceId_.isEmpty(), other.deviceId_);
-                    platform_ = visitor.a(
+                    platform_ = visitor.visitString(
                             !platform_.isEmpty(), platform_,
                             !other.platform_.isEmpty(), other.platform_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.a.d.o input = (com.a.d.o) arg0;
-                    com.a.d.ad extensionRegistry = (com.a.d.ad) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean done = false;
                     // A field absent from the input keeps the value this instance already has. For
                     // a fresh instance that is the empty string set in the constructor.
@@ -324,16 +324,16 @@ public final class Appapi {
                         try {
                             // A tag is the field number shifted left by three bits, with the wire
                             // type in the low three bits. A tag of 0 ends the loop.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
-                                // A tag with no case of its own is handed to input.b. Parsing
+                                // A tag with no case of its own is handed to input.skipField. Parsing
                                 // stops when that call returns false; otherwise the loop goes on
                                 // to the next tag.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -342,34 +342,34 @@ public final class Appapi {
                                 // below are fields 2 and 3, built the same way. If a field appears
                                 // twice, the later value replaces the earlier one.
                                 case 10: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     accessToken_ = s;
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     deviceId_ = s;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     platform_ = s;
                                     break;
                                 }
                             }
-                        } catch (com.a.d.au e) {
-                            // dynamicMethod declares no checked exceptions, so an au is passed
-                            // through e.a(this) and then wrapped in a RuntimeException.
-                            throw new RuntimeException(e.a(this));
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                            // dynamicMethod declares no checked exceptions, so an InvalidProtocolBufferException is passed
+                            // through e.setUnfinishedMessage(this) and then wrapped in a RuntimeException.
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
-                            // An IOException is first turned into an au that carries its message,
+                            // An IOException is first turned into an InvalidProtocolBufferException that carries its message,
                             // then wrapped the same way.
                             throw new RuntimeException(
-                                    new com.a.d.au(
-                                            e.getMessage()).a(this));
+                                    new com.google.protobuf.InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
 
@@ -386,7 +386,7 @@ public final class Appapi {
                     if (PARSER == null) {
                         synchronized (AppAuthReq.class) {
                             if (PARSER == null) {
-                                PARSER = new com.a.d.am.b_2<>(
+                                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -412,9 +412,9 @@ public final class Appapi {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<AppAuthReq> PARSER;
+        private static volatile Parser<AppAuthReq> PARSER;
 
-        public static bn<AppAuthReq> parser() {
+        public static Parser<AppAuthReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -425,7 +425,7 @@ public final class Appapi {
          * setter.
          */
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         AppAuthReq, Builder> implements
                 AppAuthReqOrBuilder {
             /**
@@ -442,7 +442,7 @@ public final class Appapi {
             }
 
             @Override
-            public l getAccessTokenBytes() {
+            public ByteString getAccessTokenBytes() {
                 return instance.getAccessTokenBytes();
             }
 
@@ -460,7 +460,7 @@ public final class Appapi {
             }
 
             public Builder setAccessTokenBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setAccessTokenBytes(value);
                 return this;
@@ -472,7 +472,7 @@ public final class Appapi {
             }
 
             @Override
-            public l getDeviceIdBytes() {
+            public ByteString getDeviceIdBytes() {
                 return instance.getDeviceIdBytes();
             }
 
@@ -490,7 +490,7 @@ public final class Appapi {
             }
 
             public Builder setDeviceIdBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setDeviceIdBytes(value);
                 return this;
@@ -502,7 +502,7 @@ public final class Appapi {
             }
 
             @Override
-            public l getPlatformBytes() {
+            public ByteString getPlatformBytes() {
                 return instance.getPlatformBytes();
             }
 
@@ -520,7 +520,7 @@ public final class Appapi {
             }
 
             public Builder setPlatformBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setPlatformBytes(value);
                 return this;
@@ -530,21 +530,21 @@ public final class Appapi {
     }
 
     public interface AppAuthReqOrBuilder extends
-            com.a.d.bi {
+            com.google.protobuf.MessageLiteOrBuilder {
 
         String getAccessToken();
 
-        com.a.d.l getAccessTokenBytes();
+        com.google.protobuf.ByteString getAccessTokenBytes();
 
 
         String getDeviceId();
 
-        com.a.d.l getDeviceIdBytes();
+        com.google.protobuf.ByteString getDeviceIdBytes();
 
 
         String getPlatform();
 
-        com.a.d.l getPlatformBytes();
+        com.google.protobuf.ByteString getPlatformBytes();
 
     }
 
@@ -552,7 +552,7 @@ public final class Appapi {
      * A single boolean field, ok, with number 1.
      */
     public static final class AppAuthResp extends
-            com.a.d.am<AppAuthResp, AppAuthResp.Builder> implements
+            com.google.protobuf.GeneratedMessageLite<AppAuthResp, AppAuthResp.Builder> implements
             AppAuthRespOrBuilder {
         private AppAuthResp() {
         }
@@ -576,11 +576,11 @@ public final class Appapi {
         }
 
         @Override
-        public void writeTo(com.a.d.p output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             // Only true is written. A false ok and a missing field read back the same.
             if (ok_ != false) {
-                output.a(1, ok_);
+                output.writeBool(1, ok_);
             }
         }
 
@@ -592,48 +592,48 @@ public final class Appapi {
             size = 0;
             // Must match the writeTo condition, or the cached size will be wrong.
             if (ok_ != false) {
-                size += com.a.d.p
-                        .b(1, ok_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBoolSize(1, ok_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static AppAuthResp parseFrom(
-                com.a.d.l data)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+                com.google.protobuf.ByteString data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AppAuthResp parseFrom(
-                com.a.d.l data,
-                com.a.d.ad extensionRegistry)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppAuthResp parseFrom(byte[] data)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AppAuthResp parseFrom(
                 byte[] data,
-                com.a.d.ad extensionRegistry)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppAuthResp parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppAuthResp parseFrom(
                 java.io.InputStream input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AppAuthResp parseDelimitedFrom(java.io.InputStream input)
@@ -643,21 +643,21 @@ public final class Appapi {
 
         public static AppAuthResp parseDelimitedFrom(
                 java.io.InputStream input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AppAuthResp parseFrom(com.a.d.o input)
+        public static AppAuthResp parseFrom(com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppAuthResp parseFrom(
-                com.a.d.o input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -671,7 +671,7 @@ public final class Appapi {
 
         @Override
         protected final Object dynamicMethod(
-                com.a.d.am.j method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -688,28 +688,28 @@ public final class Appapi {
                     return new Builder();
                 }
                 case VISIT: {
-                    com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     AppAuthResp other = (AppAuthResp) arg1;
                     // false is the default, so the boolean's own value doubles as its "set" flag
                     // and is passed for both.
-                    ok_ = visitor.a(
+                    ok_ = visitor.visitBoolean(
                             ok_, ok_,
                             other.ok_, other.ok_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.a.d.o input = (com.a.d.o) arg0;
-                    com.a.d.ad extensionRegistry = (com.a.d.ad) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -718,16 +718,16 @@ public final class Appapi {
                                 // field leaves the last value.
                                 case 8: {
 
-                                    ok_ = input.j();
+                                    ok_ = input.readBool();
                                     break;
                                 }
                             }
-                        } catch (com.a.d.au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
                             throw new RuntimeException(
-                                    new com.a.d.au(
-                                            e.getMessage()).a(this));
+                                    new com.google.protobuf.InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
 
@@ -740,7 +740,7 @@ public final class Appapi {
                     if (PARSER == null) {
                         synchronized (AppAuthResp.class) {
                             if (PARSER == null) {
-                                PARSER = new com.a.d.am.b_2<>(
+                                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -765,15 +765,15 @@ public final class Appapi {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<AppAuthResp> PARSER;
+        private static volatile Parser<AppAuthResp> PARSER;
 
-        public static bn<AppAuthResp> parser() {
+        public static Parser<AppAuthResp> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
 
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         AppAuthResp, Builder> implements
                 AppAuthRespOrBuilder {
             /**
@@ -806,7 +806,7 @@ public final class Appapi {
     }
 
     public interface AppAuthRespOrBuilder extends
-            com.a.d.bi {
+            com.google.protobuf.MessageLiteOrBuilder {
 
         boolean getOk();
 
@@ -817,7 +817,7 @@ public final class Appapi {
      * One string field, msg, with number 1.
      */
     public static final class AppKickOff extends
-            com.a.d.am<AppKickOff, AppKickOff.Builder> implements
+            com.google.protobuf.GeneratedMessageLite<AppKickOff, AppKickOff.Builder> implements
             AppKickOffOrBuilder {
         /**
          * msg starts empty, not null, because writeTo and VISIT call isEmpty on it.
@@ -835,8 +835,8 @@ public final class Appapi {
         }
 
         @Override
-        public com.a.d.l getMsgBytes() {
-            return com.a.d.l.a(msg_);
+        public com.google.protobuf.ByteString getMsgBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(msg_);
         }
 
         private void setMsg(
@@ -854,21 +854,21 @@ public final class Appapi {
         }
 
         private void setMsgBytes(
-                com.a.d.l value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
 
-            msg_ = value.e();
+            msg_ = value.toStringUtf8();
         }
 
         @Override
-        public void writeTo(com.a.d.p output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             // An empty msg is not written, so it reads back the same as a missing one.
             if (!msg_.isEmpty()) {
-                output.a(1, getMsg());
+                output.writeString(1, getMsg());
             }
         }
 
@@ -880,48 +880,48 @@ public final class Appapi {
             size = 0;
             // Must match writeTo, or the cached size will disagree with the bytes written.
             if (!msg_.isEmpty()) {
-                size += com.a.d.p
-                        .b(1, getMsg());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(1, getMsg());
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static AppKickOff parseFrom(
-                com.a.d.l data)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+                com.google.protobuf.ByteString data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AppKickOff parseFrom(
-                com.a.d.l data,
-                com.a.d.ad extensionRegistry)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppKickOff parseFrom(byte[] data)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AppKickOff parseFrom(
                 byte[] data,
-                com.a.d.ad extensionRegistry)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppKickOff parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppKickOff parseFrom(
                 java.io.InputStream input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AppKickOff parseDelimitedFrom(java.io.InputStream input)
@@ -931,21 +931,21 @@ public final class Appapi {
 
         public static AppKickOff parseDelimitedFrom(
                 java.io.InputStream input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AppKickOff parseFrom(com.a.d.o input)
+        public static AppKickOff parseFrom(com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppKickOff parseFrom(
-                com.a.d.o input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -959,7 +959,7 @@ public final class Appapi {
 
         @Override
         protected final Object dynamicMethod(
-                com.a.d.am.j method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -975,26 +975,26 @@ public final class Appapi {
                     return new Builder();
                 }
                 case VISIT: {
-                    com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     AppKickOff other = (AppKickOff) arg1;
-                    msg_ = visitor.a(
+                    msg_ = visitor.visitString(
                             !msg_.isEmpty(), msg_,
                             !other.msg_.isEmpty(), other.msg_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.a.d.o input = (com.a.d.o) arg0;
-                    com.a.d.ad extensionRegistry = (com.a.d.ad) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -1002,18 +1002,18 @@ public final class Appapi {
                                 // Tag 10 is field 1 with wire type 2. If the field appears more
                                 // than once, the last value wins.
                                 case 10: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     msg_ = s;
                                     break;
                                 }
                             }
-                        } catch (com.a.d.au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
                             throw new RuntimeException(
-                                    new com.a.d.au(
-                                            e.getMessage()).a(this));
+                                    new com.google.protobuf.InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
 
@@ -1027,7 +1027,7 @@ public final class Appapi {
                     if (PARSER == null) {
                         synchronized (AppKickOff.class) {
                             if (PARSER == null) {
-                                PARSER = new com.a.d.am.b_2<>(
+                                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -1051,15 +1051,15 @@ public final class Appapi {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<AppKickOff> PARSER;
+        private static volatile Parser<AppKickOff> PARSER;
 
-        public static bn<AppKickOff> parser() {
+        public static Parser<AppKickOff> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
 
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         AppKickOff, Builder> implements
                 AppKickOffOrBuilder {
 
@@ -1078,7 +1078,7 @@ public final class Appapi {
             }
 
             @Override
-            public l getMsgBytes() {
+            public ByteString getMsgBytes() {
                 return instance.getMsgBytes();
             }
 
@@ -1096,7 +1096,7 @@ public final class Appapi {
             }
 
             public Builder setMsgBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setMsgBytes(value);
                 return this;
@@ -1106,11 +1106,11 @@ public final class Appapi {
     }
 
     public interface AppKickOffOrBuilder extends
-            com.a.d.bi {
+            com.google.protobuf.MessageLiteOrBuilder {
 
         String getMsg();
 
-        com.a.d.l getMsgBytes();
+        com.google.protobuf.ByteString getMsgBytes();
 
     }
 
@@ -1119,12 +1119,12 @@ public final class Appapi {
      * A request id, an AppRequestType and data, with field numbers 1 to 3.
      */
     public static final class AppRequest extends
-            com.a.d.am<AppRequest, AppRequest.Builder> implements
+            com.google.protobuf.GeneratedMessageLite<AppRequest, AppRequest.Builder> implements
             AppRequestOrBuilder {
         private AppRequest() {
-            // data starts as com.a.d.l.a, the same value that clearData restores through the
+            // data starts as ByteString.EMPTY, the same value that clearData restores through the
             // default instance and that VISIT compares against.
-            data_ = com.a.d.l.a;
+            data_ = com.google.protobuf.ByteString.EMPTY;
         }
 
         public static final int REQ_ID_FIELD_NUMBER = 1;
@@ -1189,17 +1189,17 @@ public final class Appapi {
         }
 
         public static final int DATA_FIELD_NUMBER = 3;
-        private l data_;
+        private ByteString data_;
 
         @Override
-        public l getData() {
+        public ByteString getData() {
             return data_;
         }
 
         /**
          * Null is refused. Use clearData to go back to the default.
          */
-        private void setData(l value) {
+        private void setData(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1213,21 +1213,21 @@ public final class Appapi {
         }
 
         @Override
-        public void writeTo(com.a.d.p output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             // Each field is left off when it is at its default: 0 for reqId_, Auth for type_, and
-            // data_.c() being true for data_.
+            // data_.isEmpty() being true for data_.
             if (reqId_ != 0L) {
-                output.b(1, reqId_);
+                output.writeUInt64(1, reqId_);
             }
             // Auth is number 0, the enum's default, so a request of type Auth writes no type
             // field. A reader that finds no type field leaves type_ at 0, and forNumber maps 0
             // back to Auth.
             if (type_ != AppRequestType.Auth.getNumber()) {
-                output.e(2, type_);
+                output.writeEnum(2, type_);
             }
-            if (!data_.c()) {
-                output.a(3, data_);
+            if (!data_.isEmpty()) {
+                output.writeBytes(3, data_);
             }
         }
 
@@ -1239,56 +1239,56 @@ public final class Appapi {
             size = 0;
             // These must stay in step with writeTo's three conditions.
             if (reqId_ != 0L) {
-                size += com.a.d.p
-                        .e(1, reqId_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt64Size(1, reqId_);
             }
             if (type_ != AppRequestType.Auth.getNumber()) {
-                size += com.a.d.p
-                        .i(2, type_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeEnumSize(2, type_);
             }
-            if (!data_.c()) {
-                size += com.a.d.p
-                        .c(3, data_);
+            if (!data_.isEmpty()) {
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBytesSize(3, data_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static AppRequest parseFrom(
-                com.a.d.l data)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+                com.google.protobuf.ByteString data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AppRequest parseFrom(
-                com.a.d.l data,
-                com.a.d.ad extensionRegistry)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppRequest parseFrom(byte[] data)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AppRequest parseFrom(
                 byte[] data,
-                com.a.d.ad extensionRegistry)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppRequest parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppRequest parseFrom(
                 java.io.InputStream input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AppRequest parseDelimitedFrom(java.io.InputStream input)
@@ -1298,21 +1298,21 @@ public final class Appapi {
 
         public static AppRequest parseDelimitedFrom(
                 java.io.InputStream input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AppRequest parseFrom(com.a.d.o input)
+        public static AppRequest parseFrom(com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppRequest parseFrom(
-                com.a.d.o input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1326,7 +1326,7 @@ public final class Appapi {
 
         @Override
         protected final Object dynamicMethod(
-                com.a.d.am.j method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -1342,34 +1342,34 @@ public final class Appapi {
                     return new Builder();
                 }
                 case VISIT: {
-                    com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     AppRequest other = (AppRequest) arg1;
-                    reqId_ = visitor.a(
+                    reqId_ = visitor.visitLong(
                             reqId_ != 0L, reqId_,
                             other.reqId_ != 0L, other.reqId_);
                     // The type is compared with 0 here and with Auth.getNumber() in writeTo. Both
                     // tests mean "at its default" only because Auth is 0.
-                    type_ = visitor.a(
+                    type_ = visitor.visitInt(
                             type_ != 0, type_,
                             other.type_ != 0, other.type_);
-                    data_ = visitor.a(
-                            data_ != com.a.d.l.a, data_,
-                            other.data_ != com.a.d.l.a, other.data_);
+                    data_ = visitor.visitByteString(
+                            data_ != com.google.protobuf.ByteString.EMPTY, data_,
+                            other.data_ != com.google.protobuf.ByteString.EMPTY, other.data_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.a.d.o input = (com.a.d.o) arg0;
-                    com.a.d.ad extensionRegistry = (com.a.d.ad) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -1377,14 +1377,14 @@ public final class Appapi {
                                 // Tag 8 is field 1 with wire type 0.
                                 case 8: {
 
-                                    reqId_ = input.e();
+                                    reqId_ = input.readUInt64();
                                     break;
                                 }
                                 // Tag 16 is field 2 with wire type 0: (2 << 3) | 0. The raw int is
                                 // stored without checking it against AppRequestType, so unknown
                                 // numbers survive a parse and a later write.
                                 case 16: {
-                                    int rawValue = input.o();
+                                    int rawValue = input.readEnum();
 
                                     type_ = rawValue;
                                     break;
@@ -1393,16 +1393,16 @@ public final class Appapi {
                                 // an earlier one.
                                 case 26: {
 
-                                    data_ = input.m();
+                                    data_ = input.readBytes();
                                     break;
                                 }
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
 
@@ -1415,7 +1415,7 @@ public final class Appapi {
                     if (PARSER == null) {
                         synchronized (AppRequest.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -1440,15 +1440,15 @@ public final class Appapi {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<AppRequest> PARSER;
+        private static volatile Parser<AppRequest> PARSER;
 
-        public static bn<AppRequest> parser() {
+        public static Parser<AppRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
 
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         AppRequest, Builder> implements
                 AppRequestOrBuilder {
 
@@ -1507,11 +1507,11 @@ public final class Appapi {
             }
 
             @Override
-            public l getData() {
+            public ByteString getData() {
                 return instance.getData();
             }
 
-            public Builder setData(l value) {
+            public Builder setData(ByteString value) {
                 copyOnWrite();
                 instance.setData(value);
                 return this;
@@ -1527,7 +1527,7 @@ public final class Appapi {
     }
 
     public interface AppRequestOrBuilder extends
-            com.a.d.bi {
+            com.google.protobuf.MessageLiteOrBuilder {
 
         long getReqId();
 
@@ -1537,7 +1537,7 @@ public final class Appapi {
         AppRequestType getType();
 
 
-        l getData();
+        ByteString getData();
 
     }
 
@@ -1546,7 +1546,7 @@ public final class Appapi {
      * number must not change. A new constant needs its own _VALUE constant and its own case in
      * forNumber.
      */
-    public enum AppRequestType implements at.c_2 {
+    public enum AppRequestType implements Internal.EnumLite {
         Auth(0),
         CheckSync(1),
         Sync(2),
@@ -1626,7 +1626,7 @@ public final class Appapi {
             }
         }
 
-        public static at.d_2<AppRequestType> internalGetValueMap() {
+        public static Internal.EnumLiteMap<AppRequestType> internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -1634,8 +1634,8 @@ public final class Appapi {
          * Looks values up by wire number and delegates to forNumber, so both always give the same
          * answer.
          */
-        private static final com.a.d.at.d_2<AppRequestType> internalValueMap =
-                new com.a.d.at.d_2<AppRequestType>() {
+        private static final com.google.protobuf.Internal.EnumLiteMap<AppRequestType> internalValueMap =
+                new com.google.protobuf.Internal.EnumLiteMap<AppRequestType>() {
                     @Override
                     public AppRequestType findValueByNumber(int number) {
                         return AppRequestType.forNumber(number);
@@ -1655,15 +1655,15 @@ public final class Appapi {
      * reqId, code, msg, a type taken from AppRequestType, and data, with field numbers 1 to 5.
      */
     public static final class AppResponse extends
-            com.a.d.am<AppResponse, AppResponse.Builder> implements
+            com.google.protobuf.GeneratedMessageLite<AppResponse, AppResponse.Builder> implements
             AppResponseOrBuilder {
         /**
-         * msg starts empty and data starts as com.a.d.l.a, so neither is null when writeTo or
+         * msg starts empty and data starts as ByteString.EMPTY, so neither is null when writeTo or
          * VISIT reads it.
          */
         private AppResponse() {
             msg_ = "";
-            data_ = com.a.d.l.a;
+            data_ = com.google.protobuf.ByteString.EMPTY;
         }
 
         public static final int REQ_ID_FIELD_NUMBER = 1;
@@ -1711,8 +1711,8 @@ public final class Appapi {
         }
 
         @Override
-        public com.a.d.l getMsgBytes() {
-            return com.a.d.l.a(msg_);
+        public com.google.protobuf.ByteString getMsgBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(msg_);
         }
 
         private void setMsg(
@@ -1730,13 +1730,13 @@ public final class Appapi {
         }
 
         private void setMsgBytes(
-                com.a.d.l value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
 
-            msg_ = value.e();
+            msg_ = value.toStringUtf8();
         }
 
         public static final int TYPE_FIELD_NUMBER = 4;
@@ -1773,14 +1773,14 @@ public final class Appapi {
         }
 
         public static final int DATA_FIELD_NUMBER = 5;
-        private l data_;
+        private ByteString data_;
 
         @Override
-        public l getData() {
+        public ByteString getData() {
             return data_;
         }
 
-        private void setData(l value) {
+        private void setData(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1794,27 +1794,27 @@ public final class Appapi {
         }
 
         @Override
-        public void writeTo(com.a.d.p output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             // Fields are written in field-number order, and each is skipped when it is at its
             // default.
             if (reqId_ != 0L) {
-                output.b(1, reqId_);
+                output.writeUInt64(1, reqId_);
             }
             // A code of 0 is the default and is not written, so it reads back the same as a
             // missing code.
             if (code_ != 0) {
-                output.b(2, code_);
+                output.writeInt32(2, code_);
             }
             if (!msg_.isEmpty()) {
-                output.a(3, getMsg());
+                output.writeString(3, getMsg());
             }
             // Same rule as in AppRequest: Auth (0) is the default and is left off the wire.
             if (type_ != AppRequestType.Auth.getNumber()) {
-                output.e(4, type_);
+                output.writeEnum(4, type_);
             }
-            if (!data_.c()) {
-                output.a(5, data_);
+            if (!data_.isEmpty()) {
+                output.writeBytes(5, data_);
             }
         }
 
@@ -1827,64 +1827,64 @@ public final class Appapi {
             // Each condition must match the one in writeTo, or the cached size will disagree with
             // the bytes written.
             if (reqId_ != 0L) {
-                size += com.a.d.p
-                        .e(1, reqId_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt64Size(1, reqId_);
             }
             if (code_ != 0) {
-                size += com.a.d.p
-                        .f(2, code_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt32Size(2, code_);
             }
             if (!msg_.isEmpty()) {
-                size += com.a.d.p
-                        .b(3, getMsg());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(3, getMsg());
             }
             if (type_ != AppRequestType.Auth.getNumber()) {
-                size += com.a.d.p
-                        .i(4, type_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeEnumSize(4, type_);
             }
-            if (!data_.c()) {
-                size += com.a.d.p
-                        .c(5, data_);
+            if (!data_.isEmpty()) {
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBytesSize(5, data_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static AppResponse parseFrom(
-                com.a.d.l data)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+                com.google.protobuf.ByteString data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AppResponse parseFrom(
-                com.a.d.l data,
-                com.a.d.ad extensionRegistry)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppResponse parseFrom(byte[] data)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AppResponse parseFrom(
                 byte[] data,
-                com.a.d.ad extensionRegistry)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppResponse parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppResponse parseFrom(
                 java.io.InputStream input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AppResponse parseDelimitedFrom(java.io.InputStream input)
@@ -1894,21 +1894,21 @@ public final class Appapi {
 
         public static AppResponse parseDelimitedFrom(
                 java.io.InputStream input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AppResponse parseFrom(com.a.d.o input)
+        public static AppResponse parseFrom(com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppResponse parseFrom(
-                com.a.d.o input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1922,7 +1922,7 @@ public final class Appapi {
 
         @Override
         protected final Object dynamicMethod(
-                com.a.d.am.j method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -1938,79 +1938,79 @@ public final class Appapi {
                     return new Builder();
                 }
                 case VISIT: {
-                    com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     AppResponse other = (AppResponse) arg1;
-                    reqId_ = visitor.a(
+                    reqId_ = visitor.visitLong(
                             reqId_ != 0L, reqId_,
                             other.reqId_ != 0L, other.reqId_);
-                    code_ = visitor.a(
+                    code_ = visitor.visitInt(
                             code_ != 0, code_,
                             other.code_ != 0, other.code_);
-                    msg_ = visitor.a(
+                    msg_ = visitor.visitString(
                             !msg_.isEmpty(), msg_,
                             !other.msg_.isEmpty(), other.msg_);
-                    type_ = visitor.a(
+                    type_ = visitor.visitInt(
                             type_ != 0, type_,
                             other.type_ != 0, other.type_);
-                    data_ = visitor.a(
-                            data_ != com.a.d.l.a, data_,
-                            other.data_ != com.a.d.l.a, other.data_);
+                    data_ = visitor.visitByteString(
+                            data_ != com.google.protobuf.ByteString.EMPTY, data_,
+                            other.data_ != com.google.protobuf.ByteString.EMPTY, other.data_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.a.d.o input = (com.a.d.o) arg0;
-                    com.a.d.ad extensionRegistry = (com.a.d.ad) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                                 case 8: {
 
-                                    reqId_ = input.e();
+                                    reqId_ = input.readUInt64();
                                     break;
                                 }
                                 // Tag 16 is field 2 with wire type 0. The read, write and size
                                 // calls for code_ must change together.
                                 case 16: {
 
-                                    code_ = input.g();
+                                    code_ = input.readInt32();
                                     break;
                                 }
                                 // Tag 26 is field 3 with wire type 2.
                                 case 26: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     msg_ = s;
                                     break;
                                 }
                                 case 32: {
-                                    int rawValue = input.o();
+                                    int rawValue = input.readEnum();
 
                                     type_ = rawValue;
                                     break;
                                 }
                                 case 42: {
 
-                                    data_ = input.m();
+                                    data_ = input.readBytes();
                                     break;
                                 }
                             }
-                        } catch (com.a.d.au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
                             throw new RuntimeException(
-                                    new com.a.d.au(
-                                            e.getMessage()).a(this));
+                                    new com.google.protobuf.InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
 
@@ -2023,7 +2023,7 @@ public final class Appapi {
                     if (PARSER == null) {
                         synchronized (AppResponse.class) {
                             if (PARSER == null) {
-                                PARSER = new com.a.d.am.b_2<>(
+                                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -2048,15 +2048,15 @@ public final class Appapi {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<AppResponse> PARSER;
+        private static volatile Parser<AppResponse> PARSER;
 
-        public static bn<AppResponse> parser() {
+        public static Parser<AppResponse> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
 
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         AppResponse, Builder> implements
                 AppResponseOrBuilder {
 
@@ -2109,7 +2109,7 @@ public final class Appapi {
             }
 
             @Override
-            public l getMsgBytes() {
+            public ByteString getMsgBytes() {
                 return instance.getMsgBytes();
             }
 
@@ -2127,7 +2127,7 @@ public final class Appapi {
             }
 
             public Builder setMsgBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setMsgBytes(value);
                 return this;
@@ -2162,11 +2162,11 @@ public final class Appapi {
             }
 
             @Override
-            public l getData() {
+            public ByteString getData() {
                 return instance.getData();
             }
 
-            public Builder setData(l value) {
+            public Builder setData(ByteString value) {
                 copyOnWrite();
                 instance.setData(value);
                 return this;
@@ -2182,7 +2182,7 @@ public final class Appapi {
     }
 
     public interface AppResponseOrBuilder extends
-            com.a.d.bi {
+            com.google.protobuf.MessageLiteOrBuilder {
 
         long getReqId();
 
@@ -2192,7 +2192,7 @@ public final class Appapi {
 
         String getMsg();
 
-        l getMsgBytes();
+        ByteString getMsgBytes();
 
 
         int getTypeValue();
@@ -2200,7 +2200,7 @@ public final class Appapi {
         AppRequestType getType();
 
 
-        l getData();
+        ByteString getData();
 
     }
 
@@ -2208,7 +2208,7 @@ public final class Appapi {
      * userId, errCode and errMsg, with field numbers 1 to 3.
      */
     public static final class CloseAppStreamReq extends
-            com.a.d.am<CloseAppStreamReq, CloseAppStreamReq.Builder> implements
+            com.google.protobuf.GeneratedMessageLite<CloseAppStreamReq, CloseAppStreamReq.Builder> implements
             CloseAppStreamReqOrBuilder {
         private CloseAppStreamReq() {
             errMsg_ = "";
@@ -2259,8 +2259,8 @@ public final class Appapi {
         }
 
         @Override
-        public l getErrMsgBytes() {
-            return l.a(errMsg_);
+        public ByteString getErrMsgBytes() {
+            return ByteString.copyFromUtf8(errMsg_);
         }
 
         private void setErrMsg(
@@ -2278,30 +2278,30 @@ public final class Appapi {
         }
 
         private void setErrMsgBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // errMsg_ is assigned only after the UTF-8 check has run on the bytes.
             checkByteStringIsUtf8(value);
 
-            errMsg_ = value.e();
+            errMsg_ = value.toStringUtf8();
         }
 
         @Override
-        public void writeTo(com.a.d.p output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             // userId_ and errCode_ use different write calls (c and b), with matching size calls
             // (g and f) and reads (n and g). Changing one field's encoding means updating writeTo,
             // getSerializedSize and its parse case together.
             if (userId_ != 0) {
-                output.c(1, userId_);
+                output.writeUInt32(1, userId_);
             }
             if (errCode_ != 0) {
-                output.b(2, errCode_);
+                output.writeInt32(2, errCode_);
             }
             if (!errMsg_.isEmpty()) {
-                output.a(3, getErrMsg());
+                output.writeString(3, getErrMsg());
             }
         }
 
@@ -2313,56 +2313,56 @@ public final class Appapi {
             size = 0;
             // Each condition must stay the same as in writeTo.
             if (userId_ != 0) {
-                size += com.a.d.p
-                        .g(1, userId_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt32Size(1, userId_);
             }
             if (errCode_ != 0) {
-                size += com.a.d.p
-                        .f(2, errCode_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt32Size(2, errCode_);
             }
             if (!errMsg_.isEmpty()) {
-                size += com.a.d.p
-                        .b(3, getErrMsg());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(3, getErrMsg());
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static CloseAppStreamReq parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static CloseAppStreamReq parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CloseAppStreamReq parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static CloseAppStreamReq parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CloseAppStreamReq parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CloseAppStreamReq parseFrom(
                 java.io.InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CloseAppStreamReq parseDelimitedFrom(java.io.InputStream input)
@@ -2372,21 +2372,21 @@ public final class Appapi {
 
         public static CloseAppStreamReq parseDelimitedFrom(
                 java.io.InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static CloseAppStreamReq parseFrom(com.a.d.o input)
+        public static CloseAppStreamReq parseFrom(com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CloseAppStreamReq parseFrom(
-                com.a.d.o input,
-                ad extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -2400,7 +2400,7 @@ public final class Appapi {
 
         @Override
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -2416,66 +2416,66 @@ public final class Appapi {
                     return new Builder();
                 }
                 case VISIT: {
-                    com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     CloseAppStreamReq other = (CloseAppStreamReq) arg1;
                     // An int counts as set when it is non-zero, which matches the writeTo
                     // conditions.
-                    userId_ = visitor.a(
+                    userId_ = visitor.visitInt(
                             userId_ != 0, userId_,
                             other.userId_ != 0, other.userId_);
-                    errCode_ = visitor.a(
+                    errCode_ = visitor.visitInt(
                             errCode_ != 0, errCode_,
                             other.errCode_ != 0, other.errCode_);
-                    errMsg_ = visitor.a(
+                    errMsg_ = visitor.visitString(
                             !errMsg_.isEmpty(), errMsg_,
                             !other.errMsg_.isEmpty(), other.errMsg_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.a.d.o input = (com.a.d.o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
-                                // Tag 8 is field 1 with wire type 0. It is read with n(), unlike
+                                // Tag 8 is field 1 with wire type 0. It is read with readUInt32(), unlike
                                 // errCode_ below.
                                 case 8: {
 
-                                    userId_ = input.n();
+                                    userId_ = input.readUInt32();
                                     break;
                                 }
                                 // Tag 16 is field 2 with wire type 0.
                                 case 16: {
 
-                                    errCode_ = input.g();
+                                    errCode_ = input.readInt32();
                                     break;
                                 }
                                 // Tag 26 is field 3 with wire type 2. A later occurrence replaces
                                 // an earlier one.
                                 case 26: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     errMsg_ = s;
                                     break;
                                 }
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
 
@@ -2488,7 +2488,7 @@ public final class Appapi {
                     if (PARSER == null) {
                         synchronized (CloseAppStreamReq.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -2513,15 +2513,15 @@ public final class Appapi {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<CloseAppStreamReq> PARSER;
+        private static volatile Parser<CloseAppStreamReq> PARSER;
 
-        public static bn<CloseAppStreamReq> parser() {
+        public static Parser<CloseAppStreamReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
 
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         CloseAppStreamReq, Builder> implements
                 CloseAppStreamReqOrBuilder {
 
@@ -2574,7 +2574,7 @@ public final class Appapi {
             }
 
             @Override
-            public l getErrMsgBytes() {
+            public ByteString getErrMsgBytes() {
                 return instance.getErrMsgBytes();
             }
 
@@ -2592,7 +2592,7 @@ public final class Appapi {
             }
 
             public Builder setErrMsgBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setErrMsgBytes(value);
                 return this;
@@ -2602,7 +2602,7 @@ public final class Appapi {
     }
 
     public interface CloseAppStreamReqOrBuilder extends
-            bi {
+            MessageLiteOrBuilder {
 
         int getUserId();
 
@@ -2612,7 +2612,7 @@ public final class Appapi {
 
         String getErrMsg();
 
-        l getErrMsgBytes();
+        ByteString getErrMsgBytes();
 
     }
 

@@ -1,14 +1,14 @@
 package com.dorratro.app.here.proto.globalsync;
 
-import com.a.d.ad;
-import com.a.d.am;
-import com.a.d.at;
-import com.a.d.au;
-import com.a.d.bi;
-import com.a.d.bn;
-import com.a.d.l;
-import com.a.d.o;
-import com.a.d.p;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.dorratro.app.here.proto.sync.SyncOuterClass;
 
 import java.io.IOException;
@@ -28,7 +28,7 @@ public final class Globalsync {
      * None of these messages declares an extension, so there is nothing to add to the registry and
      * the call does nothing.
      */
-    public static void registerAllExtensions(ad registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
     /**
@@ -36,7 +36,7 @@ public final class Globalsync {
      * UNRECOGNIZED(-1). It exists so that getType() on a message can return a non-null constant
      * when the stored number has no name here.
      */
-    public enum BroadcastMsgType implements at.c_2 {
+    public enum BroadcastMsgType implements Internal.EnumLite {
         TEXT(0),
         IMG(1),
         UNRECOGNIZED(-1);
@@ -46,7 +46,7 @@ public final class Globalsync {
         /**
          * Lookups by number go through forNumber, so an unknown number gives null here too.
          */
-        private static final at.d_2<BroadcastMsgType> internalValueMap = new at.d_2<BroadcastMsgType>() {
+        private static final Internal.EnumLiteMap<BroadcastMsgType> internalValueMap = new Internal.EnumLiteMap<BroadcastMsgType>() {
             public BroadcastMsgType findValueByNumber(int number) {
                 return BroadcastMsgType.forNumber(number);
             }
@@ -81,7 +81,7 @@ public final class Globalsync {
             }
         }
 
-        public static at.d_2<BroadcastMsgType> internalGetValueMap() {
+        public static Internal.EnumLiteMap<BroadcastMsgType> internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -90,7 +90,7 @@ public final class Globalsync {
         }
     }
 
-    public enum GlobalSyncType implements at.c_2 {
+    public enum GlobalSyncType implements Internal.EnumLite {
         Official(0),
         Official_Profile_Update(1),
         UNRECOGNIZED(-1);
@@ -100,7 +100,7 @@ public final class Globalsync {
         /**
          * Lookups by number go through forNumber, so an unknown number gives null here too.
          */
-        private static final at.d_2<GlobalSyncType> internalValueMap = new at.d_2<GlobalSyncType>() {
+        private static final Internal.EnumLiteMap<GlobalSyncType> internalValueMap = new Internal.EnumLiteMap<GlobalSyncType>() {
             public GlobalSyncType findValueByNumber(int number) {
                 return GlobalSyncType.forNumber(number);
             }
@@ -134,7 +134,7 @@ public final class Globalsync {
             return Official_Profile_Update;
         }
 
-        public static at.d_2<GlobalSyncType> internalGetValueMap() {
+        public static Internal.EnumLiteMap<GlobalSyncType> internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -148,7 +148,7 @@ public final class Globalsync {
      * and a zero field is left out of the encoding. A reader therefore sees "set to 0" and "never
      * set" the same way.
      */
-    public static final class MarkReadReq extends am<MarkReadReq, MarkReadReq.Builder> implements MarkReadReqOrBuilder {
+    public static final class MarkReadReq extends GeneratedMessageLite<MarkReadReq, MarkReadReq.Builder> implements MarkReadReqOrBuilder {
         /**
          * Built before the static block below makes it immutable. Builders, parsing and clear
          * methods all start from it, so it must never be changed.
@@ -158,7 +158,7 @@ public final class Globalsync {
          * volatile so that the double-checked locking in GET_PARSER publishes a fully built parser
          * to other threads.
          */
-        private static volatile bn<MarkReadReq> PARSER = null;
+        private static volatile Parser<MarkReadReq> PARSER = null;
         public static final int SYNC_KEY_FIELD_NUMBER = 3;
         public static final int TYPE_FIELD_NUMBER = 2;
         public static final int UID_FIELD_NUMBER = 1;
@@ -170,7 +170,7 @@ public final class Globalsync {
          * Every mutator calls copyOnWrite before touching the instance, so a message handed out
          * earlier is not altered in place. Getters read the current instance without copying.
          */
-        public static final class Builder extends am.a_2<MarkReadReq, Builder> implements MarkReadReqOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<MarkReadReq, Builder> implements MarkReadReqOrBuilder {
             private Builder() {
                 super(MarkReadReq.DEFAULT_INSTANCE);
             }
@@ -308,17 +308,17 @@ public final class Globalsync {
          * Fields are written in ascending field number. Each guard here must match the one in
          * getSerializedSize, or the cached size will disagree with the bytes produced.
          */
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (this.uid_ != 0) {
-                output.c(1, this.uid_);
+                output.writeUInt32(1, this.uid_);
             }
             // Official has the number 0, so this is the same zero check as the other fields, and a
             // type of Official is never written.
             if (this.type_ != GlobalSyncType.Official.getNumber()) {
-                output.e(2, this.type_);
+                output.writeEnum(2, this.type_);
             }
             if (this.syncKey_ != 0) {
-                output.b(3, this.syncKey_);
+                output.writeUInt64(3, this.syncKey_);
             }
         }
 
@@ -333,40 +333,40 @@ public final class Globalsync {
             }
             size = 0;
             if (this.uid_ != 0) {
-                size += p.g(1, this.uid_);
+                size += CodedOutputStream.computeUInt32Size(1, this.uid_);
             }
             if (this.type_ != GlobalSyncType.Official.getNumber()) {
-                size += p.i(2, this.type_);
+                size += CodedOutputStream.computeEnumSize(2, this.type_);
             }
             if (this.syncKey_ != 0) {
-                size += p.e(3, this.syncKey_);
+                size += CodedOutputStream.computeUInt64Size(3, this.syncKey_);
             }
             this.memoizedSerializedSize = size;
             return size;
         }
 
-        public static MarkReadReq parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static MarkReadReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MarkReadReq parseFrom(l data, ad registry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static MarkReadReq parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static MarkReadReq parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static MarkReadReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MarkReadReq parseFrom(byte[] data, ad registry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static MarkReadReq parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static MarkReadReq parseFrom(InputStream inputStream) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static MarkReadReq parseFrom(InputStream inputStream, ad registry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
+        public static MarkReadReq parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
         /**
@@ -377,16 +377,16 @@ public final class Globalsync {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static MarkReadReq parseDelimitedFrom(InputStream inputStream, ad registry) throws IOException {
+        public static MarkReadReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
-        public static MarkReadReq parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static MarkReadReq parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static MarkReadReq parseFrom(o input, ad registry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static MarkReadReq parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static Builder newBuilder() {
@@ -403,10 +403,10 @@ public final class Globalsync {
         }
 
         /**
-         * Single entry point for the operations named by am.j. A constant not handled below throws
+         * Single entry point for the operations named by MethodToInvoke. A constant not handled below throws
          * UnsupportedOperationException.
          */
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new MarkReadReq();
@@ -417,14 +417,14 @@ public final class Globalsync {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     MarkReadReq other = (MarkReadReq) arg1;
                     // For each scalar, "present" means nonzero, the same rule writeTo uses to
                     // decide whether to emit the field.
-                    this.uid_ = visitor.a(this.uid_ != 0, this.uid_, other.uid_ != 0, other.uid_);
-                    this.type_ = visitor.a(this.type_ != 0, this.type_, other.type_ != 0, other.type_);
-                    this.syncKey_ = visitor.a(this.syncKey_ != 0, this.syncKey_, other.syncKey_ != 0, other.syncKey_);
-                    if (visitor == am.i.a) {
+                    this.uid_ = visitor.visitInt(this.uid_ != 0, this.uid_, other.uid_ != 0, other.uid_);
+                    this.type_ = visitor.visitInt(this.type_ != 0, this.type_, other.type_ != 0, other.type_);
+                    this.syncKey_ = visitor.visitLong(this.syncKey_ != 0, this.syncKey_, other.syncKey_ != 0, other.syncKey_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         return this;
                     }
                     return this;
@@ -432,34 +432,34 @@ public final class Globalsync {
                 // Reads until a tag of 0 or until skipping an unlisted tag reports false. A field
                 // that appears more than once keeps the last value read.
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad registry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
                             // A tag is field number << 3 | wire type. Here 8 = 1 << 3 | 0 is uid,
                             // 16 = 2 << 3 | 0 is type, and 24 = 3 << 3 | 0 is syncKey. These must
                             // stay in step with the *_FIELD_NUMBER constants.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.uid_ = input.n();
+                                this.uid_ = input.readUInt32();
                             } else if (tag == 16) {
                                 // The raw number is stored without checking it against
                                 // GlobalSyncType, so unknown values survive a round trip.
-                                this.type_ = input.o();
+                                this.type_ = input.readEnum();
                             } else if (tag == 24) {
-                                this.syncKey_ = input.e();
-                            } else if (!input.b(tag)) {
+                                this.syncKey_ = input.readUInt64();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // dynamicMethod declares no checked exceptions, so both parse failures
                             // leave it wrapped in RuntimeException.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable th) {
                             throw th;
                         }
@@ -474,7 +474,7 @@ public final class Globalsync {
                     if (PARSER == null) {
                         synchronized (MarkReadReq.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -491,7 +491,7 @@ public final class Globalsync {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<MarkReadReq> parser() {
+        public static Parser<MarkReadReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -500,7 +500,7 @@ public final class Globalsync {
      * Read-only view shared by the message and its Builder, so code that only reads can accept
      * either.
      */
-    public interface MarkReadReqOrBuilder extends bi {
+    public interface MarkReadReqOrBuilder extends MessageLiteOrBuilder {
         long getSyncKey();
 
         GlobalSyncType getType();
@@ -515,7 +515,7 @@ public final class Globalsync {
      * test (6) and imgType (7). Zero numbers, false and empty strings are left out of the
      * encoding.
      */
-    public static final class BroadcastOfficialMsgReq extends am<BroadcastOfficialMsgReq, BroadcastOfficialMsgReq.Builder> implements BroadcastOfficialMsgReqOrBuilder {
+    public static final class BroadcastOfficialMsgReq extends GeneratedMessageLite<BroadcastOfficialMsgReq, BroadcastOfficialMsgReq.Builder> implements BroadcastOfficialMsgReqOrBuilder {
         public static final int ACCOUNT_FIELD_NUMBER = 2;
         public static final int BROCAST_TIME_FIELD_NUMBER = 4;
         public static final int CONTENT_FIELD_NUMBER = 5;
@@ -525,7 +525,7 @@ public final class Globalsync {
          */
         private static final BroadcastOfficialMsgReq DEFAULT_INSTANCE = new BroadcastOfficialMsgReq();
         public static final int IMG_TYPE_FIELD_NUMBER = 7;
-        private static volatile bn<BroadcastOfficialMsgReq> PARSER = null;
+        private static volatile Parser<BroadcastOfficialMsgReq> PARSER = null;
         public static final int TEST_FIELD_NUMBER = 6;
         public static final int TYPE_FIELD_NUMBER = 3;
         public static final int UID_FIELD_NUMBER = 1;
@@ -541,7 +541,7 @@ public final class Globalsync {
          * Every mutator calls copyOnWrite before touching the instance. The *Bytes setters go
          * through the same UTF-8 check as on the message.
          */
-        public static final class Builder extends am.a_2<BroadcastOfficialMsgReq, Builder> implements BroadcastOfficialMsgReqOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<BroadcastOfficialMsgReq, Builder> implements BroadcastOfficialMsgReqOrBuilder {
             private Builder() {
                 super(BroadcastOfficialMsgReq.DEFAULT_INSTANCE);
             }
@@ -624,7 +624,7 @@ public final class Globalsync {
                 return ((BroadcastOfficialMsgReq) this.instance).getContent();
             }
 
-            public l getContentBytes() {
+            public ByteString getContentBytes() {
                 return ((BroadcastOfficialMsgReq) this.instance).getContentBytes();
             }
 
@@ -640,7 +640,7 @@ public final class Globalsync {
                 return this;
             }
 
-            public Builder setContentBytes(l value) {
+            public Builder setContentBytes(ByteString value) {
                 copyOnWrite();
                 ((BroadcastOfficialMsgReq) this.instance).setContentBytes(value);
                 return this;
@@ -666,7 +666,7 @@ public final class Globalsync {
                 return ((BroadcastOfficialMsgReq) this.instance).getImgType();
             }
 
-            public l getImgTypeBytes() {
+            public ByteString getImgTypeBytes() {
                 return ((BroadcastOfficialMsgReq) this.instance).getImgTypeBytes();
             }
 
@@ -682,7 +682,7 @@ public final class Globalsync {
                 return this;
             }
 
-            public Builder setImgTypeBytes(l value) {
+            public Builder setImgTypeBytes(ByteString value) {
                 copyOnWrite();
                 ((BroadcastOfficialMsgReq) this.instance).setImgTypeBytes(value);
                 return this;
@@ -778,8 +778,8 @@ public final class Globalsync {
             return this.content_;
         }
 
-        public l getContentBytes() {
-            return l.a(this.content_);
+        public ByteString getContentBytes() {
+            return ByteString.copyFromUtf8(this.content_);
         }
 
         /**
@@ -804,10 +804,10 @@ public final class Globalsync {
          * The UTF-8 check runs before the assignment, so a rejected value leaves content_ as it
          * was.
          */
-        private void setContentBytes(l value) {
+        private void setContentBytes(ByteString value) {
             if (value != null) {
                 checkByteStringIsUtf8(value);
-                this.content_ = value.e();
+                this.content_ = value.toStringUtf8();
                 return;
             }
             throw new NullPointerException();
@@ -829,8 +829,8 @@ public final class Globalsync {
             return this.imgType_;
         }
 
-        public l getImgTypeBytes() {
-            return l.a(this.imgType_);
+        public ByteString getImgTypeBytes() {
+            return ByteString.copyFromUtf8(this.imgType_);
         }
 
         /**
@@ -855,10 +855,10 @@ public final class Globalsync {
          * The UTF-8 check runs before the assignment, so a rejected value leaves imgType_ as it
          * was.
          */
-        private void setImgTypeBytes(l value) {
+        private void setImgTypeBytes(ByteString value) {
             if (value != null) {
                 checkByteStringIsUtf8(value);
-                this.imgType_ = value.e();
+                this.imgType_ = value.toStringUtf8();
                 return;
             }
             throw new NullPointerException();
@@ -868,30 +868,30 @@ public final class Globalsync {
          * Fields are written in ascending field number. The guards must match getSerializedSize
          * one for one.
          */
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (this.uid_ != 0) {
-                output.c(1, this.uid_);
+                output.writeUInt32(1, this.uid_);
             }
             if (this.account_ != 0) {
-                output.c(2, this.account_);
+                output.writeUInt32(2, this.account_);
             }
             // TEXT has the number 0, so a TEXT message carries no type field and a reader gets 0
             // back, which maps to TEXT.
             if (this.type_ != BroadcastMsgType.TEXT.getNumber()) {
-                output.e(3, this.type_);
+                output.writeEnum(3, this.type_);
             }
             if (this.brocastTime_ != 0) {
-                output.c(4, this.brocastTime_);
+                output.writeUInt32(4, this.brocastTime_);
             }
             if (!this.content_.isEmpty()) {
-                output.a(5, getContent());
+                output.writeString(5, getContent());
             }
             // Only true is written. false and "never set" read back the same way.
             if (this.test_) {
-                output.a(6, this.test_);
+                output.writeBool(6, this.test_);
             }
             if (!this.imgType_.isEmpty()) {
-                output.a(7, getImgType());
+                output.writeString(7, getImgType());
             }
         }
 
@@ -906,68 +906,68 @@ public final class Globalsync {
             }
             size = 0;
             if (this.uid_ != 0) {
-                size += p.g(1, this.uid_);
+                size += CodedOutputStream.computeUInt32Size(1, this.uid_);
             }
             if (this.account_ != 0) {
-                size += p.g(2, this.account_);
+                size += CodedOutputStream.computeUInt32Size(2, this.account_);
             }
             if (this.type_ != BroadcastMsgType.TEXT.getNumber()) {
-                size += p.i(3, this.type_);
+                size += CodedOutputStream.computeEnumSize(3, this.type_);
             }
             if (this.brocastTime_ != 0) {
-                size += p.g(4, this.brocastTime_);
+                size += CodedOutputStream.computeUInt32Size(4, this.brocastTime_);
             }
             if (!this.content_.isEmpty()) {
-                size += p.b(5, getContent());
+                size += CodedOutputStream.computeStringSize(5, getContent());
             }
             if (this.test_) {
-                size += p.b(6, this.test_);
+                size += CodedOutputStream.computeBoolSize(6, this.test_);
             }
             if (!this.imgType_.isEmpty()) {
-                size += p.b(7, getImgType());
+                size += CodedOutputStream.computeStringSize(7, getImgType());
             }
             this.memoizedSerializedSize = size;
             return size;
         }
 
-        public static BroadcastOfficialMsgReq parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static BroadcastOfficialMsgReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BroadcastOfficialMsgReq parseFrom(l data, ad registry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static BroadcastOfficialMsgReq parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static BroadcastOfficialMsgReq parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static BroadcastOfficialMsgReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BroadcastOfficialMsgReq parseFrom(byte[] data, ad registry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static BroadcastOfficialMsgReq parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static BroadcastOfficialMsgReq parseFrom(InputStream inputStream) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static BroadcastOfficialMsgReq parseFrom(InputStream inputStream, ad registry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
+        public static BroadcastOfficialMsgReq parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
         public static BroadcastOfficialMsgReq parseDelimitedFrom(InputStream inputStream) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static BroadcastOfficialMsgReq parseDelimitedFrom(InputStream inputStream, ad registry) throws IOException {
+        public static BroadcastOfficialMsgReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
-        public static BroadcastOfficialMsgReq parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static BroadcastOfficialMsgReq parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static BroadcastOfficialMsgReq parseFrom(o input, ad registry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static BroadcastOfficialMsgReq parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static Builder newBuilder() {
@@ -983,10 +983,10 @@ public final class Globalsync {
         }
 
         /**
-         * Single entry point for the operations named by am.j. Anything not listed throws
+         * Single entry point for the operations named by MethodToInvoke. Anything not listed throws
          * UnsupportedOperationException.
          */
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new BroadcastOfficialMsgReq();
@@ -997,18 +997,18 @@ public final class Globalsync {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     BroadcastOfficialMsgReq other = (BroadcastOfficialMsgReq) arg1;
-                    this.uid_ = visitor.a(this.uid_ != 0, this.uid_, other.uid_ != 0, other.uid_);
-                    this.account_ = visitor.a(this.account_ != 0, this.account_, other.account_ != 0, other.account_);
-                    this.type_ = visitor.a(this.type_ != 0, this.type_, other.type_ != 0, other.type_);
-                    this.brocastTime_ = visitor.a(this.brocastTime_ != 0, this.brocastTime_, other.brocastTime_ != 0, other.brocastTime_);
+                    this.uid_ = visitor.visitInt(this.uid_ != 0, this.uid_, other.uid_ != 0, other.uid_);
+                    this.account_ = visitor.visitInt(this.account_ != 0, this.account_, other.account_ != 0, other.account_);
+                    this.type_ = visitor.visitInt(this.type_ != 0, this.type_, other.type_ != 0, other.type_);
+                    this.brocastTime_ = visitor.visitInt(this.brocastTime_ != 0, this.brocastTime_, other.brocastTime_ != 0, other.brocastTime_);
                     // For strings, "present" means non-empty, the same rule writeTo uses.
-                    this.content_ = visitor.a(!this.content_.isEmpty(), this.content_, !other.content_.isEmpty(), other.content_);
+                    this.content_ = visitor.visitString(!this.content_.isEmpty(), this.content_, !other.content_.isEmpty(), other.content_);
                     // For a boolean the flag is the value itself, so false counts as absent.
-                    this.test_ = visitor.a(this.test_, this.test_, other.test_, other.test_);
-                    this.imgType_ = visitor.a(!this.imgType_.isEmpty(), this.imgType_, !other.imgType_.isEmpty(), other.imgType_);
-                    if (visitor == am.i.a) {
+                    this.test_ = visitor.visitBoolean(this.test_, this.test_, other.test_, other.test_);
+                    this.imgType_ = visitor.visitString(!this.imgType_.isEmpty(), this.imgType_, !other.imgType_.isEmpty(), other.imgType_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         return this;
                     }
                     return this;
@@ -1016,8 +1016,8 @@ public final class Globalsync {
                 // Reads until a tag of 0 or until skipping an unlisted tag reports false. A
                 // repeated scalar or string field keeps the last value read.
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad registry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -1025,34 +1025,34 @@ public final class Globalsync {
                             // with wire type 0. 42 = 5 << 3 | 2 is content, 48 = 6 << 3 | 0 is
                             // test, and 58 = 7 << 3 | 2 is imgType. Changing a *_FIELD_NUMBER
                             // constant needs the matching tag changed here.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.uid_ = input.n();
+                                this.uid_ = input.readUInt32();
                             } else if (tag == 16) {
-                                this.account_ = input.n();
+                                this.account_ = input.readUInt32();
                             } else if (tag == 24) {
                                 // Stored raw, so a type number unknown to BroadcastMsgType is
                                 // kept.
-                                this.type_ = input.o();
+                                this.type_ = input.readEnum();
                             } else if (tag == 32) {
-                                this.brocastTime_ = input.n();
+                                this.brocastTime_ = input.readUInt32();
                             } else if (tag == 42) {
-                                this.content_ = input.l();
+                                this.content_ = input.readStringRequireUtf8();
                             } else if (tag == 48) {
-                                this.test_ = input.j();
+                                this.test_ = input.readBool();
                             } else if (tag == 58) {
-                                this.imgType_ = input.l();
-                            } else if (!input.b(tag)) {
+                                this.imgType_ = input.readStringRequireUtf8();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse failures leave unchecked, since dynamicMethod declares no
                             // checked exceptions.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable th) {
                             throw th;
                         }
@@ -1067,7 +1067,7 @@ public final class Globalsync {
                     if (PARSER == null) {
                         synchronized (BroadcastOfficialMsgReq.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1084,7 +1084,7 @@ public final class Globalsync {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<BroadcastOfficialMsgReq> parser() {
+        public static Parser<BroadcastOfficialMsgReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -1092,18 +1092,18 @@ public final class Globalsync {
     /**
      * Read-only view shared by the message and its Builder.
      */
-    public interface BroadcastOfficialMsgReqOrBuilder extends bi {
+    public interface BroadcastOfficialMsgReqOrBuilder extends MessageLiteOrBuilder {
         int getAccount();
 
         int getBrocastTime();
 
         String getContent();
 
-        l getContentBytes();
+        ByteString getContentBytes();
 
         String getImgType();
 
-        l getImgTypeBytes();
+        ByteString getImgTypeBytes();
 
         boolean getTest();
 
@@ -1118,17 +1118,17 @@ public final class Globalsync {
      * Response with one boolean field, ok (1). false is not written, so an empty payload parses as
      * ok == false.
      */
-    public static final class BroadcastOfficialMsgResp extends am<BroadcastOfficialMsgResp, BroadcastOfficialMsgResp.Builder> implements BroadcastOfficialMsgRespOrBuilder {
+    public static final class BroadcastOfficialMsgResp extends GeneratedMessageLite<BroadcastOfficialMsgResp, BroadcastOfficialMsgResp.Builder> implements BroadcastOfficialMsgRespOrBuilder {
         private static final BroadcastOfficialMsgResp DEFAULT_INSTANCE = new BroadcastOfficialMsgResp();
         public static final int OK_FIELD_NUMBER = 1;
         /**
          * No initializer is needed: a static reference starts as null, which GET_PARSER checks
          * for.
          */
-        private static volatile bn<BroadcastOfficialMsgResp> PARSER;
+        private static volatile Parser<BroadcastOfficialMsgResp> PARSER;
         private boolean ok_;
 
-        public static final class Builder extends am.a_2<BroadcastOfficialMsgResp, Builder> implements BroadcastOfficialMsgRespOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<BroadcastOfficialMsgResp, Builder> implements BroadcastOfficialMsgRespOrBuilder {
             private Builder() {
                 super(BroadcastOfficialMsgResp.DEFAULT_INSTANCE);
             }
@@ -1172,9 +1172,9 @@ public final class Globalsync {
         /**
          * Writes one field or nothing. getSerializedSize follows the same condition.
          */
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (this.ok_) {
-                output.a(1, this.ok_);
+                output.writeBool(1, this.ok_);
             }
         }
 
@@ -1189,50 +1189,50 @@ public final class Globalsync {
             }
             size = 0;
             if (this.ok_) {
-                size += p.b(1, this.ok_);
+                size += CodedOutputStream.computeBoolSize(1, this.ok_);
             }
             this.memoizedSerializedSize = size;
             return size;
         }
 
-        public static BroadcastOfficialMsgResp parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static BroadcastOfficialMsgResp parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BroadcastOfficialMsgResp parseFrom(l data, ad registry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static BroadcastOfficialMsgResp parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static BroadcastOfficialMsgResp parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static BroadcastOfficialMsgResp parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BroadcastOfficialMsgResp parseFrom(byte[] data, ad registry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static BroadcastOfficialMsgResp parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static BroadcastOfficialMsgResp parseFrom(InputStream inputStream) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static BroadcastOfficialMsgResp parseFrom(InputStream inputStream, ad registry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
+        public static BroadcastOfficialMsgResp parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
         public static BroadcastOfficialMsgResp parseDelimitedFrom(InputStream inputStream) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static BroadcastOfficialMsgResp parseDelimitedFrom(InputStream inputStream, ad registry) throws IOException {
+        public static BroadcastOfficialMsgResp parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
-        public static BroadcastOfficialMsgResp parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static BroadcastOfficialMsgResp parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static BroadcastOfficialMsgResp parseFrom(o input, ad registry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static BroadcastOfficialMsgResp parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static Builder newBuilder() {
@@ -1243,7 +1243,7 @@ public final class Globalsync {
             return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(broadcastOfficialMsgResp);
         }
 
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new BroadcastOfficialMsgResp();
@@ -1254,38 +1254,38 @@ public final class Globalsync {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     BroadcastOfficialMsgResp other = (BroadcastOfficialMsgResp) arg1;
                     // The boolean is both its own presence flag and its value.
-                    this.ok_ = visitor.a(this.ok_, this.ok_, other.ok_, other.ok_);
-                    if (visitor == am.i.a) {
+                    this.ok_ = visitor.visitBoolean(this.ok_, this.ok_, other.ok_, other.ok_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         return this;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad registry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     // Reads until a tag of 0 or until skipping an unlisted tag reports false. With
                     // several ok fields, the last one wins.
                     while (!done) {
                         try {
                             // 8 = 1 << 3 | 0 is field 1, ok. Any other tag leaves ok unchanged.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.ok_ = input.j();
-                            } else if (!input.b(tag)) {
+                                this.ok_ = input.readBool();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse failures leave wrapped in RuntimeException, as dynamicMethod
                             // declares no checked exceptions.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable th) {
                             throw th;
                         }
@@ -1299,7 +1299,7 @@ public final class Globalsync {
                     if (PARSER == null) {
                         synchronized (BroadcastOfficialMsgResp.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1316,12 +1316,12 @@ public final class Globalsync {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<BroadcastOfficialMsgResp> parser() {
+        public static Parser<BroadcastOfficialMsgResp> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public interface BroadcastOfficialMsgRespOrBuilder extends bi {
+    public interface BroadcastOfficialMsgRespOrBuilder extends MessageLiteOrBuilder {
         boolean getOk();
     }
 
@@ -1329,12 +1329,12 @@ public final class Globalsync {
      * Response with two long keys, curSyncKey (1) and newestSyncKey (2), and a repeated list of
      * GlobalMsgSync entries, msgList (3). Zero keys and an empty list add nothing to the encoding.
      */
-    public static final class SyncGlobalMsgResp extends am<SyncGlobalMsgResp, SyncGlobalMsgResp.Builder> implements SyncGlobalMsgRespOrBuilder {
+    public static final class SyncGlobalMsgResp extends GeneratedMessageLite<SyncGlobalMsgResp, SyncGlobalMsgResp.Builder> implements SyncGlobalMsgRespOrBuilder {
         public static final int CUR_SYNC_KEY_FIELD_NUMBER = 1;
         private static final SyncGlobalMsgResp DEFAULT_INSTANCE = new SyncGlobalMsgResp();
         public static final int MSG_LIST_FIELD_NUMBER = 3;
         public static final int NEWEST_SYNC_KEY_FIELD_NUMBER = 2;
-        private static volatile bn<SyncGlobalMsgResp> PARSER;
+        private static volatile Parser<SyncGlobalMsgResp> PARSER;
         private int bitField0_;
         private long curSyncKey_;
         private long newestSyncKey_;
@@ -1342,13 +1342,13 @@ public final class Globalsync {
          * Starts as the shared empty list. Every mutation except clearMsgList first replaces it
          * through ensureMsgListIsMutable.
          */
-        private at.h_2<SyncOuterClass.GlobalMsgSync> msgList_ = emptyProtobufList();
+        private Internal.ProtobufList<SyncOuterClass.GlobalMsgSync> msgList_ = emptyProtobufList();
 
         /**
          * Every list mutator calls copyOnWrite before the message-side method. The message side
          * then makes the list itself writable.
          */
-        public static final class Builder extends am.a_2<SyncGlobalMsgResp, Builder> implements SyncGlobalMsgRespOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SyncGlobalMsgResp, Builder> implements SyncGlobalMsgRespOrBuilder {
             private Builder() {
                 super(SyncGlobalMsgResp.DEFAULT_INSTANCE);
             }
@@ -1538,12 +1538,12 @@ public final class Globalsync {
         }
 
         /**
-         * Every mutating method except clearMsgList calls this first. When msgList_.a() is false,
-         * the list is replaced by am.mutableCopy before any change.
+         * Every mutating method except clearMsgList calls this first. When msgList_.isModifiable() is false,
+         * the list is replaced by mutableCopy before any change.
          */
         private void ensureMsgListIsMutable() {
-            if (!this.msgList_.a()) {
-                this.msgList_ = am.mutableCopy(this.msgList_);
+            if (!this.msgList_.isModifiable()) {
+                this.msgList_ = GeneratedMessageLite.mutableCopy(this.msgList_);
             }
         }
 
@@ -1614,7 +1614,7 @@ public final class Globalsync {
          */
         private void addAllMsgList(Iterable<? extends SyncOuterClass.GlobalMsgSync> iterable) {
             ensureMsgListIsMutable();
-            com.a.d.b_2.addAll(iterable, this.msgList_);
+            com.google.protobuf.AbstractMessageLite.addAll(iterable, this.msgList_);
         }
 
         /**
@@ -1636,15 +1636,15 @@ public final class Globalsync {
          * Keys first, then one field-3 entry per element in list order. An empty list writes
          * nothing. The reader rebuilds the list in the same order.
          */
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (this.curSyncKey_ != 0) {
-                output.b(1, this.curSyncKey_);
+                output.writeUInt64(1, this.curSyncKey_);
             }
             if (this.newestSyncKey_ != 0) {
-                output.b(2, this.newestSyncKey_);
+                output.writeUInt64(2, this.newestSyncKey_);
             }
             for (int index = 0; index < this.msgList_.size(); index++) {
-                output.a(3, this.msgList_.get(index));
+                output.writeMessage(3, this.msgList_.get(index));
             }
         }
 
@@ -1659,56 +1659,56 @@ public final class Globalsync {
             }
             size = 0;
             if (this.curSyncKey_ != 0) {
-                size += p.e(1, this.curSyncKey_);
+                size += CodedOutputStream.computeUInt64Size(1, this.curSyncKey_);
             }
             if (this.newestSyncKey_ != 0) {
-                size += p.e(2, this.newestSyncKey_);
+                size += CodedOutputStream.computeUInt64Size(2, this.newestSyncKey_);
             }
             for (int index = 0; index < this.msgList_.size(); index++) {
-                size += p.c(3, this.msgList_.get(index));
+                size += CodedOutputStream.computeMessageSize(3, this.msgList_.get(index));
             }
             this.memoizedSerializedSize = size;
             return size;
         }
 
-        public static SyncGlobalMsgResp parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static SyncGlobalMsgResp parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SyncGlobalMsgResp parseFrom(l data, ad registry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static SyncGlobalMsgResp parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static SyncGlobalMsgResp parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static SyncGlobalMsgResp parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SyncGlobalMsgResp parseFrom(byte[] data, ad registry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static SyncGlobalMsgResp parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static SyncGlobalMsgResp parseFrom(InputStream inputStream) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static SyncGlobalMsgResp parseFrom(InputStream inputStream, ad registry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
+        public static SyncGlobalMsgResp parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
         public static SyncGlobalMsgResp parseDelimitedFrom(InputStream inputStream) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static SyncGlobalMsgResp parseDelimitedFrom(InputStream inputStream, ad registry) throws IOException {
+        public static SyncGlobalMsgResp parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
-        public static SyncGlobalMsgResp parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static SyncGlobalMsgResp parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SyncGlobalMsgResp parseFrom(o input, ad registry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static SyncGlobalMsgResp parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static Builder newBuilder() {
@@ -1719,7 +1719,7 @@ public final class Globalsync {
             return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(syncGlobalMsgResp);
         }
 
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new SyncGlobalMsgResp();
@@ -1728,28 +1728,28 @@ public final class Globalsync {
                 case MAKE_IMMUTABLE:
                     // The only message in this file holding a list, so the only one whose
                     // MAKE_IMMUTABLE case does work before returning null.
-                    this.msgList_.b();
+                    this.msgList_.makeImmutable();
                     return null;
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     SyncGlobalMsgResp other = (SyncGlobalMsgResp) arg1;
                     // The keys use nonzero as "present", matching writeTo.
-                    this.curSyncKey_ = visitor.a(this.curSyncKey_ != 0, this.curSyncKey_, other.curSyncKey_ != 0, other.curSyncKey_);
-                    this.newestSyncKey_ = visitor.a(this.newestSyncKey_ != 0, this.newestSyncKey_, other.newestSyncKey_ != 0, other.newestSyncKey_);
+                    this.curSyncKey_ = visitor.visitLong(this.curSyncKey_ != 0, this.curSyncKey_, other.curSyncKey_ != 0, other.curSyncKey_);
+                    this.newestSyncKey_ = visitor.visitLong(this.newestSyncKey_ != 0, this.newestSyncKey_, other.newestSyncKey_ != 0, other.newestSyncKey_);
                     // The list is merged as a whole rather than by presence flags.
-                    this.msgList_ = visitor.a(this.msgList_, other.msgList_);
-                    if (visitor == am.i.a) {
+                    this.msgList_ = visitor.visitList(this.msgList_, other.msgList_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         // Only this message ORs bitField0_ from the other message, and only for
-                        // the am.i.a visitor.
+                        // the MergeFromVisitor.INSTANCE visitor.
                         this.bitField0_ |= other.bitField0_;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad registry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     // Reads until a tag of 0 or until skipping an unlisted tag reports false. Keys
                     // keep the last value read, and list entries accumulate.
@@ -1757,32 +1757,32 @@ public final class Globalsync {
                         try {
                             // 8 = 1 << 3 | 0 is curSyncKey and 16 = 2 << 3 | 0 is newestSyncKey.
                             // 26 = 3 << 3 | 2 is one msgList element.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.curSyncKey_ = input.e();
+                                this.curSyncKey_ = input.readUInt64();
                             } else if (tag == 16) {
-                                this.newestSyncKey_ = input.e();
+                                this.newestSyncKey_ = input.readUInt64();
                             } else if (tag == 26) {
                                 // Same step as ensureMsgListIsMutable. The first element read must
                                 // not be added to the shared empty list.
-                                if (!this.msgList_.a()) {
-                                    this.msgList_ = am.mutableCopy(this.msgList_);
+                                if (!this.msgList_.isModifiable()) {
+                                    this.msgList_ = GeneratedMessageLite.mutableCopy(this.msgList_);
                                 }
                                 // Each occurrence appends one element parsed with GlobalMsgSync's
                                 // own parser and the same registry. The list therefore follows
                                 // wire order and keeps duplicates.
-                                this.msgList_.add(input.a(SyncOuterClass.GlobalMsgSync.parser(), registry));
-                            } else if (!input.b(tag)) {
+                                this.msgList_.add(input.readMessage(SyncOuterClass.GlobalMsgSync.parser(), registry));
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse failures, including those inside a nested element, leave
                             // wrapped in RuntimeException.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable th) {
                             throw th;
                         }
@@ -1796,7 +1796,7 @@ public final class Globalsync {
                     if (PARSER == null) {
                         synchronized (SyncGlobalMsgResp.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1813,7 +1813,7 @@ public final class Globalsync {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<SyncGlobalMsgResp> parser() {
+        public static Parser<SyncGlobalMsgResp> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -1822,7 +1822,7 @@ public final class Globalsync {
      * Read-only view shared by the message and its Builder. The list getters exposed here differ
      * between the two.
      */
-    public interface SyncGlobalMsgRespOrBuilder extends bi {
+    public interface SyncGlobalMsgRespOrBuilder extends MessageLiteOrBuilder {
         long getCurSyncKey();
 
         SyncOuterClass.GlobalMsgSync getMsgList(int index);
@@ -1838,10 +1838,10 @@ public final class Globalsync {
      * Request with uid (1), startSyncKey (2) and endSyncKey (3). Nothing here checks that start is
      * not after end. A zero key is not written and reads back as 0.
      */
-    public static final class SyncGlobalMsgReq extends am<SyncGlobalMsgReq, SyncGlobalMsgReq.Builder> implements SyncGlobalMsgReqOrBuilder {
+    public static final class SyncGlobalMsgReq extends GeneratedMessageLite<SyncGlobalMsgReq, SyncGlobalMsgReq.Builder> implements SyncGlobalMsgReqOrBuilder {
         public static final int END_SYNC_KEY_FIELD_NUMBER = 3;
         private static final SyncGlobalMsgReq DEFAULT_INSTANCE = new SyncGlobalMsgReq();
-        private static volatile bn<SyncGlobalMsgReq> PARSER = null;
+        private static volatile Parser<SyncGlobalMsgReq> PARSER = null;
         public static final int START_SYNC_KEY_FIELD_NUMBER = 2;
         public static final int UID_FIELD_NUMBER = 1;
         private long endSyncKey_;
@@ -1851,7 +1851,7 @@ public final class Globalsync {
         /**
          * Every mutator calls copyOnWrite before touching the instance.
          */
-        public static final class Builder extends am.a_2<SyncGlobalMsgReq, Builder> implements SyncGlobalMsgReqOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SyncGlobalMsgReq, Builder> implements SyncGlobalMsgReqOrBuilder {
             private Builder() {
                 super(SyncGlobalMsgReq.DEFAULT_INSTANCE);
             }
@@ -1953,15 +1953,15 @@ public final class Globalsync {
         /**
          * Fields are written in ascending field number. The guards must match getSerializedSize.
          */
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (this.uid_ != 0) {
-                output.c(1, this.uid_);
+                output.writeUInt32(1, this.uid_);
             }
             if (this.startSyncKey_ != 0) {
-                output.b(2, this.startSyncKey_);
+                output.writeUInt64(2, this.startSyncKey_);
             }
             if (this.endSyncKey_ != 0) {
-                output.b(3, this.endSyncKey_);
+                output.writeUInt64(3, this.endSyncKey_);
             }
         }
 
@@ -1976,56 +1976,56 @@ public final class Globalsync {
             }
             size = 0;
             if (this.uid_ != 0) {
-                size += p.g(1, this.uid_);
+                size += CodedOutputStream.computeUInt32Size(1, this.uid_);
             }
             if (this.startSyncKey_ != 0) {
-                size += p.e(2, this.startSyncKey_);
+                size += CodedOutputStream.computeUInt64Size(2, this.startSyncKey_);
             }
             if (this.endSyncKey_ != 0) {
-                size += p.e(3, this.endSyncKey_);
+                size += CodedOutputStream.computeUInt64Size(3, this.endSyncKey_);
             }
             this.memoizedSerializedSize = size;
             return size;
         }
 
-        public static SyncGlobalMsgReq parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static SyncGlobalMsgReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SyncGlobalMsgReq parseFrom(l data, ad registry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static SyncGlobalMsgReq parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static SyncGlobalMsgReq parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static SyncGlobalMsgReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SyncGlobalMsgReq parseFrom(byte[] data, ad registry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static SyncGlobalMsgReq parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static SyncGlobalMsgReq parseFrom(InputStream inputStream) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static SyncGlobalMsgReq parseFrom(InputStream inputStream, ad registry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
+        public static SyncGlobalMsgReq parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
         public static SyncGlobalMsgReq parseDelimitedFrom(InputStream inputStream) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static SyncGlobalMsgReq parseDelimitedFrom(InputStream inputStream, ad registry) throws IOException {
+        public static SyncGlobalMsgReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
-        public static SyncGlobalMsgReq parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static SyncGlobalMsgReq parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SyncGlobalMsgReq parseFrom(o input, ad registry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static SyncGlobalMsgReq parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static Builder newBuilder() {
@@ -2036,7 +2036,7 @@ public final class Globalsync {
             return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(syncGlobalMsgReq);
         }
 
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new SyncGlobalMsgReq();
@@ -2047,20 +2047,20 @@ public final class Globalsync {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     SyncGlobalMsgReq other = (SyncGlobalMsgReq) arg1;
                     // For each field, "present" means nonzero, the same rule writeTo uses.
-                    this.uid_ = visitor.a(this.uid_ != 0, this.uid_, other.uid_ != 0, other.uid_);
-                    this.startSyncKey_ = visitor.a(this.startSyncKey_ != 0, this.startSyncKey_, other.startSyncKey_ != 0, other.startSyncKey_);
-                    this.endSyncKey_ = visitor.a(this.endSyncKey_ != 0, this.endSyncKey_, other.endSyncKey_ != 0, other.endSyncKey_);
-                    if (visitor == am.i.a) {
+                    this.uid_ = visitor.visitInt(this.uid_ != 0, this.uid_, other.uid_ != 0, other.uid_);
+                    this.startSyncKey_ = visitor.visitLong(this.startSyncKey_ != 0, this.startSyncKey_, other.startSyncKey_ != 0, other.startSyncKey_);
+                    this.endSyncKey_ = visitor.visitLong(this.endSyncKey_ != 0, this.endSyncKey_, other.endSyncKey_ != 0, other.endSyncKey_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         return this;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad registry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     // Reads until a tag of 0 or until skipping an unlisted tag reports false. With
                     // repeats, the last value wins.
@@ -2068,24 +2068,24 @@ public final class Globalsync {
                         try {
                             // 8, 16 and 24 are fields 1, 2 and 3 shifted left by three with wire
                             // type 0: uid, startSyncKey and endSyncKey.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.uid_ = input.n();
+                                this.uid_ = input.readUInt32();
                             } else if (tag == 16) {
-                                this.startSyncKey_ = input.e();
+                                this.startSyncKey_ = input.readUInt64();
                             } else if (tag == 24) {
-                                this.endSyncKey_ = input.e();
-                            } else if (!input.b(tag)) {
+                                this.endSyncKey_ = input.readUInt64();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse failures leave wrapped in RuntimeException, as dynamicMethod
                             // declares no checked exceptions.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable th) {
                             throw th;
                         }
@@ -2099,7 +2099,7 @@ public final class Globalsync {
                     if (PARSER == null) {
                         synchronized (SyncGlobalMsgReq.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -2116,12 +2116,12 @@ public final class Globalsync {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<SyncGlobalMsgReq> parser() {
+        public static Parser<SyncGlobalMsgReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public interface SyncGlobalMsgReqOrBuilder extends bi {
+    public interface SyncGlobalMsgReqOrBuilder extends MessageLiteOrBuilder {
         long getEndSyncKey();
 
         long getStartSyncKey();
@@ -2133,10 +2133,10 @@ public final class Globalsync {
      * Request with one string field, accounts (1), held and sent as a single string. Nothing here
      * splits or checks its contents.
      */
-    public static final class AddTestGlobalMsgUsersReq extends am<AddTestGlobalMsgUsersReq, AddTestGlobalMsgUsersReq.Builder> implements AddTestGlobalMsgUsersReqOrBuilder {
+    public static final class AddTestGlobalMsgUsersReq extends GeneratedMessageLite<AddTestGlobalMsgUsersReq, AddTestGlobalMsgUsersReq.Builder> implements AddTestGlobalMsgUsersReqOrBuilder {
         public static final int ACCOUNTS_FIELD_NUMBER = 1;
         private static final AddTestGlobalMsgUsersReq DEFAULT_INSTANCE = new AddTestGlobalMsgUsersReq();
-        private static volatile bn<AddTestGlobalMsgUsersReq> PARSER;
+        private static volatile Parser<AddTestGlobalMsgUsersReq> PARSER;
         /**
          * Starts non-null. The isEmpty() calls below depend on accounts_ never being null.
          */
@@ -2145,7 +2145,7 @@ public final class Globalsync {
         /**
          * Every mutator calls copyOnWrite before touching the instance.
          */
-        public static final class Builder extends am.a_2<AddTestGlobalMsgUsersReq, Builder> implements AddTestGlobalMsgUsersReqOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<AddTestGlobalMsgUsersReq, Builder> implements AddTestGlobalMsgUsersReqOrBuilder {
             private Builder() {
                 super(AddTestGlobalMsgUsersReq.DEFAULT_INSTANCE);
             }
@@ -2154,7 +2154,7 @@ public final class Globalsync {
                 return ((AddTestGlobalMsgUsersReq) this.instance).getAccounts();
             }
 
-            public l getAccountsBytes() {
+            public ByteString getAccountsBytes() {
                 return ((AddTestGlobalMsgUsersReq) this.instance).getAccountsBytes();
             }
 
@@ -2170,7 +2170,7 @@ public final class Globalsync {
                 return this;
             }
 
-            public Builder setAccountsBytes(l value) {
+            public Builder setAccountsBytes(ByteString value) {
                 copyOnWrite();
                 ((AddTestGlobalMsgUsersReq) this.instance).setAccountsBytes(value);
                 return this;
@@ -2188,8 +2188,8 @@ public final class Globalsync {
             return this.accounts_;
         }
 
-        public l getAccountsBytes() {
-            return l.a(this.accounts_);
+        public ByteString getAccountsBytes() {
+            return ByteString.copyFromUtf8(this.accounts_);
         }
 
         /**
@@ -2214,10 +2214,10 @@ public final class Globalsync {
          * The UTF-8 check runs before the assignment, so a rejected value leaves accounts_
          * unchanged.
          */
-        private void setAccountsBytes(l value) {
+        private void setAccountsBytes(ByteString value) {
             if (value != null) {
                 checkByteStringIsUtf8(value);
-                this.accounts_ = value.e();
+                this.accounts_ = value.toStringUtf8();
                 return;
             }
             throw new NullPointerException();
@@ -2226,9 +2226,9 @@ public final class Globalsync {
         /**
          * An empty string is not written and reads back as empty.
          */
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (!this.accounts_.isEmpty()) {
-                output.a(1, getAccounts());
+                output.writeString(1, getAccounts());
             }
         }
 
@@ -2243,50 +2243,50 @@ public final class Globalsync {
             }
             size = 0;
             if (!this.accounts_.isEmpty()) {
-                size = 0 + p.b(1, getAccounts());
+                size = 0 + CodedOutputStream.computeStringSize(1, getAccounts());
             }
             this.memoizedSerializedSize = size;
             return size;
         }
 
-        public static AddTestGlobalMsgUsersReq parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static AddTestGlobalMsgUsersReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AddTestGlobalMsgUsersReq parseFrom(l data, ad registry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static AddTestGlobalMsgUsersReq parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static AddTestGlobalMsgUsersReq parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static AddTestGlobalMsgUsersReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AddTestGlobalMsgUsersReq parseFrom(byte[] data, ad registry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static AddTestGlobalMsgUsersReq parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static AddTestGlobalMsgUsersReq parseFrom(InputStream inputStream) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static AddTestGlobalMsgUsersReq parseFrom(InputStream inputStream, ad registry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
+        public static AddTestGlobalMsgUsersReq parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
         public static AddTestGlobalMsgUsersReq parseDelimitedFrom(InputStream inputStream) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static AddTestGlobalMsgUsersReq parseDelimitedFrom(InputStream inputStream, ad registry) throws IOException {
+        public static AddTestGlobalMsgUsersReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
-        public static AddTestGlobalMsgUsersReq parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static AddTestGlobalMsgUsersReq parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AddTestGlobalMsgUsersReq parseFrom(o input, ad registry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static AddTestGlobalMsgUsersReq parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static Builder newBuilder() {
@@ -2297,7 +2297,7 @@ public final class Globalsync {
             return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(addTestGlobalMsgUsersReq);
         }
 
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new AddTestGlobalMsgUsersReq();
@@ -2308,37 +2308,37 @@ public final class Globalsync {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     AddTestGlobalMsgUsersReq other = (AddTestGlobalMsgUsersReq) arg1;
                     // For the string, "present" means non-empty, the same rule writeTo uses.
-                    this.accounts_ = visitor.a(!this.accounts_.isEmpty(), this.accounts_, !other.accounts_.isEmpty(), other.accounts_);
-                    if (visitor == am.i.a) {
+                    this.accounts_ = visitor.visitString(!this.accounts_.isEmpty(), this.accounts_, !other.accounts_.isEmpty(), other.accounts_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         return this;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad registry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     // Reads until a tag of 0 or until skipping an unlisted tag reports false. A
                     // repeated accounts field keeps the last value.
                     while (!done) {
                         try {
                             // 10 = 1 << 3 | 2 is field 1 with the length-delimited wire type.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.accounts_ = input.l();
-                            } else if (!input.b(tag)) {
+                                this.accounts_ = input.readStringRequireUtf8();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse failures leave wrapped in RuntimeException.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable th) {
                             throw th;
                         }
@@ -2352,7 +2352,7 @@ public final class Globalsync {
                     if (PARSER == null) {
                         synchronized (AddTestGlobalMsgUsersReq.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -2369,31 +2369,31 @@ public final class Globalsync {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<AddTestGlobalMsgUsersReq> parser() {
+        public static Parser<AddTestGlobalMsgUsersReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public interface AddTestGlobalMsgUsersReqOrBuilder extends bi {
+    public interface AddTestGlobalMsgUsersReqOrBuilder extends MessageLiteOrBuilder {
         String getAccounts();
 
-        l getAccountsBytes();
+        ByteString getAccountsBytes();
     }
 
     /**
      * Request with one int field, account (1). 0 is not written, so an empty payload parses as
      * account 0.
      */
-    public static final class BroadcastOfficialUpdateReq extends am<BroadcastOfficialUpdateReq, BroadcastOfficialUpdateReq.Builder> implements BroadcastOfficialUpdateReqOrBuilder {
+    public static final class BroadcastOfficialUpdateReq extends GeneratedMessageLite<BroadcastOfficialUpdateReq, BroadcastOfficialUpdateReq.Builder> implements BroadcastOfficialUpdateReqOrBuilder {
         public static final int ACCOUNT_FIELD_NUMBER = 1;
         private static final BroadcastOfficialUpdateReq DEFAULT_INSTANCE = new BroadcastOfficialUpdateReq();
-        private static volatile bn<BroadcastOfficialUpdateReq> PARSER;
+        private static volatile Parser<BroadcastOfficialUpdateReq> PARSER;
         private int account_;
 
         /**
          * Every mutator calls copyOnWrite before touching the instance.
          */
-        public static final class Builder extends am.a_2<BroadcastOfficialUpdateReq, Builder> implements BroadcastOfficialUpdateReqOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<BroadcastOfficialUpdateReq, Builder> implements BroadcastOfficialUpdateReqOrBuilder {
             private Builder() {
                 super(BroadcastOfficialUpdateReq.DEFAULT_INSTANCE);
             }
@@ -2437,9 +2437,9 @@ public final class Globalsync {
         /**
          * Writes one field or nothing, under the same condition getSerializedSize uses.
          */
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (this.account_ != 0) {
-                output.c(1, this.account_);
+                output.writeUInt32(1, this.account_);
             }
         }
 
@@ -2453,50 +2453,50 @@ public final class Globalsync {
             }
             size = 0;
             if (this.account_ != 0) {
-                size = 0 + p.g(1, this.account_);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, this.account_);
             }
             this.memoizedSerializedSize = size;
             return size;
         }
 
-        public static BroadcastOfficialUpdateReq parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static BroadcastOfficialUpdateReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BroadcastOfficialUpdateReq parseFrom(l data, ad registry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static BroadcastOfficialUpdateReq parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static BroadcastOfficialUpdateReq parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static BroadcastOfficialUpdateReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BroadcastOfficialUpdateReq parseFrom(byte[] data, ad registry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static BroadcastOfficialUpdateReq parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static BroadcastOfficialUpdateReq parseFrom(InputStream inputStream) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static BroadcastOfficialUpdateReq parseFrom(InputStream inputStream, ad registry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
+        public static BroadcastOfficialUpdateReq parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
         public static BroadcastOfficialUpdateReq parseDelimitedFrom(InputStream inputStream) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static BroadcastOfficialUpdateReq parseDelimitedFrom(InputStream inputStream, ad registry) throws IOException {
+        public static BroadcastOfficialUpdateReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
-        public static BroadcastOfficialUpdateReq parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static BroadcastOfficialUpdateReq parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static BroadcastOfficialUpdateReq parseFrom(o input, ad registry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static BroadcastOfficialUpdateReq parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static Builder newBuilder() {
@@ -2507,7 +2507,7 @@ public final class Globalsync {
             return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(broadcastOfficialUpdateReq);
         }
 
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new BroadcastOfficialUpdateReq();
@@ -2518,37 +2518,37 @@ public final class Globalsync {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     BroadcastOfficialUpdateReq other = (BroadcastOfficialUpdateReq) arg1;
                     // "Present" means nonzero, matching writeTo.
-                    this.account_ = visitor.a(this.account_ != 0, this.account_, other.account_ != 0, other.account_);
-                    if (visitor == am.i.a) {
+                    this.account_ = visitor.visitInt(this.account_ != 0, this.account_, other.account_ != 0, other.account_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         return this;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad registry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     // Reads until a tag of 0 or until skipping an unlisted tag reports false. With
                     // repeats, the last account wins.
                     while (!done) {
                         try {
                             // 8 = 1 << 3 | 0 is account. Any other tag leaves it unchanged.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.account_ = input.n();
-                            } else if (!input.b(tag)) {
+                                this.account_ = input.readUInt32();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse failures leave wrapped in RuntimeException.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable th) {
                             throw th;
                         }
@@ -2562,7 +2562,7 @@ public final class Globalsync {
                     if (PARSER == null) {
                         synchronized (BroadcastOfficialUpdateReq.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -2579,12 +2579,12 @@ public final class Globalsync {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<BroadcastOfficialUpdateReq> parser() {
+        public static Parser<BroadcastOfficialUpdateReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public interface BroadcastOfficialUpdateReqOrBuilder extends bi {
+    public interface BroadcastOfficialUpdateReqOrBuilder extends MessageLiteOrBuilder {
         int getAccount();
     }
 }

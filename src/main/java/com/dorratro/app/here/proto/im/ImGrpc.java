@@ -7,7 +7,7 @@ import static io.grpc.stub.ClientCalls.futureUnaryCall;
 import static io.grpc.stub.ServerCalls.asyncUnaryCall;
 import static io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall;
 
-import com.a.a.f.a.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Client stubs, server base class and descriptors for the "im.Im" service and its five unary RPCs.

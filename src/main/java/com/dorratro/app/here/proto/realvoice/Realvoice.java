@@ -1,14 +1,14 @@
 package com.dorratro.app.here.proto.realvoice;
 
-import com.a.d.ad;
-import com.a.d.am;
-import com.a.d.at;
-import com.a.d.au;
-import com.a.d.bi;
-import com.a.d.bn;
-import com.a.d.l;
-import com.a.d.o;
-import com.a.d.p;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,13 +26,13 @@ public final class Realvoice {
    * The body is empty, so the registry passed in is left unchanged.
    */
   public static void registerAllExtensions(
-      ad registry) {
+      ExtensionRegistryLite registry) {
   }
   /**
    * Protobuf enum {@code realvoice.RealVoiceState}
    */
   public enum RealVoiceState
-      implements at.c_2 {
+      implements Internal.EnumLite {
     /**
      * <pre>
      *dial
@@ -156,16 +156,16 @@ public final class Realvoice {
       }
     }
 
-    public static at.d_2<RealVoiceState>
+    public static Internal.EnumLiteMap<RealVoiceState>
         internalGetValueMap() {
       return internalValueMap;
     }
     /**
      * Answers through forNumber, so numbers it does not know give null here as well.
      */
-    private static final at.d_2<
+    private static final Internal.EnumLiteMap<
         RealVoiceState> internalValueMap =
-          new at.d_2<RealVoiceState>() {
+          new Internal.EnumLiteMap<RealVoiceState>() {
             public RealVoiceState findValueByNumber(int number) {
               return RealVoiceState.forNumber(number);
             }
@@ -192,7 +192,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.DialReq}
    */
   public static final class DialReq extends
-      am<
+      GeneratedMessageLite<
         DialReq, DialReq.Builder> implements
       // @@protoc_insertion_point(message_implements:realvoice.DialReq)
       DialReqOrBuilder {
@@ -306,23 +306,23 @@ public final class Realvoice {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Zero is left off the wire. A reader that finds no field 1 keeps fromUserId_ at 0, so a
       // zero id and an absent one look the same.
       if (fromUserId_ != 0) {
-        output.c(1, fromUserId_);
+        output.writeUInt32(1, fromUserId_);
       }
       if (fromAccount_ != 0) {
-        output.c(2, fromAccount_);
+        output.writeUInt32(2, fromAccount_);
       }
       if (toUserId_ != 0) {
-        output.c(3, toUserId_);
+        output.writeUInt32(3, toUserId_);
       }
       // Fields are written in field-number order. The parser matches by tag, so it does not depend
       // on this order.
       if (toAccount_ != 0) {
-        output.c(4, toAccount_);
+        output.writeUInt32(4, toAccount_);
       }
     }
 
@@ -336,20 +336,20 @@ public final class Realvoice {
 
       size = 0;
       if (fromUserId_ != 0) {
-        size += p
-          .g(1, fromUserId_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, fromUserId_);
       }
       if (fromAccount_ != 0) {
-        size += p
-          .g(2, fromAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(2, fromAccount_);
       }
       if (toUserId_ != 0) {
-        size += p
-          .g(3, toUserId_);
+        size += CodedOutputStream
+          .computeUInt32Size(3, toUserId_);
       }
       if (toAccount_ != 0) {
-        size += p
-          .g(4, toAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(4, toAccount_);
       }
       // Caches the result, so later calls return at the -1 check above.
       memoizedSerializedSize = size;
@@ -357,39 +357,39 @@ public final class Realvoice {
     }
 
     public static DialReq parseFrom(
-        l data)
-        throws au {
+        ByteString data)
+        throws InvalidProtocolBufferException {
       // Every parse overload hands DEFAULT_INSTANCE on as the starting point. They differ only in
       // the input form and in whether an extension registry is passed.
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DialReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DialReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DialReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DialReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DialReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DialReq parseDelimitedFrom(InputStream input)
@@ -398,19 +398,19 @@ public final class Realvoice {
     }
     public static DialReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static DialReq parseFrom(o input)
+    public static DialReq parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DialReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -432,7 +432,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.DialReq}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           DialReq, Builder> implements
         // @@protoc_insertion_point(builder_implements:realvoice.DialReq)
         DialReqOrBuilder {
@@ -546,7 +546,7 @@ public final class Realvoice {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         // A fresh instance with constructor defaults, all fields 0.
@@ -565,32 +565,32 @@ public final class Realvoice {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = 
-              (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = 
+              (GeneratedMessageLite.Visitor) arg0;
           DialReq other = (DialReq) arg1;
           // Presence is judged by value. A field holding 0 passes false as its flag, the same as a
           // field that was never set.
-          fromUserId_ = visitor.a(fromUserId_ != 0, fromUserId_,
+          fromUserId_ = visitor.visitInt(fromUserId_ != 0, fromUserId_,
               other.fromUserId_ != 0, other.fromUserId_);
-          fromAccount_ = visitor.a(fromAccount_ != 0, fromAccount_,
+          fromAccount_ = visitor.visitInt(fromAccount_ != 0, fromAccount_,
               other.fromAccount_ != 0, other.fromAccount_);
-          toUserId_ = visitor.a(toUserId_ != 0, toUserId_,
+          toUserId_ = visitor.visitInt(toUserId_ != 0, toUserId_,
               other.toUserId_ != 0, other.toUserId_);
-          toAccount_ = visitor.a(toAccount_ != 0, toAccount_,
+          toAccount_ = visitor.visitInt(toAccount_ != 0, toAccount_,
               other.toAccount_ != 0, other.toAccount_);
-          am.i unused = am.i.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
-            // The loop ends at tag 0, or when input.b returns false for a tag no case here
+            // The loop ends at tag 0, or when input.skipField returns false for a tag no case here
             // matches.
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -599,7 +599,7 @@ public final class Realvoice {
                 // position does not change which tags reach it.
                 default: {
                   // Fields read before the loop stops keep their values.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -609,36 +609,36 @@ public final class Realvoice {
 
                   // If field 1 appears more than once, the later value replaces the earlier one.
                   // The same holds for every scalar field below.
-                  fromUserId_ = input.n();
+                  fromUserId_ = input.readUInt32();
                   break;
                 }
                 case 16: {
 
-                  fromAccount_ = input.n();
+                  fromAccount_ = input.readUInt32();
                   break;
                 }
                 case 24: {
 
-                  toUserId_ = input.n();
+                  toUserId_ = input.readUInt32();
                   break;
                 }
                 case 32: {
 
-                  toAccount_ = input.n();
+                  toAccount_ = input.readUInt32();
                   break;
                 }
               }
             }
-          } catch (au e) {
-            // A parse failure leaves this method as a RuntimeException wrapping the au, after
-            // passing through e.a(this).
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            // A parse failure leaves this method as a RuntimeException wrapping the InvalidProtocolBufferException, after
+            // passing through e.setUnfinishedMessage(this).
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
-            // An IOException is not passed on as it is. Its message goes into a new au, which is
+            // An IOException is not passed on as it is. Its message goes into a new InvalidProtocolBufferException, which is
             // then wrapped the same way as above.
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // The MERGE_FROM_STREAM case has no break or return. When its loop ends without an
@@ -654,7 +654,7 @@ public final class Realvoice {
             synchronized (DialReq.class) {
               if (PARSER == null) {
                 PARSER =
-                    new am.b_2<
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<
                         DialReq>(DEFAULT_INSTANCE);
               }
             }
@@ -685,16 +685,16 @@ public final class Realvoice {
      * volatile is needed for the unlocked first read in GET_PARSER. Without it, a thread could see
      * the reference before the parser it points to is fully built.
      */
-    private static volatile com.a.d.bn<DialReq> PARSER;
+    private static volatile com.google.protobuf.Parser<DialReq> PARSER;
 
-    public static com.a.d.bn<DialReq> parser() {
+    public static com.google.protobuf.Parser<DialReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface DialReqOrBuilder extends
       // @@protoc_insertion_point(interface_extends:realvoice.DialReq)
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <code>int32 from_user_id = 1;</code>
@@ -720,7 +720,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.DialResp}
    */
   public static final class DialResp extends
-      am<
+      GeneratedMessageLite<
         DialResp, DialResp.Builder> implements
       // @@protoc_insertion_point(message_implements:realvoice.DialResp)
       DialRespOrBuilder {
@@ -751,9 +751,9 @@ public final class Realvoice {
      * <code>string channel_id = 1;</code>
      */
     @Override
-    public l
+    public ByteString
         getChannelIdBytes() {
-      return l.a(channelId_);
+      return ByteString.copyFromUtf8(channelId_);
     }
     /**
      * <pre>
@@ -792,23 +792,23 @@ public final class Realvoice {
      * <code>string channel_id = 1;</code>
      */
     private void setChannelIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   // The check runs before the assignment; if it throws, channelId_ keeps its previous value.
   checkByteStringIsUtf8(value);
       
-      channelId_ = value.e();
+      channelId_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // An empty id is left off the wire. A reader that gets no field 1 keeps "", so empty and
       // unset cannot be told apart.
       if (!channelId_.isEmpty()) {
-        output.a(1, getChannelId());
+        output.writeString(1, getChannelId());
       }
     }
 
@@ -820,45 +820,45 @@ public final class Realvoice {
       size = 0;
       // Same condition as in writeTo, so the cached size matches the bytes written.
       if (!channelId_.isEmpty()) {
-        size += p
-          .b(1, getChannelId());
+        size += CodedOutputStream
+          .computeStringSize(1, getChannelId());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static DialResp parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DialResp parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DialResp parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DialResp parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DialResp parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DialResp parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DialResp parseDelimitedFrom(InputStream input)
@@ -867,19 +867,19 @@ public final class Realvoice {
     }
     public static DialResp parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static DialResp parseFrom(o input)
+    public static DialResp parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DialResp parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -894,7 +894,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.DialResp}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           DialResp, Builder> implements
         // @@protoc_insertion_point(builder_implements:realvoice.DialResp)
         DialRespOrBuilder {
@@ -923,7 +923,7 @@ public final class Realvoice {
        * <code>string channel_id = 1;</code>
        */
       @Override
-      public l
+      public ByteString
           getChannelIdBytes() {
         return instance.getChannelIdBytes();
       }
@@ -960,7 +960,7 @@ public final class Realvoice {
        * <code>string channel_id = 1;</code>
        */
       public Builder setChannelIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setChannelIdBytes(value);
         return this;
@@ -971,7 +971,7 @@ public final class Realvoice {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -987,29 +987,29 @@ public final class Realvoice {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = 
-              (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = 
+              (GeneratedMessageLite.Visitor) arg0;
           DialResp other = (DialResp) arg1;
           // An empty string passes false as its presence flag, the same as an unset one.
-          channelId_ = visitor.a(!channelId_.isEmpty(), channelId_,
+          channelId_ = visitor.visitString(!channelId_.isEmpty(), channelId_,
               !other.channelId_.isEmpty(), other.channelId_);
-          am.i unused = am.i.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1017,19 +1017,19 @@ public final class Realvoice {
                 // Tag 10 is field 1 with wire type 2, that is (1 << 3) | 2, a length-delimited
                 // string. The value read replaces any earlier channel id.
                 case 10: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   channelId_ = s;
                   break;
                 }
               }
             }
-          } catch (au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // Reached by fallthrough after a completed merge, as in DialReq.
@@ -1042,7 +1042,7 @@ public final class Realvoice {
               if (PARSER == null) {
                 // Same double-checked creation as in DialReq. It relies on PARSER being volatile.
                 PARSER = 
-                    new am.b_2<
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<
                         DialResp>(DEFAULT_INSTANCE);
               }
             }
@@ -1066,16 +1066,16 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<DialResp> PARSER;
+    private static volatile com.google.protobuf.Parser<DialResp> PARSER;
 
-    public static com.a.d.bn<DialResp> parser() {
+    public static com.google.protobuf.Parser<DialResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface DialRespOrBuilder extends
       // @@protoc_insertion_point(interface_extends:realvoice.DialResp)
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -1092,7 +1092,7 @@ public final class Realvoice {
      *
      * <code>string channel_id = 1;</code>
      */
-    l
+    ByteString
         getChannelIdBytes();
   }
   /**
@@ -1103,7 +1103,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.SetStateReq}
    */
   public static final class SetStateReq extends
-      am<
+      GeneratedMessageLite<
         SetStateReq, SetStateReq.Builder> implements
       // @@protoc_insertion_point(message_implements:realvoice.SetStateReq)
       SetStateReqOrBuilder {
@@ -1214,9 +1214,9 @@ public final class Realvoice {
      * <code>string channel_id = 3;</code>
      */
     @Override
-    public l
+    public ByteString
         getChannelIdBytes() {
-      return l.a(channelId_);
+      return ByteString.copyFromUtf8(channelId_);
     }
     /**
      * <pre>
@@ -1253,14 +1253,14 @@ public final class Realvoice {
      * <code>string channel_id = 3;</code>
      */
     private void setChannelIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   // The check comes before the assignment; a failure leaves the old channel id in place.
   checkByteStringIsUtf8(value);
       
-      channelId_ = value.e();
+      channelId_ = value.toStringUtf8();
     }
 
     public static final int STATE_FIELD_NUMBER = 4;
@@ -1334,23 +1334,23 @@ public final class Realvoice {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Zero user id and zero account are left off the wire and read back as 0.
       if (userId_ != 0) {
-        output.c(1, userId_);
+        output.writeUInt32(1, userId_);
       }
       if (account_ != 0) {
-        output.c(2, account_);
+        output.writeUInt32(2, account_);
       }
       if (!channelId_.isEmpty()) {
-        output.a(3, getChannelId());
+        output.writeString(3, getChannelId());
       }
       // Compared against Dialing, whose number is 0. Dialing is therefore never written. A reader
       // that sees no field 4 leaves state_ at 0, which getState reports as Dialing, so "dialing"
       // and "not sent" cannot be told apart.
       if (state_ != RealVoiceState.Dialing.getNumber()) {
-        output.e(4, state_);
+        output.writeEnum(4, state_);
       }
     }
 
@@ -1361,58 +1361,58 @@ public final class Realvoice {
 
       size = 0;
       if (userId_ != 0) {
-        size += p
-          .g(1, userId_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, userId_);
       }
       if (account_ != 0) {
-        size += p
-          .g(2, account_);
+        size += CodedOutputStream
+          .computeUInt32Size(2, account_);
       }
       if (!channelId_.isEmpty()) {
-        size += p
-          .b(3, getChannelId());
+        size += CodedOutputStream
+          .computeStringSize(3, getChannelId());
       }
       // Must test the same way as writeTo, against Dialing's number 0.
       if (state_ != RealVoiceState.Dialing.getNumber()) {
-        size += p
-          .i(4, state_);
+        size += CodedOutputStream
+          .computeEnumSize(4, state_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static SetStateReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetStateReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetStateReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetStateReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetStateReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetStateReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SetStateReq parseDelimitedFrom(InputStream input)
@@ -1421,19 +1421,19 @@ public final class Realvoice {
     }
     public static SetStateReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static SetStateReq parseFrom(o input)
+    public static SetStateReq parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetStateReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1452,7 +1452,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.SetStateReq}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           SetStateReq, Builder> implements
         // @@protoc_insertion_point(builder_implements:realvoice.SetStateReq)
         SetStateReqOrBuilder {
@@ -1553,7 +1553,7 @@ public final class Realvoice {
        * <code>string channel_id = 3;</code>
        */
       @Override
-      public l
+      public ByteString
           getChannelIdBytes() {
         return instance.getChannelIdBytes();
       }
@@ -1590,7 +1590,7 @@ public final class Realvoice {
        * <code>string channel_id = 3;</code>
        */
       public Builder setChannelIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setChannelIdBytes(value);
         return this;
@@ -1660,7 +1660,7 @@ public final class Realvoice {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1676,53 +1676,53 @@ public final class Realvoice {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = 
-              (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = 
+              (GeneratedMessageLite.Visitor) arg0;
           SetStateReq other = (SetStateReq) arg1;
-          userId_ = visitor.a(userId_ != 0, userId_,
+          userId_ = visitor.visitInt(userId_ != 0, userId_,
               other.userId_ != 0, other.userId_);
-          account_ = visitor.a(account_ != 0, account_,
+          account_ = visitor.visitInt(account_ != 0, account_,
               other.account_ != 0, other.account_);
-          channelId_ = visitor.a(!channelId_.isEmpty(), channelId_,
+          channelId_ = visitor.visitString(!channelId_.isEmpty(), channelId_,
               !other.channelId_.isEmpty(), other.channelId_);
           // Presence for the enum is state_ != 0, the same test writeTo makes through
           // Dialing.getNumber().
-          state_ = visitor.a(state_ != 0, state_,
+          state_ = visitor.visitInt(state_ != 0, state_,
               other.state_ != 0, other.state_);
-          am.i unused = am.i.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 8: {
 
-                  userId_ = input.n();
+                  userId_ = input.readUInt32();
                   break;
                 }
                 case 16: {
 
-                  account_ = input.n();
+                  account_ = input.readUInt32();
                   break;
                 }
                 // Tag 26 is field 3 with wire type 2, that is (3 << 3) | 2: the channel id string.
                 case 26: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   channelId_ = s;
                   break;
@@ -1731,20 +1731,20 @@ public final class Realvoice {
                 // against RealVoiceState, so an unknown state survives a parse followed by a
                 // re-serialize.
                 case 32: {
-                  int rawValue = input.o();
+                  int rawValue = input.readEnum();
 
                   state_ = rawValue;
                   break;
                 }
               }
             }
-          } catch (au e) {
+          } catch (InvalidProtocolBufferException e) {
             // Failures are wrapped the same way as in DialReq.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // Reached by fallthrough after a completed merge.
@@ -1756,7 +1756,7 @@ public final class Realvoice {
             synchronized (SetStateReq.class) {
               if (PARSER == null) {
                 PARSER = 
-                    new am.b_2<
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<
                         SetStateReq>(DEFAULT_INSTANCE);
               }
             }
@@ -1780,16 +1780,16 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<SetStateReq> PARSER;
+    private static volatile com.google.protobuf.Parser<SetStateReq> PARSER;
 
-    public static com.a.d.bn<SetStateReq> parser() {
+    public static com.google.protobuf.Parser<SetStateReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface SetStateReqOrBuilder extends
       // @@protoc_insertion_point(interface_extends:realvoice.SetStateReq)
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -1824,7 +1824,7 @@ public final class Realvoice {
      *
      * <code>string channel_id = 3;</code>
      */
-    l
+    ByteString
         getChannelIdBytes();
 
     /**
@@ -1848,7 +1848,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.SetStateResp}
    */
   public static final class SetStateResp extends
-      am<
+      GeneratedMessageLite<
         SetStateResp, SetStateResp.Builder> implements
       // @@protoc_insertion_point(message_implements:realvoice.SetStateResp)
       SetStateRespOrBuilder {
@@ -1858,7 +1858,7 @@ public final class Realvoice {
      * This message has no fields. writeTo writes nothing, and the size below is always 0.
      */
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
     }
 
@@ -1873,37 +1873,37 @@ public final class Realvoice {
     }
 
     public static SetStateResp parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetStateResp parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetStateResp parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetStateResp parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetStateResp parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetStateResp parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SetStateResp parseDelimitedFrom(InputStream input)
@@ -1912,19 +1912,19 @@ public final class Realvoice {
     }
     public static SetStateResp parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static SetStateResp parseFrom(o input)
+    public static SetStateResp parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetStateResp parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1939,7 +1939,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.SetStateResp}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           SetStateResp, Builder> implements
         // @@protoc_insertion_point(builder_implements:realvoice.SetStateResp)
         SetStateRespOrBuilder {
@@ -1954,7 +1954,7 @@ public final class Realvoice {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1970,39 +1970,39 @@ public final class Realvoice {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = 
-              (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = 
+              (GeneratedMessageLite.Visitor) arg0;
           SetStateResp other = (SetStateResp) arg1;
-          am.i unused = am.i.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
-              // With no fields declared, every tag other than 0 goes to input.b.
+              int tag = input.readTag();
+              // With no fields declared, every tag other than 0 goes to input.skipField.
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
             }
-          } catch (au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // Reached by fallthrough after the merge loop ends.
@@ -2014,7 +2014,7 @@ public final class Realvoice {
             synchronized (SetStateResp.class) {
               if (PARSER == null) {
                 PARSER = 
-                    new am.b_2<
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<
                         SetStateResp>(DEFAULT_INSTANCE);
               }
             }
@@ -2038,16 +2038,16 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<SetStateResp> PARSER;
+    private static volatile com.google.protobuf.Parser<SetStateResp> PARSER;
 
-    public static com.a.d.bn<SetStateResp> parser() {
+    public static com.google.protobuf.Parser<SetStateResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface SetStateRespOrBuilder extends
       // @@protoc_insertion_point(interface_extends:realvoice.SetStateResp)
-      bi {
+      MessageLiteOrBuilder {
   }
   /**
    * <pre>
@@ -2057,7 +2057,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.RealVoiceImMsgContent}
    */
   public static final class RealVoiceImMsgContent extends
-      am<
+      GeneratedMessageLite<
         RealVoiceImMsgContent, RealVoiceImMsgContent.Builder> implements
       // @@protoc_insertion_point(message_implements:realvoice.RealVoiceImMsgContent)
       RealVoiceImMsgContentOrBuilder {
@@ -2089,9 +2089,9 @@ public final class Realvoice {
      * <code>string channel_id = 1;</code>
      */
     @Override
-    public l
+    public ByteString
         getChannelIdBytes() {
-      return l.a(channelId_);
+      return ByteString.copyFromUtf8(channelId_);
     }
     /**
      * <pre>
@@ -2127,13 +2127,13 @@ public final class Realvoice {
      * <code>string channel_id = 1;</code>
      */
     private void setChannelIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
       
-      channelId_ = value.e();
+      channelId_ = value.toStringUtf8();
     }
 
     /**
@@ -2228,19 +2228,19 @@ public final class Realvoice {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Tags written are 10, 16 and 24: field 1 string, field 2 enum, field 3 int.
       if (!channelId_.isEmpty()) {
-        output.a(1, getChannelId());
+        output.writeString(1, getChannelId());
       }
       // Dialing (0) is skipped, so content in the Dialing state carries no field 2.
       if (state_ != RealVoiceState.Dialing.getNumber()) {
-        output.e(2, state_);
+        output.writeEnum(2, state_);
       }
       // A zero duration is not written; a reader without field 3 keeps 0.
       if (duration_ != 0) {
-        output.c(3, duration_);
+        output.writeUInt32(3, duration_);
       }
     }
 
@@ -2251,54 +2251,54 @@ public final class Realvoice {
 
       size = 0;
       if (!channelId_.isEmpty()) {
-        size += p
-          .b(1, getChannelId());
+        size += CodedOutputStream
+          .computeStringSize(1, getChannelId());
       }
       // Must use the same Dialing test as writeTo.
       if (state_ != RealVoiceState.Dialing.getNumber()) {
-        size += p
-          .i(2, state_);
+        size += CodedOutputStream
+          .computeEnumSize(2, state_);
       }
       if (duration_ != 0) {
-        size += p
-          .g(3, duration_);
+        size += CodedOutputStream
+          .computeUInt32Size(3, duration_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static RealVoiceImMsgContent parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RealVoiceImMsgContent parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RealVoiceImMsgContent parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RealVoiceImMsgContent parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RealVoiceImMsgContent parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RealVoiceImMsgContent parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RealVoiceImMsgContent parseDelimitedFrom(InputStream input)
@@ -2307,19 +2307,19 @@ public final class Realvoice {
     }
     public static RealVoiceImMsgContent parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static RealVoiceImMsgContent parseFrom(o input)
+    public static RealVoiceImMsgContent parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RealVoiceImMsgContent parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -2338,7 +2338,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.RealVoiceImMsgContent}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           RealVoiceImMsgContent, Builder> implements
         // @@protoc_insertion_point(builder_implements:realvoice.RealVoiceImMsgContent)
         RealVoiceImMsgContentOrBuilder {
@@ -2367,7 +2367,7 @@ public final class Realvoice {
        * <code>string channel_id = 1;</code>
        */
       @Override
-      public l
+      public ByteString
           getChannelIdBytes() {
         return instance.getChannelIdBytes();
       }
@@ -2404,7 +2404,7 @@ public final class Realvoice {
        * <code>string channel_id = 1;</code>
        */
       public Builder setChannelIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setChannelIdBytes(value);
         return this;
@@ -2498,7 +2498,7 @@ public final class Realvoice {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -2514,33 +2514,33 @@ public final class Realvoice {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = 
-              (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = 
+              (GeneratedMessageLite.Visitor) arg0;
           RealVoiceImMsgContent other = (RealVoiceImMsgContent) arg1;
-          channelId_ = visitor.a(!channelId_.isEmpty(), channelId_,
+          channelId_ = visitor.visitString(!channelId_.isEmpty(), channelId_,
               !other.channelId_.isEmpty(), other.channelId_);
           // The enum uses the same value-based presence test as the int fields.
-          state_ = visitor.a(state_ != 0, state_,
+          state_ = visitor.visitInt(state_ != 0, state_,
               other.state_ != 0, other.state_);
-          duration_ = visitor.a(duration_ != 0, duration_,
+          duration_ = visitor.visitInt(duration_ != 0, duration_,
               other.duration_ != 0, other.duration_);
-          am.i unused = am.i.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -2548,7 +2548,7 @@ public final class Realvoice {
                 // Tag 10 is field 1 with wire type 2; the channel id read replaces any earlier
                 // one.
                 case 10: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   channelId_ = s;
                   break;
@@ -2556,7 +2556,7 @@ public final class Realvoice {
                 // Tag 16 is field 2 with wire type 0. The state number is stored raw, unknown
                 // values included.
                 case 16: {
-                  int rawValue = input.o();
+                  int rawValue = input.readEnum();
 
                   state_ = rawValue;
                   break;
@@ -2565,17 +2565,17 @@ public final class Realvoice {
                 // one.
                 case 24: {
 
-                  duration_ = input.n();
+                  duration_ = input.readUInt32();
                   break;
                 }
               }
             }
-          } catch (au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // Reached by fallthrough after a completed merge.
@@ -2587,7 +2587,7 @@ public final class Realvoice {
             synchronized (RealVoiceImMsgContent.class) {
               if (PARSER == null) {
                 PARSER = 
-                    new am.b_2<
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<
                         RealVoiceImMsgContent>(DEFAULT_INSTANCE);
               }
             }
@@ -2611,16 +2611,16 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<RealVoiceImMsgContent> PARSER;
+    private static volatile com.google.protobuf.Parser<RealVoiceImMsgContent> PARSER;
 
-    public static com.a.d.bn<RealVoiceImMsgContent> parser() {
+    public static com.google.protobuf.Parser<RealVoiceImMsgContent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface RealVoiceImMsgContentOrBuilder extends
       // @@protoc_insertion_point(interface_extends:realvoice.RealVoiceImMsgContent)
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -2637,7 +2637,7 @@ public final class Realvoice {
      *
      * <code>string channel_id = 1;</code>
      */
-    l
+    ByteString
         getChannelIdBytes();
 
     /**
@@ -2670,7 +2670,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.RealVoiceMsg}
    */
   public static final class RealVoiceMsg extends
-      am<
+      GeneratedMessageLite<
         RealVoiceMsg, RealVoiceMsg.Builder> implements
       // @@protoc_insertion_point(message_implements:realvoice.RealVoiceMsg)
       RealVoiceMsgOrBuilder {
@@ -2743,9 +2743,9 @@ public final class Realvoice {
      * <code>string channel_id = 2;</code>
      */
     @Override
-    public l
+    public ByteString
         getChannelIdBytes() {
-      return l.a(channelId_);
+      return ByteString.copyFromUtf8(channelId_);
     }
     /**
      * <pre>
@@ -2781,13 +2781,13 @@ public final class Realvoice {
      * <code>string channel_id = 2;</code>
      */
     private void setChannelIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
       
-      channelId_ = value.e();
+      channelId_ = value.toStringUtf8();
     }
 
     public static final int STATE_FIELD_NUMBER = 3;
@@ -2854,17 +2854,17 @@ public final class Realvoice {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (fromAccount_ != 0) {
-        output.c(1, fromAccount_);
+        output.writeUInt32(1, fromAccount_);
       }
       if (!channelId_.isEmpty()) {
-        output.a(2, getChannelId());
+        output.writeString(2, getChannelId());
       }
       // Dialing (0) is not written, so a message in the Dialing state has no field 3.
       if (state_ != RealVoiceState.Dialing.getNumber()) {
-        output.e(3, state_);
+        output.writeEnum(3, state_);
       }
     }
 
@@ -2875,54 +2875,54 @@ public final class Realvoice {
 
       size = 0;
       if (fromAccount_ != 0) {
-        size += p
-          .g(1, fromAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, fromAccount_);
       }
       if (!channelId_.isEmpty()) {
-        size += p
-          .b(2, getChannelId());
+        size += CodedOutputStream
+          .computeStringSize(2, getChannelId());
       }
       // Must test the same way as writeTo, or the cached size will not match.
       if (state_ != RealVoiceState.Dialing.getNumber()) {
-        size += p
-          .i(3, state_);
+        size += CodedOutputStream
+          .computeEnumSize(3, state_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static RealVoiceMsg parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RealVoiceMsg parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RealVoiceMsg parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RealVoiceMsg parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RealVoiceMsg parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RealVoiceMsg parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RealVoiceMsg parseDelimitedFrom(InputStream input)
@@ -2931,19 +2931,19 @@ public final class Realvoice {
     }
     public static RealVoiceMsg parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static RealVoiceMsg parseFrom(o input)
+    public static RealVoiceMsg parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RealVoiceMsg parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -2962,7 +2962,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.RealVoiceMsg}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           RealVoiceMsg, Builder> implements
         // @@protoc_insertion_point(builder_implements:realvoice.RealVoiceMsg)
         RealVoiceMsgOrBuilder {
@@ -3027,7 +3027,7 @@ public final class Realvoice {
        * <code>string channel_id = 2;</code>
        */
       @Override
-      public l
+      public ByteString
           getChannelIdBytes() {
         return instance.getChannelIdBytes();
       }
@@ -3064,7 +3064,7 @@ public final class Realvoice {
        * <code>string channel_id = 2;</code>
        */
       public Builder setChannelIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setChannelIdBytes(value);
         return this;
@@ -3134,7 +3134,7 @@ public final class Realvoice {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3150,33 +3150,33 @@ public final class Realvoice {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = 
-              (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = 
+              (GeneratedMessageLite.Visitor) arg0;
           RealVoiceMsg other = (RealVoiceMsg) arg1;
-          fromAccount_ = visitor.a(fromAccount_ != 0, fromAccount_,
+          fromAccount_ = visitor.visitInt(fromAccount_ != 0, fromAccount_,
               other.fromAccount_ != 0, other.fromAccount_);
-          channelId_ = visitor.a(!channelId_.isEmpty(), channelId_,
+          channelId_ = visitor.visitString(!channelId_.isEmpty(), channelId_,
               !other.channelId_.isEmpty(), other.channelId_);
           // An unset state and Dialing both pass false here, since both are 0.
-          state_ = visitor.a(state_ != 0, state_,
+          state_ = visitor.visitInt(state_ != 0, state_,
               other.state_ != 0, other.state_);
-          am.i unused = am.i.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -3184,31 +3184,31 @@ public final class Realvoice {
                 // Tag 8 is field 1, from_account, with wire type 0.
                 case 8: {
 
-                  fromAccount_ = input.n();
+                  fromAccount_ = input.readUInt32();
                   break;
                 }
                 // Tag 18 is field 2 with wire type 2, that is (2 << 3) | 2: the channel id string.
                 case 18: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   channelId_ = s;
                   break;
                 }
                 // Tag 24 is field 3, state, with wire type 0. It is stored without a range check.
                 case 24: {
-                  int rawValue = input.o();
+                  int rawValue = input.readEnum();
 
                   state_ = rawValue;
                   break;
                 }
               }
             }
-          } catch (au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // Reached by fallthrough after a completed merge.
@@ -3220,7 +3220,7 @@ public final class Realvoice {
             synchronized (RealVoiceMsg.class) {
               if (PARSER == null) {
                 PARSER = 
-                    new am.b_2<
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<
                         RealVoiceMsg>(DEFAULT_INSTANCE);
               }
             }
@@ -3244,16 +3244,16 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<RealVoiceMsg> PARSER;
+    private static volatile com.google.protobuf.Parser<RealVoiceMsg> PARSER;
 
-    public static com.a.d.bn<RealVoiceMsg> parser() {
+    public static com.google.protobuf.Parser<RealVoiceMsg> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface RealVoiceMsgOrBuilder extends
       // @@protoc_insertion_point(interface_extends:realvoice.RealVoiceMsg)
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -3279,7 +3279,7 @@ public final class Realvoice {
      *
      * <code>string channel_id = 2;</code>
      */
-    l
+    ByteString
         getChannelIdBytes();
 
     /**
@@ -3303,7 +3303,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.RealVoicePing}
    */
   public static final class RealVoicePing extends
-      am<
+      GeneratedMessageLite<
         RealVoicePing, RealVoicePing.Builder> implements
       // @@protoc_insertion_point(message_implements:realvoice.RealVoicePing)
       RealVoicePingOrBuilder {
@@ -3388,9 +3388,9 @@ public final class Realvoice {
      * <code>string channel_id = 3;</code>
      */
     @Override
-    public l
+    public ByteString
         getChannelIdBytes() {
-      return l.a(channelId_);
+      return ByteString.copyFromUtf8(channelId_);
     }
     /**
      * <pre>
@@ -3426,27 +3426,27 @@ public final class Realvoice {
      * <code>string channel_id = 3;</code>
      */
     private void setChannelIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
       
-      channelId_ = value.e();
+      channelId_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Zero ids are left off the wire; an all-default ping serializes to no bytes at all.
       if (userId_ != 0) {
-        output.c(1, userId_);
+        output.writeUInt32(1, userId_);
       }
       if (account_ != 0) {
-        output.c(2, account_);
+        output.writeUInt32(2, account_);
       }
       if (!channelId_.isEmpty()) {
-        output.a(3, getChannelId());
+        output.writeString(3, getChannelId());
       }
     }
 
@@ -3457,53 +3457,53 @@ public final class Realvoice {
 
       size = 0;
       if (userId_ != 0) {
-        size += p
-          .g(1, userId_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, userId_);
       }
       if (account_ != 0) {
-        size += p
-          .g(2, account_);
+        size += CodedOutputStream
+          .computeUInt32Size(2, account_);
       }
       if (!channelId_.isEmpty()) {
-        size += p
-          .b(3, getChannelId());
+        size += CodedOutputStream
+          .computeStringSize(3, getChannelId());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static RealVoicePing parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RealVoicePing parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RealVoicePing parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RealVoicePing parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RealVoicePing parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RealVoicePing parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RealVoicePing parseDelimitedFrom(InputStream input)
@@ -3512,19 +3512,19 @@ public final class Realvoice {
     }
     public static RealVoicePing parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static RealVoicePing parseFrom(o input)
+    public static RealVoicePing parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RealVoicePing parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -3539,7 +3539,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.RealVoicePing}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           RealVoicePing, Builder> implements
         // @@protoc_insertion_point(builder_implements:realvoice.RealVoicePing)
         RealVoicePingOrBuilder {
@@ -3616,7 +3616,7 @@ public final class Realvoice {
        * <code>string channel_id = 3;</code>
        */
       @Override
-      public l
+      public ByteString
           getChannelIdBytes() {
         return instance.getChannelIdBytes();
       }
@@ -3653,7 +3653,7 @@ public final class Realvoice {
        * <code>string channel_id = 3;</code>
        */
       public Builder setChannelIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setChannelIdBytes(value);
         return this;
@@ -3664,7 +3664,7 @@ public final class Realvoice {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3680,62 +3680,62 @@ public final class Realvoice {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = 
-              (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = 
+              (GeneratedMessageLite.Visitor) arg0;
           RealVoicePing other = (RealVoicePing) arg1;
-          userId_ = visitor.a(userId_ != 0, userId_,
+          userId_ = visitor.visitInt(userId_ != 0, userId_,
               other.userId_ != 0, other.userId_);
-          account_ = visitor.a(account_ != 0, account_,
+          account_ = visitor.visitInt(account_ != 0, account_,
               other.account_ != 0, other.account_);
-          channelId_ = visitor.a(!channelId_.isEmpty(), channelId_,
+          channelId_ = visitor.visitString(!channelId_.isEmpty(), channelId_,
               !other.channelId_.isEmpty(), other.channelId_);
-          am.i unused = am.i.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 8: {
 
-                  userId_ = input.n();
+                  userId_ = input.readUInt32();
                   break;
                 }
                 case 16: {
 
-                  account_ = input.n();
+                  account_ = input.readUInt32();
                   break;
                 }
                 // Tag 26 is field 3 with wire type 2, that is (3 << 3) | 2. The later channel id
                 // wins if the field repeats.
                 case 26: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   channelId_ = s;
                   break;
                 }
               }
             }
-          } catch (au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // Reached by fallthrough after a completed merge.
@@ -3747,7 +3747,7 @@ public final class Realvoice {
             synchronized (RealVoicePing.class) {
               if (PARSER == null) {
                 PARSER = 
-                    new am.b_2<
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<
                         RealVoicePing>(DEFAULT_INSTANCE);
               }
             }
@@ -3771,16 +3771,16 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<RealVoicePing> PARSER;
+    private static volatile com.google.protobuf.Parser<RealVoicePing> PARSER;
 
-    public static com.a.d.bn<RealVoicePing> parser() {
+    public static com.google.protobuf.Parser<RealVoicePing> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface RealVoicePingOrBuilder extends
       // @@protoc_insertion_point(interface_extends:realvoice.RealVoicePing)
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <code>int32 user_id = 1;</code>
@@ -3807,14 +3807,14 @@ public final class Realvoice {
      *
      * <code>string channel_id = 3;</code>
      */
-    l
+    ByteString
         getChannelIdBytes();
   }
   /**
    * Protobuf type {@code realvoice.RealVoicePong}
    */
   public static final class RealVoicePong extends
-      am<
+      GeneratedMessageLite<
         RealVoicePong, RealVoicePong.Builder> implements
       // @@protoc_insertion_point(message_implements:realvoice.RealVoicePong)
       RealVoicePongOrBuilder {
@@ -3824,7 +3824,7 @@ public final class Realvoice {
      * No fields: nothing is written and the size below is always 0.
      */
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
     }
 
@@ -3839,37 +3839,37 @@ public final class Realvoice {
     }
 
     public static RealVoicePong parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RealVoicePong parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RealVoicePong parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RealVoicePong parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RealVoicePong parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RealVoicePong parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RealVoicePong parseDelimitedFrom(InputStream input)
@@ -3878,19 +3878,19 @@ public final class Realvoice {
     }
     public static RealVoicePong parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static RealVoicePong parseFrom(o input)
+    public static RealVoicePong parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RealVoicePong parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -3905,7 +3905,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.RealVoicePong}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           RealVoicePong, Builder> implements
         // @@protoc_insertion_point(builder_implements:realvoice.RealVoicePong)
         RealVoicePongOrBuilder {
@@ -3920,7 +3920,7 @@ public final class Realvoice {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3936,39 +3936,39 @@ public final class Realvoice {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = 
-              (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = 
+              (GeneratedMessageLite.Visitor) arg0;
           RealVoicePong other = (RealVoicePong) arg1;
-          am.i unused = am.i.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  // Every tag other than 0 goes to input.b, since no fields are declared.
-                  if (!input.b(tag)) {
+                  // Every tag other than 0 goes to input.skipField, since no fields are declared.
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
             }
-          } catch (au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // Reached by fallthrough after the merge loop ends.
@@ -3980,7 +3980,7 @@ public final class Realvoice {
             synchronized (RealVoicePong.class) {
               if (PARSER == null) {
                 PARSER = 
-                    new am.b_2<
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<
                         RealVoicePong>(DEFAULT_INSTANCE);
               }
             }
@@ -4004,16 +4004,16 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<RealVoicePong> PARSER;
+    private static volatile com.google.protobuf.Parser<RealVoicePong> PARSER;
 
-    public static com.a.d.bn<RealVoicePong> parser() {
+    public static com.google.protobuf.Parser<RealVoicePong> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface RealVoicePongOrBuilder extends
       // @@protoc_insertion_point(interface_extends:realvoice.RealVoicePong)
-      bi {
+      MessageLiteOrBuilder {
   }
   /**
    * <pre>
@@ -4023,7 +4023,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.CreateGameChannelReq}
    */
   public static final class CreateGameChannelReq extends
-      am<
+      GeneratedMessageLite<
         CreateGameChannelReq, CreateGameChannelReq.Builder> implements
       // @@protoc_insertion_point(message_implements:realvoice.CreateGameChannelReq)
       CreateGameChannelReqOrBuilder {
@@ -4054,9 +4054,9 @@ public final class Realvoice {
      * <code>string battle_id = 1;</code>
      */
     @Override
-    public l
+    public ByteString
         getBattleIdBytes() {
-      return l.a(battleId_);
+      return ByteString.copyFromUtf8(battleId_);
     }
     /**
      * <pre>
@@ -4093,14 +4093,14 @@ public final class Realvoice {
      * <code>string battle_id = 1;</code>
      */
     private void setBattleIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   // The check runs before the assignment; a failure leaves battleId_ unchanged.
   checkByteStringIsUtf8(value);
       
-      battleId_ = value.e();
+      battleId_ = value.toStringUtf8();
     }
 
     public static final int USER_IDS_FIELD_NUMBER = 2;
@@ -4108,7 +4108,7 @@ public final class Realvoice {
      * Starts as emptyIntList(). Every method that changes the ids first goes through
      * ensureUserIdsIsMutable.
      */
-    private at.f_2 userIds_ =
+    private Internal.IntList userIds_ =
         emptyIntList();
     /**
      * <pre>
@@ -4144,16 +4144,16 @@ public final class Realvoice {
      */
     @Override
     public int getUserIds(int index) {
-      return userIds_.c(index);
+      return userIds_.getInt(index);
     }
     /**
-     * Runs before every change to userIds_. When userIds_.a() is false, the field is pointed at
-     * am.mutableCopy of the list, so the change goes to the copy rather than to the list object
+     * Runs before every change to userIds_. When userIds_.isModifiable() is false, the field is pointed at
+     * mutableCopy of the list, so the change goes to the copy rather than to the list object
      * held before.
      */
     private void ensureUserIdsIsMutable() {
-      if (!userIds_.a()) {
-        userIds_ = am.mutableCopy(userIds_);
+      if (!userIds_.isModifiable()) {
+        userIds_ = GeneratedMessageLite.mutableCopy(userIds_);
        }
     }
     /**
@@ -4166,7 +4166,7 @@ public final class Realvoice {
     private void setUserIds(
         int index, int value) {
       ensureUserIdsIsMutable();
-      userIds_.a(index, value);
+      userIds_.setInt(index, value);
     }
     /**
      * <pre>
@@ -4177,7 +4177,7 @@ public final class Realvoice {
      */
     private void addUserIds(int value) {
       ensureUserIdsIsMutable();
-      userIds_.d(value);
+      userIds_.addInt(value);
     }
     /**
      * <pre>
@@ -4189,7 +4189,7 @@ public final class Realvoice {
     private void addAllUserIds(
         Iterable<? extends Integer> values) {
       ensureUserIdsIsMutable();
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, userIds_);
     }
     /**
@@ -4206,20 +4206,20 @@ public final class Realvoice {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // The returned size is discarded. The call only fills memoizedSerializedSize, if it is still
       // -1, before any bytes are written.
       getSerializedSize();
       // An empty battle id is left off the wire.
       if (!battleId_.isEmpty()) {
-        output.a(1, getBattleId());
+        output.writeString(1, getBattleId());
       }
       // Each id is written under its own field-2 tag, in list order, and an empty list writes
       // nothing for field 2. This one-tag-per-id layout is what the 1 * count in getSerializedSize
       // assumes.
       for (int i = 0; i < userIds_.size(); i++) {
-        output.c(2, userIds_.c(i));
+        output.writeUInt32(2, userIds_.getInt(i));
       }
     }
 
@@ -4231,15 +4231,15 @@ public final class Realvoice {
       size = 0;
       // Must match the writeTo condition so the cached size is right.
       if (!battleId_.isEmpty()) {
-        size += p
-          .b(1, getBattleId());
+        size += CodedOutputStream
+          .computeStringSize(1, getBattleId());
       }
       {
         // dataSize covers only the id values. Their tag bytes are added separately below.
         int dataSize = 0;
         for (int i = 0; i < userIds_.size(); i++) {
-          dataSize += p
-            .j(userIds_.c(i));
+          dataSize += CodedOutputStream
+            .computeUInt32SizeNoTag(userIds_.getInt(i));
         }
         size += dataSize;
         // One tag byte per element: field 2 with wire type 0 gives tag 16, which fits in one byte.
@@ -4252,37 +4252,37 @@ public final class Realvoice {
     }
 
     public static CreateGameChannelReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CreateGameChannelReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CreateGameChannelReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CreateGameChannelReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CreateGameChannelReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CreateGameChannelReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CreateGameChannelReq parseDelimitedFrom(InputStream input)
@@ -4291,19 +4291,19 @@ public final class Realvoice {
     }
     public static CreateGameChannelReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static CreateGameChannelReq parseFrom(o input)
+    public static CreateGameChannelReq parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CreateGameChannelReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -4322,7 +4322,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.CreateGameChannelReq}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           CreateGameChannelReq, Builder> implements
         // @@protoc_insertion_point(builder_implements:realvoice.CreateGameChannelReq)
         CreateGameChannelReqOrBuilder {
@@ -4351,7 +4351,7 @@ public final class Realvoice {
        * <code>string battle_id = 1;</code>
        */
       @Override
-      public l
+      public ByteString
           getBattleIdBytes() {
         return instance.getBattleIdBytes();
       }
@@ -4388,7 +4388,7 @@ public final class Realvoice {
        * <code>string battle_id = 1;</code>
        */
       public Builder setBattleIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setBattleIdBytes(value);
         return this;
@@ -4487,7 +4487,7 @@ public final class Realvoice {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -4499,42 +4499,42 @@ public final class Realvoice {
         case MAKE_IMMUTABLE: {
           // userIds_ is the only field of this message that needs work in this step. The string
           // field is handled like the string fields of the messages whose step returns at once.
-          userIds_.b();
+          userIds_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = 
-              (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = 
+              (GeneratedMessageLite.Visitor) arg0;
           CreateGameChannelReq other = (CreateGameChannelReq) arg1;
-          battleId_ = visitor.a(!battleId_.isEmpty(), battleId_,
+          battleId_ = visitor.visitString(!battleId_.isEmpty(), battleId_,
               !other.battleId_.isEmpty(), other.battleId_);
-          // The list goes through a two-argument visitor.a, with no presence flags, unlike the
+          // The list goes through a two-argument visitor.visitIntList, with no presence flags, unlike the
           // string field above.
-          userIds_= visitor.a(userIds_, other.userIds_);
-          // bitField0_ is combined only when the visitor is am.i.a. For any other visitor it keeps
+          userIds_= visitor.visitIntList(userIds_, other.userIds_);
+          // bitField0_ is combined only when the visitor is MergeFromVisitor.INSTANCE. For any other visitor it keeps
           // its value.
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -4542,7 +4542,7 @@ public final class Realvoice {
                 // Tag 10 is field 1 with wire type 2: the battle id string. A later one replaces
                 // an earlier one.
                 case 10: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   battleId_ = s;
                   break;
@@ -4550,12 +4550,12 @@ public final class Realvoice {
                 // Tag 16 is field 2 with wire type 0, that is (2 << 3) | 0: one id per tag. Each
                 // occurrence appends, so the ids keep wire order and repeats are kept.
                 case 16: {
-                  // userIds_ is copied through am.mutableCopy only when userIds_.a() is false.
+                  // userIds_ is copied through mutableCopy only when userIds_.isModifiable() is false.
                   // After the first copy, later ids go into that same list.
-                  if (!userIds_.a()) {
-                    userIds_ = am.mutableCopy(userIds_);
+                  if (!userIds_.isModifiable()) {
+                    userIds_ = GeneratedMessageLite.mutableCopy(userIds_);
                   }
-                  userIds_.d(input.n());
+                  userIds_.addInt(input.readUInt32());
                   break;
                 }
                 // Tag 18 is field 2 with wire type 2, that is (2 << 3) | 2: the packed form of
@@ -4563,33 +4563,33 @@ public final class Realvoice {
                 // sender that packs the list still ends up here, and its values are appended in
                 // wire order.
                 case 18: {
-                  // length comes from input.t() and goes through input.e. The same value is handed
-                  // back to input.f after the loop, so any new exit from this case must still pass
+                  // length comes from input.readRawVarint32() and goes through input.pushLimit. The same value is handed
+                  // back to input.popLimit after the loop, so any new exit from this case must still pass
                   // through that call.
-                  int length = input.e(input.t());
-                  // No copy is made unless input.y() is above zero, so an empty packed run leaves
+                  int length = input.pushLimit(input.readRawVarint32());
+                  // No copy is made unless input.getBytesUntilLimit() is above zero, so an empty packed run leaves
                   // userIds_ untouched.
-                  if (!userIds_.a() && input.y() > 0) {
-                    userIds_ = am.mutableCopy(userIds_);
+                  if (!userIds_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                    userIds_ = GeneratedMessageLite.mutableCopy(userIds_);
                   }
                   // Values are appended, never replaced. A packed run that follows earlier tag-16
                   // ids adds to them, and duplicate ids are kept.
-                  while (input.y() > 0) {
-                    userIds_.d(input.n());
+                  while (input.getBytesUntilLimit() > 0) {
+                    userIds_.addInt(input.readUInt32());
                   }
-                  // Pairs with the input.e call above; leaving it out would leave the length from
+                  // Pairs with the input.pushLimit call above; leaving it out would leave the length from
                   // this field in place for the rest of the message.
-                  input.f(length);
+                  input.popLimit(length);
                   break;
                 }
               }
             }
-          } catch (au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // Reached by fallthrough after a completed merge.
@@ -4601,7 +4601,7 @@ public final class Realvoice {
             synchronized (CreateGameChannelReq.class) {
               if (PARSER == null) {
                 PARSER = 
-                    new am.b_2<
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<
                         CreateGameChannelReq>(DEFAULT_INSTANCE);
               }
             }
@@ -4625,16 +4625,16 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<CreateGameChannelReq> PARSER;
+    private static volatile com.google.protobuf.Parser<CreateGameChannelReq> PARSER;
 
-    public static com.a.d.bn<CreateGameChannelReq> parser() {
+    public static com.google.protobuf.Parser<CreateGameChannelReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface CreateGameChannelReqOrBuilder extends
       // @@protoc_insertion_point(interface_extends:realvoice.CreateGameChannelReq)
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -4651,7 +4651,7 @@ public final class Realvoice {
      *
      * <code>string battle_id = 1;</code>
      */
-    l
+    ByteString
         getBattleIdBytes();
 
     /**
@@ -4683,7 +4683,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.CreateGameChannelResp}
    */
   public static final class CreateGameChannelResp extends
-      am<
+      GeneratedMessageLite<
         CreateGameChannelResp, CreateGameChannelResp.Builder> implements
       // @@protoc_insertion_point(message_implements:realvoice.CreateGameChannelResp)
       CreateGameChannelRespOrBuilder {
@@ -4713,9 +4713,9 @@ public final class Realvoice {
      * <code>string channel_id = 1;</code>
      */
     @Override
-    public l
+    public ByteString
         getChannelIdBytes() {
-      return l.a(channelId_);
+      return ByteString.copyFromUtf8(channelId_);
     }
     /**
      * <pre>
@@ -4751,21 +4751,21 @@ public final class Realvoice {
      * <code>string channel_id = 1;</code>
      */
     private void setChannelIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
       
-      channelId_ = value.e();
+      channelId_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // An empty channel id writes nothing, so an empty reply has no bytes.
       if (!channelId_.isEmpty()) {
-        output.a(1, getChannelId());
+        output.writeString(1, getChannelId());
       }
     }
 
@@ -4776,45 +4776,45 @@ public final class Realvoice {
 
       size = 0;
       if (!channelId_.isEmpty()) {
-        size += p
-          .b(1, getChannelId());
+        size += CodedOutputStream
+          .computeStringSize(1, getChannelId());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static CreateGameChannelResp parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CreateGameChannelResp parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CreateGameChannelResp parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CreateGameChannelResp parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CreateGameChannelResp parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CreateGameChannelResp parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CreateGameChannelResp parseDelimitedFrom(InputStream input)
@@ -4823,19 +4823,19 @@ public final class Realvoice {
     }
     public static CreateGameChannelResp parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static CreateGameChannelResp parseFrom(o input)
+    public static CreateGameChannelResp parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CreateGameChannelResp parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -4850,7 +4850,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.CreateGameChannelResp}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           CreateGameChannelResp, Builder> implements
         // @@protoc_insertion_point(builder_implements:realvoice.CreateGameChannelResp)
         CreateGameChannelRespOrBuilder {
@@ -4879,7 +4879,7 @@ public final class Realvoice {
        * <code>string channel_id = 1;</code>
        */
       @Override
-      public l
+      public ByteString
           getChannelIdBytes() {
         return instance.getChannelIdBytes();
       }
@@ -4916,7 +4916,7 @@ public final class Realvoice {
        * <code>string channel_id = 1;</code>
        */
       public Builder setChannelIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setChannelIdBytes(value);
         return this;
@@ -4927,7 +4927,7 @@ public final class Realvoice {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -4943,28 +4943,28 @@ public final class Realvoice {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = 
-              (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = 
+              (GeneratedMessageLite.Visitor) arg0;
           CreateGameChannelResp other = (CreateGameChannelResp) arg1;
-          channelId_ = visitor.a(!channelId_.isEmpty(), channelId_,
+          channelId_ = visitor.visitString(!channelId_.isEmpty(), channelId_,
               !other.channelId_.isEmpty(), other.channelId_);
-          am.i unused = am.i.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -4972,19 +4972,19 @@ public final class Realvoice {
                 // Tag 10 is field 1 with wire type 2. The channel id read replaces any earlier
                 // one.
                 case 10: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   channelId_ = s;
                   break;
                 }
               }
             }
-          } catch (au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // Reached by fallthrough after a completed merge.
@@ -4996,7 +4996,7 @@ public final class Realvoice {
             synchronized (CreateGameChannelResp.class) {
               if (PARSER == null) {
                 PARSER = 
-                    new am.b_2<
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<
                         CreateGameChannelResp>(DEFAULT_INSTANCE);
               }
             }
@@ -5020,16 +5020,16 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<CreateGameChannelResp> PARSER;
+    private static volatile com.google.protobuf.Parser<CreateGameChannelResp> PARSER;
 
-    public static com.a.d.bn<CreateGameChannelResp> parser() {
+    public static com.google.protobuf.Parser<CreateGameChannelResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface CreateGameChannelRespOrBuilder extends
       // @@protoc_insertion_point(interface_extends:realvoice.CreateGameChannelResp)
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -5046,7 +5046,7 @@ public final class Realvoice {
      *
      * <code>string channel_id = 1;</code>
      */
-    l
+    ByteString
         getChannelIdBytes();
   }
   /**
@@ -5057,7 +5057,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.CloseGameChannelReq}
    */
   public static final class CloseGameChannelReq extends
-      am<
+      GeneratedMessageLite<
         CloseGameChannelReq, CloseGameChannelReq.Builder> implements
       // @@protoc_insertion_point(message_implements:realvoice.CloseGameChannelReq)
       CloseGameChannelReqOrBuilder {
@@ -5090,9 +5090,9 @@ public final class Realvoice {
      * <code>string battle_id = 1;</code>
      */
     @Override
-    public l
+    public ByteString
         getBattleIdBytes() {
-      return l.a(battleId_);
+      return ByteString.copyFromUtf8(battleId_);
     }
     /**
      * <pre>
@@ -5128,17 +5128,17 @@ public final class Realvoice {
      * <code>string battle_id = 1;</code>
      */
     private void setBattleIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
       
-      battleId_ = value.e();
+      battleId_ = value.toStringUtf8();
     }
 
     public static final int USER_IDS_FIELD_NUMBER = 2;
-    private at.f_2 userIds_ =
+    private Internal.IntList userIds_ =
         emptyIntList();
     /**
      * <pre>
@@ -5173,15 +5173,15 @@ public final class Realvoice {
      */
     @Override
     public int getUserIds(int index) {
-      return userIds_.c(index);
+      return userIds_.getInt(index);
     }
     /**
-     * Runs before every change to userIds_. When userIds_.a() is false, the field is pointed at
-     * am.mutableCopy first, so the old list object is not changed.
+     * Runs before every change to userIds_. When userIds_.isModifiable() is false, the field is pointed at
+     * mutableCopy first, so the old list object is not changed.
      */
     private void ensureUserIdsIsMutable() {
-      if (!userIds_.a()) {
-        userIds_ = am.mutableCopy(userIds_);
+      if (!userIds_.isModifiable()) {
+        userIds_ = GeneratedMessageLite.mutableCopy(userIds_);
        }
     }
     /**
@@ -5194,7 +5194,7 @@ public final class Realvoice {
     private void setUserIds(
         int index, int value) {
       ensureUserIdsIsMutable();
-      userIds_.a(index, value);
+      userIds_.setInt(index, value);
     }
     /**
      * <pre>
@@ -5205,7 +5205,7 @@ public final class Realvoice {
      */
     private void addUserIds(int value) {
       ensureUserIdsIsMutable();
-      userIds_.d(value);
+      userIds_.addInt(value);
     }
     /**
      * <pre>
@@ -5217,7 +5217,7 @@ public final class Realvoice {
     private void addAllUserIds(
         Iterable<? extends Integer> values) {
       ensureUserIdsIsMutable();
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, userIds_);
     }
     /**
@@ -5258,9 +5258,9 @@ public final class Realvoice {
      * <code>string channel_id = 3;</code>
      */
     @Override
-    public l
+    public ByteString
         getChannelIdBytes() {
-      return l.a(channelId_);
+      return ByteString.copyFromUtf8(channelId_);
     }
     /**
      * <pre>
@@ -5296,32 +5296,32 @@ public final class Realvoice {
      * <code>string channel_id = 3;</code>
      */
     private void setChannelIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
       
-      channelId_ = value.e();
+      channelId_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // The returned size is discarded. The call only fills memoizedSerializedSize, if still -1,
       // before writing.
       getSerializedSize();
       if (!battleId_.isEmpty()) {
-        output.a(1, getBattleId());
+        output.writeString(1, getBattleId());
       }
       // One field-2 tag per id, in list order. This is what the 1 * count tag bytes in
       // getSerializedSize assume.
       for (int i = 0; i < userIds_.size(); i++) {
-        output.c(2, userIds_.c(i));
+        output.writeUInt32(2, userIds_.getInt(i));
       }
       // Written after the ids, in field-number order; the parser does not rely on this order.
       if (!channelId_.isEmpty()) {
-        output.a(3, getChannelId());
+        output.writeString(3, getChannelId());
       }
     }
 
@@ -5332,60 +5332,60 @@ public final class Realvoice {
 
       size = 0;
       if (!battleId_.isEmpty()) {
-        size += p
-          .b(1, getBattleId());
+        size += CodedOutputStream
+          .computeStringSize(1, getBattleId());
       }
       {
         // dataSize covers only the id values; tag bytes are added below.
         int dataSize = 0;
         for (int i = 0; i < userIds_.size(); i++) {
-          dataSize += p
-            .j(userIds_.c(i));
+          dataSize += CodedOutputStream
+            .computeUInt32SizeNoTag(userIds_.getInt(i));
         }
         size += dataSize;
         // One tag byte per id, since tag 16 fits in one byte. Four ids add 4 on top of dataSize.
         size += 1 * getUserIdsList().size();
       }
       if (!channelId_.isEmpty()) {
-        size += p
-          .b(3, getChannelId());
+        size += CodedOutputStream
+          .computeStringSize(3, getChannelId());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static CloseGameChannelReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CloseGameChannelReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CloseGameChannelReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CloseGameChannelReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CloseGameChannelReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CloseGameChannelReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CloseGameChannelReq parseDelimitedFrom(InputStream input)
@@ -5394,19 +5394,19 @@ public final class Realvoice {
     }
     public static CloseGameChannelReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static CloseGameChannelReq parseFrom(o input)
+    public static CloseGameChannelReq parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CloseGameChannelReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -5425,7 +5425,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.CloseGameChannelReq}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           CloseGameChannelReq, Builder> implements
         // @@protoc_insertion_point(builder_implements:realvoice.CloseGameChannelReq)
         CloseGameChannelReqOrBuilder {
@@ -5454,7 +5454,7 @@ public final class Realvoice {
        * <code>string battle_id = 1;</code>
        */
       @Override
-      public l
+      public ByteString
           getBattleIdBytes() {
         return instance.getBattleIdBytes();
       }
@@ -5491,7 +5491,7 @@ public final class Realvoice {
        * <code>string battle_id = 1;</code>
        */
       public Builder setBattleIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setBattleIdBytes(value);
         return this;
@@ -5603,7 +5603,7 @@ public final class Realvoice {
        * <code>string channel_id = 3;</code>
        */
       @Override
-      public l
+      public ByteString
           getChannelIdBytes() {
         return instance.getChannelIdBytes();
       }
@@ -5640,7 +5640,7 @@ public final class Realvoice {
        * <code>string channel_id = 3;</code>
        */
       public Builder setChannelIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setChannelIdBytes(value);
         return this;
@@ -5651,7 +5651,7 @@ public final class Realvoice {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -5662,48 +5662,48 @@ public final class Realvoice {
         }
         case MAKE_IMMUTABLE: {
           // userIds_ is the only field that needs work in this step.
-          userIds_.b();
+          userIds_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = 
-              (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = 
+              (GeneratedMessageLite.Visitor) arg0;
           CloseGameChannelReq other = (CloseGameChannelReq) arg1;
-          battleId_ = visitor.a(!battleId_.isEmpty(), battleId_,
+          battleId_ = visitor.visitString(!battleId_.isEmpty(), battleId_,
               !other.battleId_.isEmpty(), other.battleId_);
-          // The list merges through the two-argument visitor.a, with no presence flags.
-          userIds_= visitor.a(userIds_, other.userIds_);
-          channelId_ = visitor.a(!channelId_.isEmpty(), channelId_,
+          // The list merges through the two-argument visitor.visitIntList, with no presence flags.
+          userIds_= visitor.visitIntList(userIds_, other.userIds_);
+          channelId_ = visitor.visitString(!channelId_.isEmpty(), channelId_,
               !other.channelId_.isEmpty(), other.channelId_);
-          // bitField0_ is combined only for the am.i.a visitor.
-          if (visitor == am.i.a) {
+          // bitField0_ is combined only for the MergeFromVisitor.INSTANCE visitor.
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 10: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   battleId_ = s;
                   break;
@@ -5711,46 +5711,46 @@ public final class Realvoice {
                 // Tag 16 is field 2 with wire type 0: one id per tag, appended. Duplicates are
                 // kept.
                 case 16: {
-                  // Copied through am.mutableCopy only when userIds_.a() is false, then appended
+                  // Copied through mutableCopy only when userIds_.isModifiable() is false, then appended
                   // to.
-                  if (!userIds_.a()) {
-                    userIds_ = am.mutableCopy(userIds_);
+                  if (!userIds_.isModifiable()) {
+                    userIds_ = GeneratedMessageLite.mutableCopy(userIds_);
                   }
-                  userIds_.d(input.n());
+                  userIds_.addInt(input.readUInt32());
                   break;
                 }
                 // Tag 18 is field 2 with wire type 2, the packed form. writeTo never produces it,
                 // but packed input is still read and appended.
                 case 18: {
-                  // The length from input.t() goes through input.e, and the same value goes back
-                  // through input.f after the loop.
-                  int length = input.e(input.t());
+                  // The length from input.readRawVarint32() goes through input.pushLimit, and the same value goes back
+                  // through input.popLimit after the loop.
+                  int length = input.pushLimit(input.readRawVarint32());
                   // An empty packed run makes no copy and leaves userIds_ as it was.
-                  if (!userIds_.a() && input.y() > 0) {
-                    userIds_ = am.mutableCopy(userIds_);
+                  if (!userIds_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                    userIds_ = GeneratedMessageLite.mutableCopy(userIds_);
                   }
-                  while (input.y() > 0) {
-                    userIds_.d(input.n());
+                  while (input.getBytesUntilLimit() > 0) {
+                    userIds_.addInt(input.readUInt32());
                   }
-                  // Pairs with the input.e call above and must run on every path out of this case.
-                  input.f(length);
+                  // Pairs with the input.pushLimit call above and must run on every path out of this case.
+                  input.popLimit(length);
                   break;
                 }
                 // Tag 26 is field 3 with wire type 2: the channel id string.
                 case 26: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   channelId_ = s;
                   break;
                 }
               }
             }
-          } catch (au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // Reached by fallthrough after a completed merge.
@@ -5762,7 +5762,7 @@ public final class Realvoice {
             synchronized (CloseGameChannelReq.class) {
               if (PARSER == null) {
                 PARSER = 
-                    new am.b_2<
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<
                         CloseGameChannelReq>(DEFAULT_INSTANCE);
               }
             }
@@ -5786,16 +5786,16 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<CloseGameChannelReq> PARSER;
+    private static volatile com.google.protobuf.Parser<CloseGameChannelReq> PARSER;
 
-    public static com.a.d.bn<CloseGameChannelReq> parser() {
+    public static com.google.protobuf.Parser<CloseGameChannelReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface CloseGameChannelReqOrBuilder extends
       // @@protoc_insertion_point(interface_extends:realvoice.CloseGameChannelReq)
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -5812,7 +5812,7 @@ public final class Realvoice {
      *
      * <code>string battle_id = 1;</code>
      */
-    l
+    ByteString
         getBattleIdBytes();
 
     /**
@@ -5855,7 +5855,7 @@ public final class Realvoice {
      *
      * <code>string channel_id = 3;</code>
      */
-    l
+    ByteString
         getChannelIdBytes();
   }
   /**
@@ -5866,7 +5866,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.RealVoiceMicState}
    */
   public static final class RealVoiceMicState extends
-      am<
+      GeneratedMessageLite<
         RealVoiceMicState, RealVoiceMicState.Builder> implements
       // @@protoc_insertion_point(message_implements:realvoice.RealVoiceMicState)
       RealVoiceMicStateOrBuilder {
@@ -5933,9 +5933,9 @@ public final class Realvoice {
      * <code>string channel_id = 2;</code>
      */
     @Override
-    public l
+    public ByteString
         getChannelIdBytes() {
-      return l.a(channelId_);
+      return ByteString.copyFromUtf8(channelId_);
     }
     /**
      * <pre>
@@ -5971,13 +5971,13 @@ public final class Realvoice {
      * <code>string channel_id = 2;</code>
      */
     private void setChannelIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
       
-      channelId_ = value.e();
+      channelId_ = value.toStringUtf8();
     }
 
     /**
@@ -6021,18 +6021,18 @@ public final class Realvoice {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (account_ != 0) {
-        output.c(1, account_);
+        output.writeUInt32(1, account_);
       }
       if (!channelId_.isEmpty()) {
-        output.a(2, getChannelId());
+        output.writeString(2, getChannelId());
       }
       // false is the default and is not written. A reader without field 3 leaves enable_ false, so
       // "disabled" and "not sent" look the same.
       if (enable_ != false) {
-        output.a(3, enable_);
+        output.writeBool(3, enable_);
       }
     }
 
@@ -6043,54 +6043,54 @@ public final class Realvoice {
 
       size = 0;
       if (account_ != 0) {
-        size += p
-          .g(1, account_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, account_);
       }
       if (!channelId_.isEmpty()) {
-        size += p
-          .b(2, getChannelId());
+        size += CodedOutputStream
+          .computeStringSize(2, getChannelId());
       }
       // Must test the same way as writeTo, or the cached size will not match.
       if (enable_ != false) {
-        size += p
-          .b(3, enable_);
+        size += CodedOutputStream
+          .computeBoolSize(3, enable_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static RealVoiceMicState parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RealVoiceMicState parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RealVoiceMicState parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RealVoiceMicState parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RealVoiceMicState parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RealVoiceMicState parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RealVoiceMicState parseDelimitedFrom(InputStream input)
@@ -6099,19 +6099,19 @@ public final class Realvoice {
     }
     public static RealVoiceMicState parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static RealVoiceMicState parseFrom(o input)
+    public static RealVoiceMicState parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RealVoiceMicState parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -6130,7 +6130,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.RealVoiceMicState}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           RealVoiceMicState, Builder> implements
         // @@protoc_insertion_point(builder_implements:realvoice.RealVoiceMicState)
         RealVoiceMicStateOrBuilder {
@@ -6195,7 +6195,7 @@ public final class Realvoice {
        * <code>string channel_id = 2;</code>
        */
       @Override
-      public l
+      public ByteString
           getChannelIdBytes() {
         return instance.getChannelIdBytes();
       }
@@ -6232,7 +6232,7 @@ public final class Realvoice {
        * <code>string channel_id = 2;</code>
        */
       public Builder setChannelIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setChannelIdBytes(value);
         return this;
@@ -6279,7 +6279,7 @@ public final class Realvoice {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -6295,45 +6295,45 @@ public final class Realvoice {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = 
-              (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = 
+              (GeneratedMessageLite.Visitor) arg0;
           RealVoiceMicState other = (RealVoiceMicState) arg1;
-          account_ = visitor.a(account_ != 0, account_,
+          account_ = visitor.visitInt(account_ != 0, account_,
               other.account_ != 0, other.account_);
-          channelId_ = visitor.a(!channelId_.isEmpty(), channelId_,
+          channelId_ = visitor.visitString(!channelId_.isEmpty(), channelId_,
               !other.channelId_.isEmpty(), other.channelId_);
           // false passes false as its presence flag, the same as an unset field.
-          enable_ = visitor.a(enable_ != false, enable_,
+          enable_ = visitor.visitBoolean(enable_ != false, enable_,
               other.enable_ != false, other.enable_);
-          am.i unused = am.i.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 8: {
 
-                  account_ = input.n();
+                  account_ = input.readUInt32();
                   break;
                 }
                 // Tag 18 is field 2 with wire type 2: the channel id string.
                 case 18: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   channelId_ = s;
                   break;
@@ -6342,17 +6342,17 @@ public final class Realvoice {
                 // one.
                 case 24: {
 
-                  enable_ = input.j();
+                  enable_ = input.readBool();
                   break;
                 }
               }
             }
-          } catch (au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // Reached by fallthrough after a completed merge.
@@ -6364,7 +6364,7 @@ public final class Realvoice {
             synchronized (RealVoiceMicState.class) {
               if (PARSER == null) {
                 PARSER = 
-                    new am.b_2<
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<
                         RealVoiceMicState>(DEFAULT_INSTANCE);
               }
             }
@@ -6388,16 +6388,16 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<RealVoiceMicState> PARSER;
+    private static volatile com.google.protobuf.Parser<RealVoiceMicState> PARSER;
 
-    public static com.a.d.bn<RealVoiceMicState> parser() {
+    public static com.google.protobuf.Parser<RealVoiceMicState> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface RealVoiceMicStateOrBuilder extends
       // @@protoc_insertion_point(interface_extends:realvoice.RealVoiceMicState)
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -6423,7 +6423,7 @@ public final class Realvoice {
      *
      * <code>string channel_id = 2;</code>
      */
-    l
+    ByteString
         getChannelIdBytes();
 
     /**
@@ -6443,7 +6443,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.SetMicStateReq}
    */
   public static final class SetMicStateReq extends
-      am<
+      GeneratedMessageLite<
         SetMicStateReq, SetMicStateReq.Builder> implements
       // @@protoc_insertion_point(message_implements:realvoice.SetMicStateReq)
       SetMicStateReqOrBuilder {
@@ -6514,9 +6514,9 @@ public final class Realvoice {
      * <code>string channel_id = 2;</code>
      */
     @Override
-    public l
+    public ByteString
         getChannelIdBytes() {
-      return l.a(channelId_);
+      return ByteString.copyFromUtf8(channelId_);
     }
     /**
      * <pre>
@@ -6553,14 +6553,14 @@ public final class Realvoice {
      * <code>string channel_id = 2;</code>
      */
     private void setChannelIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   // The check runs before the assignment; a failure keeps the old channel id.
   checkByteStringIsUtf8(value);
       
-      channelId_ = value.e();
+      channelId_ = value.toStringUtf8();
     }
 
     public static final int ENABLE_FIELD_NUMBER = 3;
@@ -6675,25 +6675,25 @@ public final class Realvoice {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (userId_ != 0) {
-        output.c(1, userId_);
+        output.writeUInt32(1, userId_);
       }
       if (!channelId_.isEmpty()) {
-        output.a(2, getChannelId());
+        output.writeString(2, getChannelId());
       }
       // false is not written, so turning the mic off sends no field 3, the same as not sending it
       // at all.
       if (enable_ != false) {
-        output.a(3, enable_);
+        output.writeBool(3, enable_);
       }
       // A zero to_account or from_account is left off the wire and reads back as 0.
       if (toAccount_ != 0) {
-        output.c(4, toAccount_);
+        output.writeUInt32(4, toAccount_);
       }
       if (fromAccount_ != 0) {
-        output.c(5, fromAccount_);
+        output.writeUInt32(5, fromAccount_);
       }
     }
 
@@ -6704,62 +6704,62 @@ public final class Realvoice {
 
       size = 0;
       if (userId_ != 0) {
-        size += p
-          .g(1, userId_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, userId_);
       }
       if (!channelId_.isEmpty()) {
-        size += p
-          .b(2, getChannelId());
+        size += CodedOutputStream
+          .computeStringSize(2, getChannelId());
       }
       // The conditions here must stay the same as in writeTo.
       if (enable_ != false) {
-        size += p
-          .b(3, enable_);
+        size += CodedOutputStream
+          .computeBoolSize(3, enable_);
       }
       if (toAccount_ != 0) {
-        size += p
-          .g(4, toAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(4, toAccount_);
       }
       if (fromAccount_ != 0) {
-        size += p
-          .g(5, fromAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(5, fromAccount_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static SetMicStateReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetMicStateReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetMicStateReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetMicStateReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetMicStateReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetMicStateReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SetMicStateReq parseDelimitedFrom(InputStream input)
@@ -6768,19 +6768,19 @@ public final class Realvoice {
     }
     public static SetMicStateReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static SetMicStateReq parseFrom(o input)
+    public static SetMicStateReq parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetMicStateReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -6799,7 +6799,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.SetMicStateReq}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           SetMicStateReq, Builder> implements
         // @@protoc_insertion_point(builder_implements:realvoice.SetMicStateReq)
         SetMicStateReqOrBuilder {
@@ -6864,7 +6864,7 @@ public final class Realvoice {
        * <code>string channel_id = 2;</code>
        */
       @Override
-      public l
+      public ByteString
           getChannelIdBytes() {
         return instance.getChannelIdBytes();
       }
@@ -6901,7 +6901,7 @@ public final class Realvoice {
        * <code>string channel_id = 2;</code>
        */
       public Builder setChannelIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setChannelIdBytes(value);
         return this;
@@ -7020,7 +7020,7 @@ public final class Realvoice {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -7036,48 +7036,48 @@ public final class Realvoice {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = 
-              (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = 
+              (GeneratedMessageLite.Visitor) arg0;
           SetMicStateReq other = (SetMicStateReq) arg1;
-          userId_ = visitor.a(userId_ != 0, userId_,
+          userId_ = visitor.visitInt(userId_ != 0, userId_,
               other.userId_ != 0, other.userId_);
-          channelId_ = visitor.a(!channelId_.isEmpty(), channelId_,
+          channelId_ = visitor.visitString(!channelId_.isEmpty(), channelId_,
               !other.channelId_.isEmpty(), other.channelId_);
           // enable_ false passes false as its presence flag, the same as an unset field.
-          enable_ = visitor.a(enable_ != false, enable_,
+          enable_ = visitor.visitBoolean(enable_ != false, enable_,
               other.enable_ != false, other.enable_);
-          toAccount_ = visitor.a(toAccount_ != 0, toAccount_,
+          toAccount_ = visitor.visitInt(toAccount_ != 0, toAccount_,
               other.toAccount_ != 0, other.toAccount_);
-          fromAccount_ = visitor.a(fromAccount_ != 0, fromAccount_,
+          fromAccount_ = visitor.visitInt(fromAccount_ != 0, fromAccount_,
               other.fromAccount_ != 0, other.fromAccount_);
-          am.i unused = am.i.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 8: {
 
-                  userId_ = input.n();
+                  userId_ = input.readUInt32();
                   break;
                 }
                 case 18: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   channelId_ = s;
                   break;
@@ -7085,29 +7085,29 @@ public final class Realvoice {
                 case 24: {
 
                   // Tag 24 is field 3, the bool, with wire type 0.
-                  enable_ = input.j();
+                  enable_ = input.readBool();
                   break;
                 }
                 // Tag 32 is field 4, to_account, with wire type 0.
                 case 32: {
 
-                  toAccount_ = input.n();
+                  toAccount_ = input.readUInt32();
                   break;
                 }
                 // Tag 40 is field 5, from_account, with wire type 0, that is (5 << 3) | 0.
                 case 40: {
 
-                  fromAccount_ = input.n();
+                  fromAccount_ = input.readUInt32();
                   break;
                 }
               }
             }
-          } catch (au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // Reached by fallthrough after a completed merge.
@@ -7119,7 +7119,7 @@ public final class Realvoice {
             synchronized (SetMicStateReq.class) {
               if (PARSER == null) {
                 PARSER = 
-                    new am.b_2<
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<
                         SetMicStateReq>(DEFAULT_INSTANCE);
               }
             }
@@ -7143,16 +7143,16 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<SetMicStateReq> PARSER;
+    private static volatile com.google.protobuf.Parser<SetMicStateReq> PARSER;
 
-    public static com.a.d.bn<SetMicStateReq> parser() {
+    public static com.google.protobuf.Parser<SetMicStateReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface SetMicStateReqOrBuilder extends
       // @@protoc_insertion_point(interface_extends:realvoice.SetMicStateReq)
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -7178,7 +7178,7 @@ public final class Realvoice {
      *
      * <code>string channel_id = 2;</code>
      */
-    l
+    ByteString
         getChannelIdBytes();
 
     /**
@@ -7216,7 +7216,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.SetMicStateResp}
    */
   public static final class SetMicStateResp extends
-      am<
+      GeneratedMessageLite<
         SetMicStateResp, SetMicStateResp.Builder> implements
       // @@protoc_insertion_point(message_implements:realvoice.SetMicStateResp)
       SetMicStateRespOrBuilder {
@@ -7226,7 +7226,7 @@ public final class Realvoice {
      * No fields: nothing is written and the size below is always 0.
      */
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
     }
 
@@ -7241,37 +7241,37 @@ public final class Realvoice {
     }
 
     public static SetMicStateResp parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetMicStateResp parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetMicStateResp parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetMicStateResp parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetMicStateResp parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetMicStateResp parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SetMicStateResp parseDelimitedFrom(InputStream input)
@@ -7280,19 +7280,19 @@ public final class Realvoice {
     }
     public static SetMicStateResp parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static SetMicStateResp parseFrom(o input)
+    public static SetMicStateResp parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetMicStateResp parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -7311,7 +7311,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.SetMicStateResp}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           SetMicStateResp, Builder> implements
         // @@protoc_insertion_point(builder_implements:realvoice.SetMicStateResp)
         SetMicStateRespOrBuilder {
@@ -7326,7 +7326,7 @@ public final class Realvoice {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -7342,39 +7342,39 @@ public final class Realvoice {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = 
-              (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = 
+              (GeneratedMessageLite.Visitor) arg0;
           SetMicStateResp other = (SetMicStateResp) arg1;
-          am.i unused = am.i.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  // With no fields declared, every tag other than 0 goes to input.b.
-                  if (!input.b(tag)) {
+                  // With no fields declared, every tag other than 0 goes to input.skipField.
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
             }
-          } catch (au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // Reached by fallthrough after the merge loop ends.
@@ -7386,7 +7386,7 @@ public final class Realvoice {
             synchronized (SetMicStateResp.class) {
               if (PARSER == null) {
                 PARSER = 
-                    new am.b_2<
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<
                         SetMicStateResp>(DEFAULT_INSTANCE);
               }
             }
@@ -7410,16 +7410,16 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<SetMicStateResp> PARSER;
+    private static volatile com.google.protobuf.Parser<SetMicStateResp> PARSER;
 
-    public static com.a.d.bn<SetMicStateResp> parser() {
+    public static com.google.protobuf.Parser<SetMicStateResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface SetMicStateRespOrBuilder extends
       // @@protoc_insertion_point(interface_extends:realvoice.SetMicStateResp)
-      bi {
+      MessageLiteOrBuilder {
   }
 
   // @@protoc_insertion_point(outer_class_scope)

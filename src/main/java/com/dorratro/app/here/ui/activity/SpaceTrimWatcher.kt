@@ -4,27 +4,32 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 
-class SpaceTrimWatcher(
-        val onChanged: (String) -> Unit,
-        val editText: EditText
-) :TextWatcher {
+/**
+ * 忽略输入框空白的 [TextWatcher]
+ */
+class SpaceTrimWatcher(private val body: (String) -> Unit, private val editText: EditText) : TextWatcher {
+    /**
+     * body receives the text with leading and trailing whitespace removed.
+     */
     override fun afterTextChanged(s: Editable?) {
-        // The listener receives the text without leading or trailing whitespace.
-        onChanged(s.toString().trim())
+        body(s.toString().trim())
     }
 
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+    /**
+     * Strips every space as it is typed. setText calls this watcher again, but the new text has no
+     * spaces, so that call stops.
+     */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        // Rewriting the text calls this watcher again; the new text has no spaces, so the second
-        // pass stops.
-        if (s.toString().contains(" ")) {
-
-            // Splitting on spaces and joining drops every space, e.g. "a b c" becomes "abc".
-            val str = s.toString().split(" ".toRegex()).dropLastWhile { it.isEmpty() }.joinToString("")
-            editText.setText(str)
+        val temp = s.toString()
+        if (temp.contains(" ")) {
+            val arr = temp.split(" ".toRegex()).filter { it!="" }
+            val buff = StringBuilder()
+            arr.forEach {
+                buff.append(it)
+            }
+            editText.setText(buff.toString())
             editText.setSelection(start)
-
         }
     }
-
-    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 }
