@@ -4,14 +4,20 @@ package com.dorratro.app.here.host
  * @desc 配置域名/IP
  */
 object HostConfig {
+    /**
+     * The system property hibo.host, read once, points the app at another machine (the backend
+     * stand-in on this one); it then stands for every host below.
+     */
+    private val hostSetting: String? = System.getProperty("hibo.host")
+
     val apiHost: String
-        get() = "api.app.example"
+        get() = hostSetting ?: "api.app.example"
 
     val httpsApiUrl: String
         get() = "https://$apiHost"
 
     val webUrl: String
-        get() = "https://web.app.example"
+        get() = "https://${hostSetting ?: "web.app.example"}"
 
     /**
      * The getter builds a new list on every read, so changes to it are discarded.
@@ -19,6 +25,6 @@ object HostConfig {
     val apiHostList: ArrayList<String>
         get() = arrayListOf(
             apiHost,
-            "203.0.113.10"
+            hostSetting ?: "203.0.113.10"
         )
 }

@@ -12,7 +12,7 @@ object ApiUrls {
      * This is read from HostConfig once, at initialization. The private setter blocks reassignment
      * from outside, but the list itself stays mutable.
      */
-    var hosts: ArrayList<String> = HostConfig.getHosts()
+    var hosts: ArrayList<String> = HostConfig.apiHostList
         private set
 
     /**
@@ -20,7 +20,7 @@ object ApiUrls {
      * Each path begins with "/", so baseUrl should have no trailing slash: base B gives
      * B/user/login.
      */
-    private var baseUrl: String = HostConfig.getHttpsApiUrl()
+    private var baseUrl: String = HostConfig.httpsApiUrl
 
     /**
      * Callers cannot swap these lists, but they can still add or remove entries, because ArrayList
