@@ -12,9 +12,9 @@ import com.facebook.imagepipeline.core.ExecutorSupplier
 import com.facebook.imagepipeline.decoder.SimpleProgressiveJpegConfig
 import com.dorratro.app.here.MemoryTrimManager.MemoryTrimRegistrar
 import com.dorratro.app.here.crash.CrashHandler
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.LogicRegistry
-import com.dorratro.app.here.logic.Logics
+import com.dorratro.app.here.logic.EmptyLogic
 import com.dorratro.app.here.sync.ChatInfoStore
 import com.dorratro.app.here.contact.ContactApi
 import com.dorratro.app.here.logic.getLogic
@@ -24,7 +24,7 @@ import com.dorratro.app.here.sync2.SyncControl
 import com.dorratro.app.here.voice.VoiceChatController
 import com.dorratro.app.here.network.http.HttpClientHolder
 import com.dorratro.app.here.platform.PlatformInitializer
-import com.dorratro.app.here.scheduler.MainHandler2
+import com.dorratro.app.here.scheduler.ThreadPools
 import com.dorratro.app.here.services.main.MainServiceInitializer
 import com.dorratro.app.here.storage.StoragePaths
 import com.dorratro.app.here.storage.db.DatabaseManager
@@ -84,12 +84,12 @@ object AppInitializer {
         // waiting for completion.
         return Observable.create(ObservableOnSubscribe<Unit> { emitter ->
             kotlin.run {
-                Logics.getLogic<ContactApi>()
-                Logics.getLogic<SyncControl>()
-                Logics.getLogic<MessageLogic>()
-                Logics.getLogic<ChatListApi>()
-                Logics.getLogic<VoiceChatController>()
-                Logics.getLogic<ChatInfoStore>()
+                EmptyLogic.getLogic<ContactApi>()
+                EmptyLogic.getLogic<SyncControl>()
+                EmptyLogic.getLogic<MessageLogic>()
+                EmptyLogic.getLogic<ChatListApi>()
+                EmptyLogic.getLogic<VoiceChatController>()
+                EmptyLogic.getLogic<ChatInfoStore>()
             };
 
             emitter.onNext(Unit)
@@ -117,7 +117,7 @@ object AppInitializer {
                 StatService.setAppChannel(context, ApkChannelReader.getApkChannel(context), true)
                 ApkChannelReader.getBaseVersionName(context)
                 ApkChannelReader.getVersionCode(context)
-                Logger.info(TAG, "initThirdPart")
+                ThreadNameLogger.info(TAG, "initThirdPart")
             }
             emitter.onNext(Unit)
         })
@@ -131,7 +131,7 @@ object AppInitializer {
     }
 
     private fun initFresco(context: Context) {
-        Logger.info(TAG, "initFresco")
+        ThreadNameLogger.info(TAG, "initFresco")
 
         // Both caches resolve the same parent directory each time Fresco asks. Only the base
         // directory names keep them apart.
@@ -139,47 +139,47 @@ object AppInitializer {
 
         // 1024 * 500 * 1024 = 524,288,000 bytes (500 MiB). 150 and 50 give 157,286,400 and
         // 52,428,800 bytes.
-        val mainCache = DiskCacheConfig.newBuilder(context).a(1024 * 500 * 1024).b(1024 * 150 * 1024).c(1024 * 50 * 1024).setBaseDirectoryName("main_image").setBaseDirectoryPathSupplier(main).build()
+        val mainCache = DiskCacheConfig.newBuilder(context).setMaxCacheSize(1024 * 500 * 1024).setMaxCacheSizeOnLowDiskSpace(1024 * 150 * 1024).setMaxCacheSizeOnVeryLowDiskSpace(1024 * 50 * 1024).setBaseDirectoryName("main_image").setBaseDirectoryPathSupplier(main).build()
 
         val small = Supplier<File> { File(StoragePaths.getExternalCachePath(context)) }
         // 1024 * 300 * 1024 = 314,572,800 bytes (300 MiB).
-        val smallCache = DiskCacheConfig.newBuilder(context).a(1024 * 300 * 1024).b(1024 * 150 * 1024).c(1024 * 50 * 1024).setBaseDirectoryName("small_image").setBaseDirectoryPathSupplier(small).build()
+        val smallCache = DiskCacheConfig.newBuilder(context).setMaxCacheSize(1024 * 300 * 1024).setMaxCacheSizeOnLowDiskSpace(1024 * 150 * 1024).setMaxCacheSizeOnVeryLowDiskSpace(1024 * 50 * 1024).setBaseDirectoryName("small_image").setBaseDirectoryPathSupplier(small).build()
 
         // Registering MemoryTrimRegistrar lets onTrimMemory and onSystemLowMemory reach Fresco's
         // caches. RGB_565 uses 2 bytes per pixel with no alpha.
         Fresco.initialize(context,
-                OkHttpImagePipelineConfigFactory.newBuilder(context, HttpClientHolder.getClient2())
+                OkHttpImagePipelineConfigFactory.newBuilder(context, HttpClientHolder.client)
                         .setMemoryTrimmableRegistry(MemoryTrimRegistrar)
-                        .a(mainCache)
-                        .b(smallCache)
+                        .setMainDiskCacheConfig(mainCache)
+                        .setSmallImageDiskCacheConfig(smallCache)
                         .setProgressiveJpegConfig(SimpleProgressiveJpegConfig())
                         .setBitmapsConfig(Bitmap.Config.RGB_565)
                         .setExecutorSupplier(object : ExecutorSupplier {
 
-                            // Every override returns MainHandler2.getExecutor(). The cast throws
+                            // Every override returns ThreadPools.executor. The cast throws
                             // ClassCastException if that is not an Executor.
-                            override fun a(): Executor {
-                                return MainHandler2.getExecutor() as Executor
+                            override fun forLocalStorageRead(): Executor {
+                                return ThreadPools.executor as Executor
                             }
 
-                            override fun c(): Executor {
-                                return MainHandler2.getExecutor() as Executor
+                            override fun forDecode(): Executor {
+                                return ThreadPools.executor as Executor
                             }
 
-                            override fun b(): Executor {
-                                return MainHandler2.getExecutor() as Executor
+                            override fun forLocalStorageWrite(): Executor {
+                                return ThreadPools.executor as Executor
                             }
 
-                            override fun e(): Executor {
-                                return MainHandler2.getExecutor() as Executor
+                            override fun forLightweightBackgroundTasks(): Executor {
+                                return ThreadPools.executor as Executor
                             }
 
-                            override fun d(): Executor {
-                                return MainHandler2.getExecutor() as Executor
+                            override fun forBackgroundTasks(): Executor {
+                                return ThreadPools.executor as Executor
                             }
 
                         })
-                        .b()
+                        .build()
         )
     }
 }

@@ -10,6 +10,6 @@ object BuildLogger {
      * Called in the main process right after its log is initialized.
      */
     fun logProductCompile(context: Context) {
-        ThreadNameLogger.self.info(logTag, "product compile....")
+        ThreadNameLogger.instance.info(logTag, "product compile....")
     }
 }

@@ -65,7 +65,7 @@ class HereApp : Application() {
     }
 
     override fun onTerminate() {
-        ThreadNameLogger.self.info(logTag, "onTerminate")
+        ThreadNameLogger.instance.info(logTag, "onTerminate")
 
         super.onTerminate()
     }
@@ -73,9 +73,9 @@ class HereApp : Application() {
     override fun onLowMemory() {
         super.onLowMemory()
 
-        ThreadNameLogger.self.info(logTag, "onLowMemory")
+        ThreadNameLogger.instance.info(logTag, "onLowMemory")
 
-        AppLogic.onSystemLowMemory()
+        AppInitializer.onSystemLowMemory()
     }
 
     private class MemoryTrimCallbacks private constructor() : ComponentCallbacks2 {
@@ -84,8 +84,8 @@ class HereApp : Application() {
         }
 
         override fun onTrimMemory(level: Int) {
-            ThreadNameLogger.self.info(logTag, "onTrimMemory $level")
-            AppLogic.onTrimMemory(level)
+            ThreadNameLogger.instance.info(logTag, "onTrimMemory $level")
+            AppInitializer.onTrimMemory(level)
         }
 
         override fun onConfigurationChanged(newConfig: Configuration?) {
@@ -100,15 +100,15 @@ class HereApp : Application() {
     private fun initializeApp() {
         initLifecycle()
 
-        XlogLogger.self.initialize(this, StoragePaths.getMainPath(this), "main")
+        XlogLogger.initialize(this, StoragePaths.getMainPath(this), "main")
         BuildLogger.logProductCompile(applicationContext)
         // initGlobal runs on the shared pool; notifications, X5 and the service start only after
         // it completes, on the main thread.
-        AppLogic.init(this).initGlobal()
+        AppInitializer.init(this).initGlobal()
                 .subscribeOn(ThreadPools.scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    ThreadNameLogger.self.info(logTag, "logic init complete...")
+                    ThreadNameLogger.instance.info(logTag, "logic init complete...")
                     NotificationHelper.init(this)
                     X5WebInitializer.init(this)
 
@@ -117,7 +117,7 @@ class HereApp : Application() {
                         // it is retried once after 2000 ms, and a second failure is ignored.
                         startService(Intent(this, MainService::class.java))
                     } catch (e: Exception) {
-                        ThreadPools.handler.postDelayed({
+                        ThreadPools.mainHandler.postDelayed({
                             try {
                                 startService(Intent(this, MainService::class.java))
                             } catch (e: Exception) {
@@ -135,14 +135,14 @@ class HereApp : Application() {
     }
 
     private fun initPushProcess() {
-        XlogLogger.self.initialize(this, StoragePaths.getPushPath(this), "push")
+        XlogLogger.initialize(this, StoragePaths.getPushPath(this), "push")
         // The push process skips initGlobal and everything chained after it.
-        AppLogic.init(this)
+        AppInitializer.init(this)
     }
 
     private fun initLifecycle() {
-        ForegroundTracker.self.register(this)
-        ForegroundTracker.self.addListener(AppLifecycleListener())
+        ForegroundTracker.register(this)
+        ForegroundTracker.addListener(AppLifecycleListener())
     }
 
     private class AppLifecycleListener : ForegroundTracker.ForegroundListener {
@@ -151,7 +151,7 @@ class HereApp : Application() {
         }
 
         override fun onBackground() {
-            XlogLogger.self.flush(false)
+            XlogLogger.flush(false)
         }
     }
 }

@@ -9,15 +9,18 @@ object MemoryTrimManager {
 
 
     /**
-     * Entries are only ever added, so each trimmable is held for the process lifetime. Registering
-     * one twice trims it twice.
+     * Each trimmable is held until Fresco unregisters it. Registering one twice trims it twice.
      */
     private val listeners = mutableListOf<MemoryTrimmable>()
 
     object MemoryTrimRegistrar : MemoryTrimmableRegistry {
-        override fun a(trimmable: MemoryTrimmable?) {
+        override fun registerMemoryTrimmable(trimmable: MemoryTrimmable?) {
             // A null trimmable throws NullPointerException.
             listeners.add(trimmable!!)
+        }
+
+        override fun unregisterMemoryTrimmable(trimmable: MemoryTrimmable?) {
+            listeners.remove(trimmable)
         }
     }
 

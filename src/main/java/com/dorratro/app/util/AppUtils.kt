@@ -7,7 +7,6 @@ import android.media.AudioManager
 import android.net.Uri
 import android.text.TextUtils
 import android.widget.Toast
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.EmptyLogic
@@ -32,7 +31,7 @@ object AppUtils {
             localIntent.data = Uri.fromParts("package", activity.packageName, null)
             activity.startActivity(localIntent)
         } catch (ex: Exception) {
-            ThrowableExtension.printStackTrace(ex)
+            ex.printStackTrace()
         }
 
     }
@@ -197,7 +196,7 @@ object AppUtils {
             return false
 
         } catch (ex: Exception) {
-            ThrowableExtension.printStackTrace(ex)
+            ex.printStackTrace()
             return true
         }
 
@@ -207,7 +206,7 @@ object AppUtils {
      * A null bean on success shows no dialog.
      */
     fun checkForUpdate(context: Context) {
-        LogicRegistry.instance.loadLogic(EmptyLogic.instance, AppUpdateApi::class.java).requestApkUpdate(object : ResultCallback<ApkUpdataBean>() {
+        LogicRegistry.getLogic(AppUpdateApi::class.java).requestApkUpdate(object : ResultCallback<ApkUpdataBean>() {
             override fun onSuccess(url: String, bean: ApkUpdataBean?) {
                 if (bean != null) AppUpdateDialog.checkUpdate(context, bean)
             }

@@ -1,6 +1,6 @@
 package com.dorratro.app.util
 
-import com.dorratro.app.here.navigation.ByteUtils
+import com.dorratro.app.here.navigation.FileUtils
 
 object DeviceIdHelper {
     private var deviceIdCache = ""
@@ -10,7 +10,7 @@ object DeviceIdHelper {
     fun getDeviceId(): String {
         if (deviceIdCache == "") {
             val tdid = TdkUtil.getA()
-            deviceIdCache = ByteUtils.bytesToHexString(tdid)
+            deviceIdCache = FileUtils.bytesToHex(tdid)
         }
         return deviceIdCache
     }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Vibrator
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension
 import com.dorratro.app.hibo.R
 import com.dorratro.app.here.log.ThreadNameLogger
 
@@ -50,13 +49,13 @@ class RingPlayer private constructor() {
                 mediaPlayer?.prepare()
                 mediaPlayer?.start()
             } catch (ex: Exception) {
-                ThrowableExtension.printStackTrace(ex)
+                ex.printStackTrace()
                 try {
                     setUpPlayer(context)
                     mediaPlayer?.prepare()
                     mediaPlayer?.start()
                 } catch (ex: Exception) {
-                    ThrowableExtension.printStackTrace(ex)
+                    ex.printStackTrace()
                 }
 
             }
@@ -70,7 +69,7 @@ class RingPlayer private constructor() {
                 val pattern = longArrayOf(800, 150, 400, 130)
                 vibrator?.vibrate(pattern, 2)
             } catch (ex: Exception) {
-                ThrowableExtension.printStackTrace(ex)
+                ex.printStackTrace()
             }
 
         }
@@ -87,13 +86,13 @@ class RingPlayer private constructor() {
         try {
             if (mediaPlayer?.isPlaying!!) mediaPlayer?.stop()
         } catch (ex: Exception) {
-            ThrowableExtension.printStackTrace(ex)
+            ex.printStackTrace()
         }
 
         try {
             vibrator?.cancel()
         } catch (ex: Exception) {
-            ThrowableExtension.printStackTrace(ex)
+            ex.printStackTrace()
         }
 
     }

@@ -3,7 +3,6 @@ package com.dorratro.app.util;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.crash.report.runtime.internal.handler.util.CrashReporter;
 import com.dorratro.app.here.model.UserModel;
 import com.dorratro.app.hibo.ShareListener;
 import com.dorratro.app.hibo.share.HiboUrls;
@@ -46,7 +45,7 @@ public class ShareHelper {
             String encodeStr = URLEncoder.encode(s, "UTF-8");
             return encodeStr;
         } catch (UnsupportedEncodingException e) {
-            CrashReporter.report(e);
+            e.printStackTrace();
             return null;
         }
     }

@@ -3,7 +3,6 @@ package com.dorratro.app.util
 import android.text.TextUtils
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.Logic
-import com.dorratro.app.here.logic.LogicMarker
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.model.UserModel
@@ -20,20 +19,20 @@ class ShareUtils {
     companion object {
         fun shareRedPacket(activity: BaseActivity, shareType: String, shareListener: ShareListener?) {
             // 发红包邀请好友
-            activity as LogicMarker
+            activity as Logic
             // 取已注册的账号逻辑实例，没有则创建并缓存
             val hashCode = AccountService::class.java.hashCode()
-            var accountService: Any? = LogicRegistry.getLogicMap()[hashCode]
+            var accountService: Any? = LogicRegistry.logicCache[hashCode]
             if (accountService == null) {
                 ThreadNameLogger.info("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-                val logicClass = LogicRegistry.getLogicClassMap()[hashCode]
+                val logicClass = LogicRegistry.logicClasses[hashCode]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 accountService = (logicClass as Class<*>).newInstance()
-                LogicRegistry.getLogicMap()[hashCode] = accountService as Logic
+                LogicRegistry.logicCache[hashCode] = accountService as Logic
             }
             // user may be null. In that case the string templates below insert the text "null" for
             // headurl and invitecodes.
-            val user: UserModel? = (accountService as AccountService).user
+            val user: UserModel? = (accountService as AccountService).getUser()
 
             var uri = "${ApiUrls2.ConfigHolder.inviteUrl()}"
             // An empty or null nickname is replaced by a fixed placeholder. Only nickname is
@@ -62,20 +61,20 @@ class ShareUtils {
          */
         fun shareRedPacketAlt(activity: BaseActivity, shareType: String, shareListener: ShareListener?) {
             // 发红包邀请好友
-            activity as LogicMarker
+            activity as Logic
             // 取已注册的账号逻辑实例，没有则创建并缓存
             val hashCode = AccountService::class.java.hashCode()
             // Same registry lookup as shareRedPacket: reuse the cached instance, or create it and
             // store it.
-            var accountService: Any? = LogicRegistry.getLogicMap()[hashCode]
+            var accountService: Any? = LogicRegistry.logicCache[hashCode]
             if (accountService == null) {
                 ThreadNameLogger.info("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-                val logicClass = LogicRegistry.getLogicClassMap()[hashCode]
+                val logicClass = LogicRegistry.logicClasses[hashCode]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 accountService = (logicClass as Class<*>).newInstance()
-                LogicRegistry.getLogicMap()[hashCode] = accountService as Logic
+                LogicRegistry.logicCache[hashCode] = accountService as Logic
             }
-            val user: UserModel? = (accountService as AccountService).user
+            val user: UserModel? = (accountService as AccountService).getUser()
 
             var uri = "${ApiUrls2.ConfigHolder.inviteUrlAlt()}"
             if (TextUtils.isEmpty(user?.nick_name)) {

@@ -148,11 +148,11 @@ public class SpanUtils {
             // Style 0 is plain and 1 is bold. Any other value appends no text for this element.
             int style = jObj.optInt("text_style");
             if (style == 0)
-              strs.append(SpanUtils.sizeAndColorText(text, (int) ResourceUtils.getDimension(R.dimen.one_dp) * size, color));
+              strs.append(SpanUtils.sizeAndColorText(text, (int) ResUtils.getDimension2(R.dimen.one_dp) * size, color));
             else if (style == 1)
-              strs.append(SpanUtils.styledText(text, (int) ResourceUtils.getDimension(R.dimen.one_dp) * size, color, true));
+              strs.append(SpanUtils.styledText(text, (int) ResUtils.getDimension2(R.dimen.one_dp) * size, color, true));
           } else
-            strs.append(SpanUtils.sizeAndColorText(text, (int) ResourceUtils.getDimension(R.dimen.one_dp) * size, color));
+            strs.append(SpanUtils.sizeAndColorText(text, (int) ResUtils.getDimension2(R.dimen.one_dp) * size, color));
         } else {
           strs.append(SpanUtils.colorText(text, color));
         }

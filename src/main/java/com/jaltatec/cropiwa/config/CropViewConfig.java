@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.support.annotation.NonNull;
 import android.util.AttributeSet;
 
-import com.dorratro.app.here.res.R;
+import com.dorratro.app.hibo.R;
 import com.jaltatec.cropiwa.AspectRatio;
 import com.jaltatec.cropiwa.shape.AlternateCropShape;
 import com.jaltatec.cropiwa.shape.CropShape;

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.support.annotation.FloatRange;
 import android.util.AttributeSet;
 
-import com.dorratro.app.here.res.R;
+import com.dorratro.app.hibo.R;
 
 import java.util.ArrayList;
 import java.util.List;

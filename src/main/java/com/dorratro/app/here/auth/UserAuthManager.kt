@@ -2,7 +2,7 @@ package com.dorratro.app.here.auth
 
 import android.text.TextUtils
 import android.util.Log
-import com.android.volley1.Request
+import com.android.volley.Request
 import com.dorratro.app.here.download.HereRequest
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.download.VolleyManager
@@ -80,19 +80,19 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
 
 
     override fun clearUser() {
-        ThreadPools.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             ThreadNameLogger.instance.info(getTag(), "autoLogin")
-            if (tokenStore.isTokenExpired()) {
+            if (tokenStore.isTokenValid()) {
                 ThreadNameLogger.instance.info(getTag(), "access token may be valid...")
 
-                val user = tokenStore.loadUser(SharedSettings.AuthSettings.instance.lastLoginAccount)
+                val user = tokenStore.loadUser(SharedSettings.AuthSettings.lastLoginAccount)
                 if (user == null) {
                     Log.i(getTag(), "broadcast(AuthEvent.OnLogout) -- 3 type:2")
                     EventBus.broadcast(AuthEvent.OnLogout(2, ""), 2000)
                 } else {
                     ThreadNameLogger.instance.info(getTag(), "auto login by local access token")
                     user.refresh_token = readStoredRefreshToken()
-                    user.access_token = tokenStore.getToken()
+                    user.access_token = tokenStore.token
                     currentUser = user
                     ThreadNameLogger.instance.info(getTag(), "auto login $currentUser")
                     EventBus.broadcast(AuthEvent.OnLogin(user))
@@ -101,7 +101,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
             } else {
                 refreshAccessToken { success, accessToken, refreshToken ->
                     if (success) {
-                        val user = tokenStore.loadUser(SharedSettings.AuthSettings.instance.lastLoginAccount)
+                        val user = tokenStore.loadUser(SharedSettings.AuthSettings.lastLoginAccount)
                         if (user != null) {
                             ThreadNameLogger.instance.info(getTag(), "auto login info $user")
                             user.refresh_token = refreshToken
@@ -163,7 +163,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
 
                 override fun onError(url: String, code: Int, msg: String) {
                     ThreadNameLogger.instance.error(getTag(), "refreshAccessToken $code $msg")
-                    if (code == ResponseCode.refreshTokenInvalid) {
+                    if (code == ResponseCode.refreshTokenInvalidCode()) {
                         Log.i(getTag(), "broadcast(AuthEvent.OnLogout) -- 2 type:2")
                         EventBus.broadcast(AuthEvent.OnLogout(2, ""))
                     }
@@ -179,28 +179,28 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
             },
             priority = Request.Priority.IMMEDIATE
         )
-        VolleyManager.getInstance().addRequest(request)
+        VolleyManager.instance.addRequest(request)
     }
 
 
     private fun readStoredRefreshToken(): String {
-        return SharedSettings.AuthSettings.instance.refreshToken
+        return SharedSettings.AuthSettings.refreshToken
     }
 
     private fun saveTokens(accessToken: String?, refreshToken: String?) {
         tokenStore.saveToken(accessToken)
         currentUser?.access_token = accessToken
         currentUser?.refresh_token = refreshToken
-        SharedSettings.AuthSettings.instance.refreshToken = refreshToken
+        SharedSettings.AuthSettings.refreshToken = refreshToken
     }
 
 
     override fun logout(callback: ResultCallback<Unit>?) {
-        ThreadPools.backgroundExecutor().execute(LogoutRequestTask(callback))
+        ThreadPools.executor.execute(LogoutRequestTask(callback))
     }
 
     override fun getLoginType(): Int {
-        return SharedSettings.AuthSettings.instance.lastLoginAccount
+        return SharedSettings.AuthSettings.lastLoginAccount
     }
 
     override fun loginWithCode(type: Int, openId: String?, accessToken: String?, callback: ResultCallback<UserModel>?, timeout: Int) {
@@ -208,7 +208,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
     }
 
     override fun loginWithPassword(phone: String, verifyCode: String, password: String, callback: ResultCallback<UserModel>?) {
-        ThreadPools.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["phone"] = phone
             val encryPassword = DigestUtils.md5(password)
@@ -244,19 +244,19 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                     }
                 }
             )
-            VolleyManager.getInstance().addRequest(request)
+            VolleyManager.instance.addRequest(request)
         }
     }
 
     override fun registerByPhone(phone: String, password: String, verifyCode: String, callback: ResultCallback<UserModel>?) {
-        ThreadPools.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["phone"] = phone
             val encryPassword = DigestUtils.md5(password)
             params["password"] = encryPassword
             params["veri_code"] = verifyCode
             val request = HereRequest(
-                ApiUrls.registerUrl,
+                ApiUrls.signupUrl,
                 params,
                 UserModel::class.java,
                 object : ResultCallback<UserModel>() {
@@ -264,9 +264,9 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                         if (model != null) {
                             saveTokens(model.access_token, model.refresh_token)
                             currentUser = model
-                            SharedSettings.AuthSettings.instance.lastLoginPhone = phone
-                            SharedSettings.AuthSettings.instance.lastLoginType = 3
-                            SharedSettings.AuthSettings.instance.lastLoginAccount = model.account
+                            SharedSettings.AuthSettings.lastLoginPhone = phone
+                            SharedSettings.AuthSettings.lastLoginType = 3
+                            SharedSettings.AuthSettings.lastLoginAccount = model.account
                             tokenStore.saveUser(model)
                         }
                         callback?.onSuccess(url, model)
@@ -291,7 +291,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                     }
                 }
             )
-            VolleyManager.getInstance().addRequest(request)
+            VolleyManager.instance.addRequest(request)
         }
     }
 
@@ -304,7 +304,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
     }
 
     fun loginByThirdParty(type: Int, openId: String, open_access_token: String, phone: String, password: String, verifyCode: String, callback: ResultCallback<UserModel>?, timeout: Int) {
-        ThreadPools.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["type"] = type.toString()
             params["open_id"] = openId
@@ -324,11 +324,11 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                             saveTokens(model.access_token, model.refresh_token)
 
                             // 记录已登陆的账号phone
-                            SharedSettings.AuthSettings.instance.lastLoginType = type
+                            SharedSettings.AuthSettings.lastLoginType = type
                             ThreadNameLogger.instance.info(getTag(), "type==lastLoginType" + type + "t.avaturl="+model.avatar_url)
 
-                            SharedSettings.AuthSettings.instance.lastLoginPhone = phone
-                            SharedSettings.AuthSettings.instance.lastLoginAccount = model.account
+                            SharedSettings.AuthSettings.lastLoginPhone = phone
+                            SharedSettings.AuthSettings.lastLoginAccount = model.account
                             tokenStore.saveUser(model)
                         }
                         callback?.onSuccess(url, model)
@@ -354,23 +354,23 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                 }
             )
             if (timeout != 0) {
-                VolleyManager.getInstance().addRequest(request, timeout)
+                VolleyManager.instance.addRequest(request, timeout)
             } else
-                VolleyManager.getInstance().addRequest(request)
+                VolleyManager.instance.addRequest(request)
         }
     }
 
 
     override fun resetPassword(feedback: String, callback: ResultCallback<Unit>?) {
-        ThreadPools.backgroundExecutor().execute(FeedbackTask(feedback, callback))
+        ThreadPools.executor.execute(FeedbackTask(feedback, callback))
     }
 
     override fun verifyPassword(phone: String, verifyCode: String, volleyCallback: ResultCallback<Unit>) {
-        ThreadPools.backgroundExecutor().execute(VerifyCodeTask(phone, verifyCode, volleyCallback))
+        ThreadPools.executor.execute(VerifyCodeTask(phone, verifyCode, volleyCallback))
     }
 
     override fun updateBirthday(birthday: String, callback: ResultCallback<Unit>?) {
-        ThreadPools.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["birthday"] = birthday
             val r = HereRequest(
@@ -400,12 +400,12 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                     }
                 }
             )
-            VolleyManager.getInstance().addRequest(r)
+            VolleyManager.instance.addRequest(r)
         }
     }
 
     override fun updateNickname(nickName: String, callback: ResultCallback<Unit>?) {
-        ThreadPools.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["nick_name"] = nickName
             val r = HereRequest(
@@ -435,12 +435,12 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                     }
                 }
             )
-            VolleyManager.getInstance().addRequest(r)
+            VolleyManager.instance.addRequest(r)
         }
     }
 
     override fun updateSignature(signature: String, callback: ResultCallback<Unit>?) {
-        ThreadPools.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["signature"] = signature
             val r = HereRequest(
@@ -470,12 +470,12 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                     }
                 }
             )
-            VolleyManager.getInstance().addRequest(r)
+            VolleyManager.instance.addRequest(r)
         }
     }
 
     override fun updateRegion(region: String, callback: ResultCallback<Unit>?) {
-        ThreadPools.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["region"] = region
             val r = HereRequest(
@@ -504,13 +504,13 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                     }
                 }
             )
-            VolleyManager.getInstance().addRequest(r)
+            VolleyManager.instance.addRequest(r)
         }
     }
 
 
     override fun updateAvatar(avatarUrl: String, callback: ResultCallback<Unit>?) {
-        ThreadPools.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["avatar_url"] = avatarUrl
             val r = HereRequest(
@@ -539,7 +539,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                     }
                 }
             )
-            VolleyManager.getInstance().addRequest(r)
+            VolleyManager.instance.addRequest(r)
         }
     }
 
@@ -575,14 +575,14 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                 }
             )
             if (timeout != 0) {
-                VolleyManager.getInstance().addRequest(request, timeout)
+                VolleyManager.instance.addRequest(request, timeout)
             } else
-                VolleyManager.getInstance().addRequest(request)
+                VolleyManager.instance.addRequest(request)
         }
     }
 
     override fun requestUserAsset(callback: ResultCallback<RequestUserAssetRsp>?, timeout: Int) {
-        ThreadPools.backgroundExecutor().execute(UserAssetTask(callback, timeout))
+        ThreadPools.executor.execute(UserAssetTask(callback, timeout))
     }
 
     private class SmsCodeTask(val phone: String, val usage: String, val retry: Int, private val callback: ResultCallback<Unit>) : Runnable {
@@ -599,13 +599,13 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                 Unit::class.java,
                 callback
             )
-            VolleyManager.getInstance().addRequest(r)
+            VolleyManager.instance.addRequest(r)
         }
 
     }
 
     override fun bindAccount(phone: String, usage: String, retry: Int, callback: ResultCallback<Unit>) {
-        ThreadPools.backgroundExecutor().execute(SmsCodeTask(phone, usage, retry, callback))
+        ThreadPools.executor.execute(SmsCodeTask(phone, usage, retry, callback))
     }
 
 
@@ -620,7 +620,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                 Unit::class.java,
                 callback
             )
-            VolleyManager.getInstance().addRequest(r)
+            VolleyManager.instance.addRequest(r)
         }
     }
 
@@ -637,7 +637,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                 Unit::class.java,
                 callback
             )
-            VolleyManager.getInstance().addRequest(r)
+            VolleyManager.instance.addRequest(r)
         }
     }
 
@@ -656,12 +656,12 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                 Unit::class.java,
                 callback
             )
-            VolleyManager.getInstance().addRequest(r)
+            VolleyManager.instance.addRequest(r)
         }
     }
 
     override fun submitFeedback(target: String, images: String, content: String, reportType: Int, callback: ResultCallback<Unit>?) {
-        ThreadPools.backgroundExecutor().execute(ReportTask(target, reportType, images, content, callback))
+        ThreadPools.executor.execute(ReportTask(target, reportType, images, content, callback))
     }
 
     private inner class RegisterTask(val avatorUrl: String, val nickname: String, val gender: String, val birthday: String, val sign: String, val region: String,val inviteCode:String, private val callback: ResultCallback<Unit>?) : Runnable {
@@ -713,12 +713,12 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
 
                 }
             )
-            VolleyManager.getInstance().addRequest(request)
+            VolleyManager.instance.addRequest(request)
         }
     }
 
     override fun registerAccount(avatarUrl: String, nickName: String, gender: String, birthday: String, signature: String, region: String, inviteCode: String, callback: ResultCallback<Unit>?) {
-        ThreadPools.backgroundExecutor().execute(RegisterTask(avatarUrl, nickName, gender, birthday, signature, region, inviteCode, callback))
+        ThreadPools.executor.execute(RegisterTask(avatarUrl, nickName, gender, birthday, signature, region, inviteCode, callback))
     }
 
 
@@ -735,7 +735,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                 RequestUploadTokenRsp::class.java,
                 UploadTokenCallback(emitter)
             )
-            VolleyManager.getInstance().addRequest(request)
+            VolleyManager.instance.addRequest(request)
         }
 
 
@@ -768,12 +768,12 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
             params["phone"] = phone
             params["veri_code"] = verifyCode
             val request = HereRequest(
-                ApiUrls.checkVerifyCodeUrl,
+                ApiUrls.bindPhoneUrl,
                 params,
                 Unit::class.java,
                 volleyCallback
             )
-            VolleyManager.getInstance().addRequest(request)
+            VolleyManager.instance.addRequest(request)
         }
     }
 
@@ -788,18 +788,18 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                 CheckPhoneRspInfo::class.java,
                 callback
             )
-            VolleyManager.getInstance().addRequest(request)
+            VolleyManager.instance.addRequest(request)
         }
 
     }
 
     override fun checkPhone(phone: String, callback: ResultCallback<CheckPhoneRspInfo>?) {
-        ThreadPools.backgroundExecutor().execute(CheckPhoneTask(phone, callback))
+        ThreadPools.executor.execute(CheckPhoneTask(phone, callback))
     }
 
     private fun clearSession() {
-        SharedSettings.AuthSettings.instance.refreshToken = ""
-        SharedSettings.AuthSettings.instance.accessToken = ""
+        SharedSettings.AuthSettings.refreshToken = ""
+        SharedSettings.AuthSettings.accessTokenConfig = ""
         currentUser = null
     }
 }

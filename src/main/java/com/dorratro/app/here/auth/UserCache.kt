@@ -1,7 +1,7 @@
 package com.dorratro.app.here.auth
 
 import com.dorratro.app.here.log.ThreadNameLogger
-import com.dorratro.app.here.login.GsonUtil
+import com.dorratro.app.here.login.JsonUtils
 import com.dorratro.app.here.model.TokenConfig
 import com.dorratro.app.here.model.UserBean
 import com.dorratro.app.here.model.UserModel
@@ -23,7 +23,7 @@ class UserCache {
 
     fun saveToken(accessToken: String) {
         val config = TokenConfig(accessToken, (System.currentTimeMillis() / 1000).toInt())
-        SharedSettings.AuthSettings.accessToken = GsonUtil.toJson(config)
+        SharedSettings.AuthSettings.accessTokenConfig = JsonUtils.toJson(config)
     }
 
     fun isTokenValid(): Boolean {
@@ -33,8 +33,8 @@ class UserCache {
     }
 
     private fun loadTokenConfig(): TokenConfig? {
-        val json = SharedSettings.AuthSettings.accessToken
-        tokenConfig = GsonUtil.fromJson(json, TokenConfig::class.java)
+        val json = SharedSettings.AuthSettings.accessTokenConfig
+        tokenConfig = JsonUtils.fromJson(json, TokenConfig::class.java)
         return tokenConfig
     }
 
@@ -42,8 +42,8 @@ class UserCache {
         val userModel = user.clone()
         userModel.access_token = ""
         userModel.refresh_token = ""
-        val jsonString = GsonUtil.createGson().toJson(user)
-        val userBean = UserBean(userModel.account, userModel.password, jsonString)
+        val jsonString = JsonUtils.createGson().toJson(user)
+        val userBean = UserBean(userModel.account.toLong(), userModel.password, jsonString)
         val id = DatabaseManager.getGlobalSession().userBeanDao.insertOrReplace(userBean)
 
         return id
@@ -52,7 +52,7 @@ class UserCache {
     fun loadUser(account: Int): UserModel? {
         val userBean = DatabaseManager.getGlobalSession().userBeanDao.load(account.toLong())
         if (userBean != null) {
-            val userModel = GsonUtil.fromJson(userBean.content, UserModel::class.java)
+            val userModel = JsonUtils.fromJson(userBean.content, UserModel::class.java)
             // 只记录账号，避免令牌和密码写入日志
             ThreadNameLogger.info(TAG, "getUser " + userModel?.account)
             return userModel

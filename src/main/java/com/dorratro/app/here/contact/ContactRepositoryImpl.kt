@@ -1,7 +1,7 @@
 package com.dorratro.app.here.contact
 
-import com.dorratro.app.here.log.L
-import com.dorratro.app.here.logic.LogicMarker
+import com.dorratro.app.here.log.ThreadNameLogger
+import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.model.ContactReqModel
 import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.storage.db.DatabaseManager
@@ -13,7 +13,7 @@ import io.reactivex.Observable
  * Relation codes used here: 0 is a friend, 1 is a pending request, and 2 is what isBlocked reports
  * as blocked.
  */
-class ContactRepositoryImpl : ContactRepository, LogicMarker {
+class ContactRepositoryImpl : ContactRepository, Logic {
 
     companion object {
         private val TAG = "a"
@@ -41,7 +41,7 @@ class ContactRepositoryImpl : ContactRepository, LogicMarker {
         // still returns true afterwards.
         val sql = "update  contacts set ${ContactsModelDao.Properties.Relation.columnName} " +
                 "= 2 where ${ContactsModelDao.Properties.Account.columnName} = $friendId"
-        L.info(TAG, "deleteFriend $sql")
+        ThreadNameLogger.info(TAG, "deleteFriend $sql")
         DatabaseManager.getSession().database.execSQL(sql)
     }
 
@@ -64,7 +64,7 @@ class ContactRepositoryImpl : ContactRepository, LogicMarker {
         // The request row stays with relation 0; only deleteFriendRequest removes it.
         val sql = "update contacts_req set ${ContactsModelDao.Properties.Relation.columnName} " +
                 "= 0 where ${ContactReqModelDao.Properties.Account.columnName} = $id"
-        L.info(TAG, "agreedAddFriend $sql")
+        ThreadNameLogger.info(TAG, "agreedAddFriend $sql")
         DatabaseManager.getSession().database.execSQL(sql)
     }
 
@@ -74,7 +74,7 @@ class ContactRepositoryImpl : ContactRepository, LogicMarker {
     }
 
     override fun insertFriendRequests(contacts: List<ContactsModel>) {
-        L.info(TAG, "insertFriendReq ${contacts.size}")
+        ThreadNameLogger.info(TAG, "insertFriendReq ${contacts.size}")
         // Changes the caller's objects in place, so the caller also sees relation 1 after this
         // returns.
         for (contact in contacts) {

@@ -9,7 +9,7 @@ import com.dorratro.app.here.event.FriendEvent
 import com.dorratro.app.here.event.IMEvent
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.BaseSyncLogic
-import com.dorratro.app.here.logic.R
+import com.dorratro.app.hibo.R
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.chat.message.ChatListApi
@@ -27,7 +27,7 @@ import com.dorratro.app.here.download.HereRequest
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.download.VolleyManager
 import com.dorratro.app.here.proto.sync.SyncOuterClass
-import com.dorratro.app.here.scheduler.ThreadPools.MainHandler2
+import com.dorratro.app.here.scheduler.ThreadPools
 import com.dorratro.app.here.storage.prefs.SharedSettings
 import com.dorratro.app.here.navigation.TimeText
 import com.dorratro.app.here.proto.feed.FeedOuterClass.FeedSync
@@ -58,21 +58,21 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
         if (TextUtils.equals(account, (-1).toString())) {
             return
         }
-        MainHandler2.executor.execute {
+        ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["account"] = account
             if (visit) {
                 params["visit"] = "1"
             }
             // shouldCache = true lets the HTTP layer reuse a cached profile response.
-            val request = HereRequest(ApiUrls.getProfileUrl(), params, FindUserRsp::class.java,
+            val request = HereRequest(ApiUrls.profileUrl, params, FindUserRsp::class.java,
                 object : ResultCallback<FindUserRsp>() {
                     override fun onSuccess(url: String, rsp: FindUserRsp?) {
 
                         // The contact insert and the callback hop run in one executor task.
                         // Because of this, a caller's onSuccess, posted to the main thread after
                         // the insert, can already read the stored row.
-                        MainHandler2.executor.execute {
+                        ThreadPools.executor.execute {
                             rsp?.user?.run {
                                 // Relation is derived in a fixed order. A server friend gives 0.
                                 // Otherwise an account in requestIds gives 1, and anything else
@@ -94,7 +94,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                                 insertContact(this)
                             }
                             callback?.run {
-                                MainHandler2.mainExecutor.execute {
+                                ThreadPools.mainHandler.post {
                                     onSuccess(url, rsp)
                                 }
                             }
@@ -123,9 +123,9 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
             // A tag of 0 means the request is queued untagged. Any other value is passed as the
             // request tag.
             if (tag != 0) {
-                VolleyManager.getInstance().addRequest(request, tag)
+                VolleyManager.instance.addRequest(request, tag)
             } else {
-                VolleyManager.getInstance().addRequest(request)
+                VolleyManager.instance.addRequest(request)
             }
         }
     }
@@ -281,7 +281,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
         // Time here comes from the server (sync.time). Friend sync entries instead use the local
         // clock.
         val contact = ContactsModel(
-            sync.account,
+            sync.account.toLong(),
             sync.nickName,
             "",
             sync.gender,
@@ -308,7 +308,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
     fun showFriendReqFloat(friendReqSync: SyncOuterClass.FriendReqSync) {
         val fromId = friendReqSync.account
         // A request whose sender is the signed-in user gets no float.
-        if (fromId == getLogic<AccountService>().userId) {
+        if (fromId == getLogic<AccountService>().getUserId()) {
             return
         }
 
@@ -335,7 +335,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                 // type 0 adds the chat text and broadcasts OnAdd.
                 val onlyUpdate = sync.typeValue == 2
                 val contact = ContactsModel(
-                    sync.account,
+                    sync.account.toLong(),
                     sync.nickName,
                     "",
                     sync.gender,
@@ -361,7 +361,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                 if (sync.typeValue == 0 && !contact.isOfficial) {
                     //插入系统提示消息
                     val msgAdd = "你已添加了${sync.nickName}，现在可以使用连麦功能啦~"
-                    getLogic<MessageLogic>().clearMsgText(sync.account, msgAdd)
+                    getLogic<MessageLogic>().showLocalTip(sync.account, msgAdd, 0)
                     // OnAdd is broadcast with a 500 ms delay, after the message call above has
                     // run.
                     EventBus.broadcast(FriendEvent.OnAdd(contact), 500L)
@@ -397,11 +397,11 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
     override fun observeUnread() = Observable.create<Unit> { emitter ->
         ThreadNameLogger.info(TAG, "getContactsFromServer")
         val params = LinkedHashMap<String, String>()
-        val request = HereRequest(ApiUrls.getFriendListUrl(), params, FriendsBean::class.java,
+        val request = HereRequest(ApiUrls.friendListUrl, params, FriendsBean::class.java,
             object : ResultCallback<FriendsBean>() {
 
                 override fun onSuccess(url: String, bean: FriendsBean?) {
-                    MainHandler2.executor.execute {
+                    ThreadPools.executor.execute {
                         ThreadNameLogger.info(TAG, " friend_sync_key ${bean?.latest_sync_key}")
                         bean?.run {
                             // The contact key is reset to the list's key, so later friend syncs at
@@ -425,18 +425,18 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                     emitter.onNext(Unit)
                 }
             })
-        VolleyManager.getInstance().addRequest(request)
+        VolleyManager.instance.addRequest(request)
     }
 
     /**
-     * Reads run on MainHandler2.scheduler and results arrive on the main thread.
+     * Reads run on ThreadPools.scheduler and results arrive on the main thread.
      */
     override fun observeContacts() =
-        contactDao.getContacts().subscribeOn(MainHandler2.scheduler).observeOn(AndroidSchedulers.mainThread())
+        contactDao.getContacts().subscribeOn(ThreadPools.scheduler).observeOn(AndroidSchedulers.mainThread())
 
     override fun observeContactRequests(): Observable<List<ContactsModel>> {
         ThreadNameLogger.info(TAG, "getFriendReqList")
-        return contactDao.getFriendReq().subscribeOn(MainHandler2.scheduler).observeOn(AndroidSchedulers.mainThread())
+        return contactDao.getFriendReq().subscribeOn(ThreadPools.scheduler).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -446,7 +446,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
     override fun observeUnreadFor(tag: Int) = Observable.create<Unit> { emitter ->
 
         val params = LinkedHashMap<String, String>()
-        val request = HereRequest(ApiUrls.getFriendRequestListUrl(), params, UnsolvedUserListRsp::class.java,
+        val request = HereRequest(ApiUrls.friendRequestListUrl, params, UnsolvedUserListRsp::class.java,
             object : ResultCallback<UnsolvedUserListRsp>() {
 
                 override fun onSuccess(url: String, rsp: UnsolvedUserListRsp?) {
@@ -457,7 +457,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                         // 把所有请求保存在内存中
                         updateRequestCache(this)
                     }
-                    MainHandler2.executor.execute {
+                    ThreadPools.executor.execute {
                         // 只把当前请求的人保存在db中
                         if (rsp != null && rsp.requests != null) {
                             contactDao.insertFriendRequests(rsp.requests!!)
@@ -470,9 +470,9 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                 }
             })
         if (tag != 0) {
-            VolleyManager.getInstance().addRequest(request, tag)
+            VolleyManager.instance.addRequest(request, tag)
         } else {
-            VolleyManager.getInstance().addRequest(request)
+            VolleyManager.instance.addRequest(request)
         }
     }
 
@@ -518,11 +518,11 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
     override fun requestWhoSeen(account: Int, callback: ResultCallback<in WhoSeenRsp>?): String {
         val params = LinkedHashMap<String, String>()
         val request = HereRequest(
-            ApiUrls.getFeedVisitorUrl(), params, WhoSeenRsp::class.java, callback, shouldCache = false
+            ApiUrls.feedVisitorUrl, params, WhoSeenRsp::class.java, callback, shouldCache = false
         )
         // The account is used as the request tag. The returned url lets the caller match
         // responses.
-        VolleyManager.getInstance().addRequest(request, account)
+        VolleyManager.instance.addRequest(request, account)
         return request.url
     }
 
@@ -536,7 +536,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
     }
 
     private fun handleSeenMeFeed(feedSync: FeedSync) {
-        val content = AppInitializer.AppContextHolder.getAppContext().getString(
+        val content = AppInitializer.appContext.getString(
             R.string.logic_sb_seen_me, feedSync.nickName
         )
 
@@ -552,7 +552,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
             SharedSettings.FriendSettings.isInsertWhoSeenMe = true
             val system = ContactsModel()
             system.account = -1
-            system.nick_name = AppInitializer.AppContextHolder.getAppContext().getString(R.string.logic_who_seen_me)
+            system.nick_name = AppInitializer.appContext.getString(R.string.logic_who_seen_me)
             system.avatar_url = ""
             system.relation = 2
             insertContact(system)
@@ -584,13 +584,13 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
     }
 
     override fun requestAddFriend(sync_key: String, tag: Int, callback: ResultCallback<in Unit>?) {
-        MainHandler2.executor.execute {
+        ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["sync_key"] = sync_key
             // The request is keyed by sync_key, not account, and sent to the delete-friend-request
             // URL. Callbacks run on the response thread, and onComplete is not forwarded.
             val request = HereRequest(
-                ApiUrls.getDeleteFriendRequestUrl(), params, Unit::class.java,
+                ApiUrls.deleteFriendRequestUrl, params, Unit::class.java,
                 object : ResultCallback<Unit>() {
                     override fun onSuccess(url: String, rsp: Unit?) {
                         super.onSuccess(url, rsp)
@@ -621,26 +621,26 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
             )
 
             if (tag != 0) {
-                VolleyManager.getInstance().addRequest(request, tag)
+                VolleyManager.instance.addRequest(request, tag)
             } else {
-                VolleyManager.getInstance().addRequest(request)
+                VolleyManager.instance.addRequest(request)
             }
         }
     }
 
     override fun requestRecommendUsers(getCount: Int, callback: ResultCallback<in RecommendUserRsp>?, tag: Int) {
-        MainHandler2.executor.execute {
+        ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             val request = HereRequest(
-                ApiUrls.getFriendRecommendUrl(), params, RecommendUserRsp::class.java,
+                ApiUrls.friendRecommendUrl, params, RecommendUserRsp::class.java,
                 object : ResultCallback<RecommendUserRsp>() {
                     override fun onSuccess(url: String, rsp: RecommendUserRsp?) {
                         super.onSuccess(url, rsp)
                         // The result is posted to the executor and then to the main thread, so the
                         // callback always runs on the main thread.
-                        MainHandler2.executor.execute {
+                        ThreadPools.executor.execute {
                             callback?.run {
-                                MainHandler2.mainExecutor.execute {
+                                ThreadPools.mainHandler.post {
                                     onSuccess(url, rsp)
                                 }
                             }
@@ -668,30 +668,30 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
             )
 
             if (tag != 0) {
-                VolleyManager.getInstance().addRequest(request, tag)
+                VolleyManager.instance.addRequest(request, tag)
             } else {
-                VolleyManager.getInstance().addRequest(request)
+                VolleyManager.instance.addRequest(request)
             }
         }
     }
 
     override fun requestAddFriendWithFlag(syncKey: String, account: Int, callback: ResultCallback<in Unit>, tag: Int) {
-        MainHandler2.executor.execute {
+        ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["sync_key"] = syncKey
             val request = HereRequest(
-                ApiUrls.getFriendAgreeUrl(), params, Unit::class.java,
+                ApiUrls.friendAgreeUrl, params, Unit::class.java,
                 object : ResultCallback<Unit>() {
                     override fun onSuccess(url: String, rsp: Unit?) {
                         super.onSuccess(url, rsp)
                         // The request cache and database are updated before the callback is
                         // posted, so the account no longer counts for agreeFriendRequest when the
                         // caller sees success.
-                        MainHandler2.executor.execute {
+                        ThreadPools.executor.execute {
                             removeRequestCache(account)
                             contactDao.agreeFriendRequest(account)
                             callback?.run {
-                                MainHandler2.mainExecutor.execute {
+                                ThreadPools.mainHandler.post {
                                     onSuccess(url, rsp)
                                 }
                             }
@@ -718,24 +718,24 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                 }
             )
             if (tag != 0) {
-                VolleyManager.getInstance().addRequest(request, tag)
+                VolleyManager.instance.addRequest(request, tag)
             } else {
-                VolleyManager.getInstance().addRequest(request)
+                VolleyManager.instance.addRequest(request)
             }
         }
     }
 
     override fun requestBlackList(callback: ResultCallback<in BlackListRsp>, tag: Int) {
-        MainHandler2.executor.execute {
+        ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             val request = HereRequest(
-                ApiUrls.getBlacklistListUrl(), params, BlackListRsp::class.java,
+                ApiUrls.blacklistListUrl, params, BlackListRsp::class.java,
                 object : ResultCallback<BlackListRsp>() {
 
                     override fun onSuccess(url: String, rsp: BlackListRsp?) {
                         // The cache rebuild is queued on the executor. The callback below is
                         // called right away on the response thread and does not wait for it.
-                        MainHandler2.executor.execute {
+                        ThreadPools.executor.execute {
                             // The same list instance is reused, so references from
                             // getBlacklistCache see the rebuild.
                             blacklistIds?.run {
@@ -784,9 +784,9 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
             )
 
             if (tag != 0) {
-                VolleyManager.getInstance().addRequest(request, tag)
+                VolleyManager.instance.addRequest(request, tag)
             } else {
-                VolleyManager.getInstance().addRequest(request)
+                VolleyManager.instance.addRequest(request)
             }
         }
     }
@@ -796,37 +796,37 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
         callback: ResultCallback<in FindUserRsp>?,
         tag: Int,
     ) {
-        MainHandler2.executor.execute {
+        ThreadPools.executor.execute {
             ThreadNameLogger.info(TAG, "searchUser $account")
             val params = LinkedHashMap<String, String>()
             params["keyword"] = account
             // The caller's callback is passed straight through, so it runs on the response thread.
             // The account is sent as a search keyword.
-            val request = HereRequest(ApiUrls.getSearchUrl(), params, FindUserRsp::class.java, callback)
+            val request = HereRequest(ApiUrls.searchUrl, params, FindUserRsp::class.java, callback)
             if (tag != 0) {
-                VolleyManager.getInstance().addRequest(request, tag)
+                VolleyManager.instance.addRequest(request, tag)
             } else {
-                VolleyManager.getInstance().addRequest(request)
+                VolleyManager.instance.addRequest(request)
             }
         }
     }
 
     override fun blockUser(account: Int, callback: ResultCallback<in Unit>, tag: Int) {
-        MainHandler2.executor.execute {
+        ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["account"] = account.toString()
             val request = HereRequest(
-                ApiUrls.getFriendAddUrl(), params, Unit::class.java,
+                ApiUrls.friendAddUrl, params, Unit::class.java,
                 object : ResultCallback<Unit>() {
                     override fun onSuccess(url: String, rsp: Unit?) {
                         super.onSuccess(url, rsp)
-                        MainHandler2.executor.execute {
+                        ThreadPools.executor.execute {
                             // On success the account joins requestIds, which makes
                             // agreeFriendRequest true for it.
                             addRequestCache(account)
 
                             callback?.run {
-                                MainHandler2.mainExecutor.execute {
+                                ThreadPools.mainHandler.post {
                                     onSuccess(url, rsp)
                                 }
                             }
@@ -856,28 +856,28 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                 }
             )
             if (tag != 0) {
-                VolleyManager.getInstance().addRequest(request, tag)
+                VolleyManager.instance.addRequest(request, tag)
             } else {
-                VolleyManager.getInstance().addRequest(request)
+                VolleyManager.instance.addRequest(request)
             }
         }
     }
 
     override fun reportUser(friendsCount: String, callback: ResultCallback<in Unit>, tag: Int) {
-        MainHandler2.executor.execute {
+        ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["account"] = friendsCount
             val request = HereRequest(
-                ApiUrls.getFriendDeleteUrl(), params, Unit::class.java,
+                ApiUrls.friendDeleteUrl, params, Unit::class.java,
                 object : ResultCallback<Unit>() {
                     override fun onSuccess(url: String, rsp: Unit?) {
                         super.onSuccess(url, rsp)
-                        MainHandler2.executor.execute {
+                        ThreadPools.executor.execute {
                             // The account string must be numeric, or toInt throws before the
                             // callback is posted. This request is always queued untagged.
                             contactDao.deleteFriend(friendsCount.toInt())
                             callback?.run {
-                                MainHandler2.mainExecutor.execute {
+                                ThreadPools.mainHandler.post {
                                     onSuccess(url, rsp)
                                 }
                             }
@@ -903,16 +903,16 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                     }
                 }
             )
-            VolleyManager.getInstance().addRequest(request)
+            VolleyManager.instance.addRequest(request)
         }
     }
 
     override fun unblockUser(account: Int, callback: ResultCallback<in Unit>, tag: Int) {
-        MainHandler2.executor.execute {
+        ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["account"] = account.toString()
             val request = HereRequest(
-                ApiUrls.getBlacklistAddUrl(), params, Unit::class.java,
+                ApiUrls.blacklistAddUrl, params, Unit::class.java,
                 object : ResultCallback<Unit>() {
                     override fun onSuccess(url: String, rsp: Unit?) {
                         super.onSuccess(url, rsp)
@@ -920,7 +920,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                         // cache is null.
                         addToBlacklistCache(account)
                         callback?.run {
-                            MainHandler2.mainExecutor.execute {
+                            ThreadPools.mainHandler.post {
                                 onSuccess(url, rsp)
                             }
                         }
@@ -946,19 +946,19 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                 }
             )
             if (tag != 0) {
-                VolleyManager.getInstance().addRequest(request, tag)
+                VolleyManager.instance.addRequest(request, tag)
             } else {
-                VolleyManager.getInstance().addRequest(request)
+                VolleyManager.instance.addRequest(request)
             }
         }
     }
 
     override fun ignoreUser(friendsCount: String, callback: ResultCallback<in Unit>, tag: Int) {
-        MainHandler2.executor.execute {
+        ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["account"] = friendsCount
             val request = HereRequest(
-                ApiUrls.getBlacklistDeleteUrl(), params, Unit::class.java,
+                ApiUrls.blacklistDeleteUrl, params, Unit::class.java,
                 object : ResultCallback<Unit>() {
                     override fun onSuccess(url: String, rsp: Unit?) {
                         super.onSuccess(url, rsp)
@@ -966,7 +966,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                         // is posted.
                         removeFromBlacklistCache(friendsCount.toInt())
                         callback?.run {
-                            MainHandler2.mainExecutor.execute {
+                            ThreadPools.mainHandler.post {
                                 onSuccess(url, rsp)
                             }
                         }
@@ -992,9 +992,9 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                 }
             )
             if (tag != 0) {
-                VolleyManager.getInstance().addRequest(request, tag)
+                VolleyManager.instance.addRequest(request, tag)
             } else {
-                VolleyManager.getInstance().addRequest(request)
+                VolleyManager.instance.addRequest(request)
             }
         }
     }

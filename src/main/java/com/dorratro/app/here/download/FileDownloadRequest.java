@@ -3,19 +3,18 @@ package com.dorratro.app.here.download;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import com.android.volley1.j;
-import com.android.volley1.m;
-import com.android.volley1.n;
-import com.android.volley1.p;
-import com.android.volley1.s;
-import com.android.volley1.u;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
+import com.android.volley.NetworkResponse;
+import com.android.volley1.PauseError;
+import com.android.volley1.Request;
+import com.android.volley.Response;
+import com.android.volley1.ServerError;
+import com.android.volley.VolleyError;
 import com.dorratro.app.here.AppInitializer;
 import com.dorratro.app.here.log.ThreadNameLogger;
 import com.dorratro.app.here.navigation.FileUtils;
 import com.dorratro.app.here.storage.StoragePaths;
 
-import h.l;
+import okio.Okio;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,7 +25,7 @@ import java.util.TreeMap;
 /**
  * 文件下载请求，支持断点续传
  */
-public class FileDownloadRequest extends n<Void>
+public class FileDownloadRequest extends Request<Void>
 {
     /**
      * Bytes are written here first and only moved to targetFile after the response succeeds.
@@ -55,8 +54,8 @@ public class FileDownloadRequest extends n<Void>
     public FileDownloadRequest(@NonNull String url, @NonNull String file, String path, String expectedMd5, DownloadListener listener)
     {
         super(0, url, null);
-        a(false);
-        a(new com.android.volley1.e_2(60 * 1000, 5, 1.0F));
+        setShouldCache(false);
+        setRetryPolicy(new com.android.volley.DefaultRetryPolicy(60 * 1000, 5, 1.0F));
         targetFile = new File(path, file);
         this.listener = listener;
         this.expectedMd5 = expectedMd5;
@@ -79,9 +78,9 @@ public class FileDownloadRequest extends n<Void>
     }
 
     @Override
-    public Map<String, String> i() throws com.android.volley1.a_2
+    public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError
     {
-        Map<String, String> headers = super.i();
+        Map<String, String> headers = super.getHeaders();
 
         // An empty map from super is swapped for a new one before Range is added.
         if (headers.isEmpty())
@@ -98,15 +97,15 @@ public class FileDownloadRequest extends n<Void>
     }
 
     @Override
-    protected p<Void> a(j response)
+    protected Response<Void> parseNetworkResponse(NetworkResponse response)
     {
-        statusCode = response.a;
+        statusCode = response.statusCode;
         try
         {
             // The header is tried under two spellings of its name.
-            String lengthStr = response.c.get("Content-Length");
+            String lengthStr = response.headers.get("Content-Length");
             if (lengthStr == null)
-                lengthStr = response.c.get("content-length");
+                lengthStr = response.headers.get("content-length");
             long length = 0;
             // Only a value ending in ';' is parsed: "500;" with 1000 bytes held gives a total of
             // 1500. Any other form leaves the total at 0, and the body is still written.
@@ -123,29 +122,29 @@ public class FileDownloadRequest extends n<Void>
 
             contentLength = length;
 
-            writeResponseBody(l.a(response.f), length);
+            writeResponseBody(Okio.buffer(body(response)), length);
         }
         catch (Exception e)
         {
             // Cancel and pause exceptions from writeResponseBody also come back here as errors,
-            // and b() tells them apart by the error's cause.
-            return p.a(new s(e));
+            // and deliverError() tells them apart by the error's cause.
+            return Response.error(new ServerError(e));
         }
 
         // 计算MD5
         if (TextUtils.isEmpty(expectedMd5))
-            return p.a(null, null);
+            return Response.success(null, null);
         // The hash covers the whole temp file, including bytes kept from earlier attempts.
         String md5 = FileUtils.getFileMd5(tempFile);
         if (expectedMd5.equals(md5))
-            return p.a(null, null);
+            return Response.success(null, null);
         // errorType 1 marks a checksum mismatch. Every other failure reports 0.
         errorType = 1;
-        return p.a(new s("file md5 not match"));
+        return Response.error(new ServerError("file md5 not match"));
     }
 
     @Override
-    protected void a(p response, Void result)
+    protected void deliverResponse(Response response, Void result)
     {
         // 重命名
         tempFile.renameTo(targetFile);
@@ -154,16 +153,16 @@ public class FileDownloadRequest extends n<Void>
     }
 
     @Override
-    public void b(u error)
+    public void deliverError(VolleyError error)
     {
         // On pause the temp file is kept, so a later request resumes from its length.
-        if (error.getCause() instanceof m)
+        if (error.getCause() instanceof PauseError)
         {
             if (listener != null)
                 listener.onPause();
             return;
         }
-        else if (error.getCause() instanceof com.android.volley1.d_2)
+        else if (error.getCause() instanceof com.android.volley1.CancelError)
         {
             // On cancel the partial file is dropped and the listener is not told.
             tempFile.delete();
@@ -171,12 +170,12 @@ public class FileDownloadRequest extends n<Void>
         }
 
         String errMsg;
-        if (error.a != null)
+        if (error.networkResponse != null)
         {
-            errMsg = error.getClass().getSimpleName() + " code=  " + error.a.a + "   msg=  " + error.getMessage();
+            errMsg = error.getClass().getSimpleName() + " code=  " + error.networkResponse.statusCode + "   msg=  " + error.getMessage();
 
             // 416: 请求的范围无法满足，丢弃临时文件
-            if (error.a.a == 416)
+            if (error.networkResponse.statusCode == 416)
             {
                 // With no temp file, the next request sends no Range header and starts from byte
                 // 0.
@@ -195,12 +194,12 @@ public class FileDownloadRequest extends n<Void>
     }
 
     @Override
-    public n.a_2 o()
+    public Priority getPriority()
     {
-        return n.a_2.LOW;
+        return Priority.LOW;
     }
 
-    private void writeResponseBody(h.e_2 source, long contentLength) throws IOException, com.android.volley1.d_2, m
+    private void writeResponseBody(okio.BufferedSource source, long contentLength) throws IOException, com.android.volley1.CancelError, PauseError
     {
         FileOutputStream out = null;
         try
@@ -216,14 +215,14 @@ public class FileDownloadRequest extends n<Void>
             long total = 0;
             int len;
             // Stops at the first read returning zero or less.
-            while ((len = source.a(buf)) > 0)
+            while ((len = source.read(buf)) > 0)
             {
                 // The flags are checked only after a read returns data, so they take effect at the
                 // next chunk.
                 if (cancelled)
-                    throw new com.android.volley1.d_2("this request is cancel");
+                    throw new com.android.volley1.CancelError("this request is cancel");
                 if (paused)
-                    throw new m("this request is pause");
+                    throw new PauseError("this request is pause");
                 total += len;
                 out.write(buf, 0, len);
                 // Progress is the absolute position in the file, not the byte count of this
@@ -248,7 +247,7 @@ public class FileDownloadRequest extends n<Void>
             {
                 // Close failures are only printed, so they never replace an exception thrown from
                 // the body.
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
         }
     }

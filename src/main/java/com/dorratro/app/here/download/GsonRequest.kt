@@ -1,21 +1,21 @@
 package com.dorratro.app.here.download
 
-import com.a.c.f_2
-import com.android.volley1.j
-import com.android.volley1.n
-import com.android.volley1.p
-import com.android.volley1.s
-import com.android.volley1.u
-import com.android.volley1.toolbox.d_2
+import com.google.gson.Gson
+import com.android.volley.NetworkResponse
+import com.android.volley1.Request
+import com.android.volley.Response
+import com.android.volley1.ServerError
+import com.android.volley.VolleyError
+import com.android.volley.toolbox.HttpHeaderParser
 import com.dorratro.app.here.log.ThreadNameLogger
-import h.l
+import okio.Okio
 import java.nio.charset.Charset
 
 /**
  * 自定义的Gson解析类的Request
  * <T>
  */
-class GsonRequest<T> : n<T> {
+class GsonRequest<T> : Request<T> {
     /**
      * Receives the parsed bean on success and the error object on failure.
      */
@@ -46,41 +46,41 @@ class GsonRequest<T> : n<T> {
         open fun onError(t: Throwable) {}
     }
 
-    @Throws(com.android.volley1.a_2::class)
-    override fun j(): MutableMap<String, String> {
+    @Throws(com.android.volley.AuthFailureError::class)
+    override fun getParams(): MutableMap<String, String>? {
         ThreadNameLogger.info("GsonRequest", "mParams==" + params)
-        return params ?: super.j()
+        return params ?: super.getParams()
     }
 
-    override fun a(response: j): p<T> {
+    override fun parseNetworkResponse(response: NetworkResponse): Response<T> {
 
         try {
             // 将接收到的数据转化成Json
-            val gson = l.a(response.f).p()
-            // The charset name is read from response.c, with "utf-8" passed as the fallback. An
+            val gson = Okio.buffer(body(response)).readByteArray()
+            // The charset name is read from response.headers, with "utf-8" passed as the fallback. An
             // unknown name makes Charset.forName throw, which lands in the catch below.
-            val json = String(gson, Charset.forName(d_2.a(response.c, PROTOCOL_CHARSET)))
+            val json = String(gson, Charset.forName(HttpHeaderParser.parseCharset(response.headers, PROTOCOL_CHARSET)))
             ThreadNameLogger.info("GsonRequest", "json==" + json)
             // Any failure to map the JSON text onto clazz is also caught below.
-            val bean: T = f_2().a(json, clazz)
-            val cacheEntry = d_2.a(response)
+            val bean: T = Gson().fromJson(json, clazz)
+            val cacheEntry = HttpHeaderParser.parseCacheHeaders(response)
             ThreadNameLogger.info(TAG, "bean " + bean + "parseCacheHeaders" + cacheEntry)
             // volley 通过Response.success() 判断数据是否解析成功
-            return p.a(bean, cacheEntry)
+            return Response.success(bean, cacheEntry)
         } catch (e: Exception) {
             ThreadNameLogger.info("GsonRequest", "Exception")
-            // Every exception is wrapped in s and returned rather than thrown.
-            return p.a(s(e))
+            // Every exception is wrapped in ServerError and returned rather than thrown.
+            return Response.error(ServerError(e))
         }
 
     }
 
-    override fun a(response: p<T>, result: T) {
+    override fun deliverResponse(response: Response<T>, result: T) {
         ThreadNameLogger.info(TAG, "result " + result)
         listener.onResponse(result)
     }
 
-    override fun b(error: u) {
+    override fun deliverError(error: VolleyError) {
         ThreadNameLogger.info(TAG, "error " + error)
         listener.onError(error)
     }

@@ -1,26 +1,27 @@
 package com.dorratro.app.here.download
 
-import com.a.c.f_2
-import com.android.volley1.j
-import com.android.volley1.k
-import com.android.volley1.n
-import com.android.volley1.p
-import com.android.volley1.s
-import com.android.volley1.t
-import com.android.volley1.u
-import com.android.volley1.toolbox.d_2
+import com.google.gson.Gson
+import com.android.volley.NetworkResponse
+import com.android.volley.NoConnectionError
+import com.android.volley1.Request
+import com.android.volley.Request.Priority
+import com.android.volley.Response
+import com.android.volley1.ServerError
+import com.android.volley.TimeoutError
+import com.android.volley.VolleyError
+import com.android.volley.toolbox.HttpHeaderParser
 import com.dorratro.app.here.navigation.ByteUtils
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.EmptyLogic
-import com.dorratro.app.here.logic.LogicMarker
+import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.auth.AccountService
-import com.dorratro.app.here.logic.loadLogic
+import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.logic.update.AppUpdateApi
 import com.dorratro.app.here.network.ResponseCode
 import com.dorratro.app.here.network.http.CommonParams
 import com.dorratro.app.here.scheduler.ThreadPools
-import com.dorratro.app.here.utils.GsonUtil
-import h.l
+import com.dorratro.app.here.login.JsonUtils
+import okio.Okio
 import java.io.IOException
 import java.lang.reflect.Type
 import java.nio.charset.Charset
@@ -30,9 +31,9 @@ import org.json.JSONObject
  * The body is a JSON envelope with code, msg, time and data. Data is parsed only when code is the
  * success code.
  */
-class HereRequest<T> : n<VolleyResult<T>> {
+class HereRequest<T> : Request<VolleyResult<T>> {
     private val shouldCache: Boolean
-    private val priority: n.a_2
+    private val priority: Priority
     private val url: String
     private val params: MutableMap<String, String>
     private val type: Type
@@ -42,7 +43,7 @@ class HereRequest<T> : n<VolleyResult<T>> {
     // 刷新 token，成功后重新提交等待中的请求
     private object TokenRefreshTask : Runnable {
         override fun run() {
-            (EmptyLogic as LogicMarker).loadLogic<AccountService>()
+            (EmptyLogic as Logic).getLogic<AccountService>()
                     .refreshAccessToken { success, _, _ ->
                         if (success) {
                             VolleyManager.instance.flushRequests()
@@ -59,26 +60,27 @@ class HereRequest<T> : n<VolleyResult<T>> {
             callback: ResultCallback<in T>?,
             shouldCache: Boolean = false,
             method: Int = 1,
-            priority: n.a_2 = n.a_2.NORMAL
+            priority: Priority = Priority.NORMAL
     ) : super(method, mUrl, null) {
         this.url = mUrl
         this.params = mParams
         this.type = clazz
         this.callback = callback
         this.shouldCache = shouldCache
+        setShouldCache(shouldCache)
         this.priority = priority
     }
 
 
-    override fun a(response: j): p<VolleyResult<T>> {
+    override fun parseNetworkResponse(response: NetworkResponse): Response<VolleyResult<T>> {
         var asString = ""
         try {
-            val statusCode = response.a
-            val allBytes = l.a(response.f).p()
-            response.b = allBytes
-            val charset = Charset.forName(d_2.a(response.c, PROTOCOL_CHARSET))
+            val statusCode = response.statusCode
+            val allBytes = Okio.buffer(body(response)).readByteArray()
+            val cached = NetworkResponse(allBytes, response.headers)
+            val charset = Charset.forName(HttpHeaderParser.parseCharset(response.headers, PROTOCOL_CHARSET))
             asString = String(allBytes, charset)
-            ThreadNameLogger.info(TAG, "http statusCode " + statusCode + "  " + d() + " ")
+            ThreadNameLogger.info(TAG, "http statusCode " + statusCode + "  " + getUrl() + " ")
             val json = JSONObject(asString)
             // Absent fields fall back to a code of -1, a msg of "" and a time of 0.
             val code = json.optInt("code", -1)
@@ -87,7 +89,7 @@ class HereRequest<T> : n<VolleyResult<T>> {
             // A time of 0 is treated as absent, so the offset changes only when the server sends a
             // nonzero time.
             if (time != 0) {
-                (EmptyLogic as LogicMarker).loadLogic<AppUpdateApi>()
+                (EmptyLogic as Logic).getLogic<AppUpdateApi>()
                         .setTimeOffset(time)
 
             }
@@ -99,40 +101,40 @@ class HereRequest<T> : n<VolleyResult<T>> {
                     data = Unit as T
                 } else {
                     val dataObject = json.optJSONObject("data")
-                    data = f_2().a(dataObject.toString(), type)
+                    data = Gson().fromJson(dataObject.toString(), type)
                 }
             }
             // Non-success codes still produce a result, with null data. Delivery decides what to
             // do with it.
-            return p.a(VolleyResult(code, msg, time, data), d_2.a(response))
+            return Response.success(VolleyResult(code, msg, time, data), HttpHeaderParser.parseCacheHeaders(cached))
         } catch (e: Exception) {
-            return p.a(s(e))
+            return Response.error(ServerError(e))
 
         } finally {
             // The body stream is closed on every path, including parse failures.
-            response.f.close()
+            body(response).close()
         }
 
     }
 
-    override fun a(response: p<VolleyResult<T>>, result: VolleyResult<T>) {
+    override fun deliverResponse(response: Response<VolleyResult<T>>, result: VolleyResult<T>) {
         if (result.code == ResponseCode.successCode()) {
             if (callback != null) {
                 // Success assumes data is non-null. It throws if the parsed data came back null.
                 callback.onSuccess(url, result.data!!)
             }
         } else if (result.code == ResponseCode.tokenInvalidCode()) {
-            if (!response.d) {
+            if (!response.intermediate) {
                 // token 失效：暂存请求，刷新 token 后重新提交
                 VolleyManager.instance.queueRequest(this)
-                ThreadNameLogger.error(TAG, "token invalid " + d() + " try to refresh...")
+                ThreadNameLogger.error(TAG, "token invalid " + getUrl() + " try to refresh...")
                 // If the refresh succeeds, every parked request is resubmitted. If it fails, they
                 // stay parked.
-                ThreadPools.mainHandler().post(refreshTask)
+                ThreadPools.mainHandler.post(refreshTask)
             }
             return
         } else {
-            ThreadNameLogger.error(TAG, "deliverResponse " + d() + "  " + result.code + "  " + result.msg)
+            ThreadNameLogger.error(TAG, "deliverResponse " + getUrl() + "  " + result.code + "  " + result.msg)
             if (callback != null) {
                 callback.onError(url, result.code, result.msg)
             }
@@ -143,15 +145,15 @@ class HereRequest<T> : n<VolleyResult<T>> {
         }
     }
 
-    override fun b(error: u?) {
-        ThreadNameLogger.error(TAG, "deliverError " + d() + " " + error?.getLocalizedMessage())
-        // k and t map to fixed messages. Other errors pass through as they are, and a null error
-        // becomes an IOException.
-        if (error is k) {
+    override fun deliverError(error: VolleyError?) {
+        ThreadNameLogger.error(TAG, "deliverError " + getUrl() + " " + error?.getLocalizedMessage())
+        // NoConnectionError and TimeoutError map to fixed messages. Other errors pass through as
+        // they are, and a null error becomes an IOException.
+        if (error is NoConnectionError) {
             if (callback != null) {
                 callback.onFailure(Exception("无网络连接，请检查网络设置"))
             }
-        } else if (error is t) {
+        } else if (error is TimeoutError) {
             if (callback != null) {
                 callback.onFailure(Exception("请求超时，请稍后再试"))
             }
@@ -165,36 +167,32 @@ class HereRequest<T> : n<VolleyResult<T>> {
         }
     }
 
-    override fun j(): MutableMap<String, String> {
+    override fun getParams(): MutableMap<String, String> {
         // Common params are written into the caller's map in place on each call. The cache key
         // below therefore includes them.
         CommonParams.putCommonParams(params)
         return params
     }
 
-    override fun n(): Boolean {
-        return shouldCache
-    }
-
-    override fun o(): n.a_2 {
+    override fun getPriority(): Priority {
         return priority
     }
 
     // 缓存 key：url 与参数 JSON 拼接后的 MD5
-    override fun e(): String {
+    override fun getCacheKey(): String {
         // The key is the MD5 of the URL plus the params JSON. The same URL with different params
         // gives different keys.
-        return ByteUtils.generateMd5(d() + GsonUtil.toJson(j()))
+        return ByteUtils.generateMd5(getUrl() + JsonUtils.toJson(getParams()))
     }
 
 
-    @Throws(com.android.volley1.a_2::class)
-    override fun i(): MutableMap<String, String> {
-        val accessToken = (EmptyLogic as LogicMarker).loadLogic<AccountService>().getAccessToken()
+    @Throws(com.android.volley.AuthFailureError::class)
+    override fun getHeaders(): MutableMap<String, String> {
+        val accessToken = (EmptyLogic as Logic).getLogic<AccountService>().getAccessToken()
         // An empty token keeps the superclass headers. Otherwise only the Authorization header is
         // sent, for example "Bearer abc" for the token "abc".
         if (accessToken == "") {
-            return super.i()
+            return super.getHeaders()
         } else {
             val headers: MutableMap<String, String> = LinkedHashMap()
             val format = String.format("%s %s", "Bearer", accessToken)

@@ -7,7 +7,7 @@ import com.dorratro.app.here.login.Toaster
  */
 open class ResultCallback<T> {
 
-    open fun onSuccess(url: String, t: T) {}
+    open fun onSuccess(url: String, t: T?) {}
 
     open fun onError(url: String, code: Int, msg: String) {
         // Shows msg followed by the code in parentheses, for example "failed(500)".

@@ -1,21 +1,21 @@
 package com.dorratro.app.here.download
 
 import android.text.TextUtils
-import com.android.volley1.n
-import com.android.volley1.o
-import com.android.volley1.toolbox.h_2
-import com.dorratro.app.here.AppContextHolder
-import com.dorratro.app.here.net.http.OkHttpManager
+import com.android.volley.Request
+import com.android.volley.RequestQueue
+import com.android.volley1.toolbox.Volley
+import com.dorratro.app.here.AppInitializer
+import com.dorratro.app.here.network.http.HttpClientHolder
 import com.dorratro.app.here.storage.StoragePaths
 
 /**
  * One lazily created instance, so the queue and its disk cache are built once.
  */
 class VolleyManager private constructor() {
-    private val requestQueue: o
+    private val requestQueue: RequestQueue
 
     // 等待 token 刷新后重新提交的请求
-    private val requests: MutableList<n<*>>
+    private val requests: MutableList<Request<*>>
 
     companion object {
 
@@ -26,36 +26,36 @@ class VolleyManager private constructor() {
     }
 
     init {
-        val context = AppContextHolder.getAppContext()
+        val context = AppInitializer.appContext
         val diskBasePath = StoragePaths.getExternalCachePath(context)
-        val network = com.android.volley1.http.a_2(OkHttpManager.client)
-        requestQueue = h_2.a(context, diskBasePath, network as com.android.volley1.toolbox.e_2)
+        val network = com.android.volley1.http.OkHttpStack(HttpClientHolder.client)
+        requestQueue = Volley.newRequestQueue(context, diskBasePath, network)
         requests = ArrayList()
     }
 
-    fun <T> addRequest(request: n<T>) {
+    fun <T> addRequest(request: Request<T>) {
         addRequest(request, null)
     }
 
-    fun <T> addRequest(request: n<T>?, tag: Any?) {
+    fun <T> addRequest(request: Request<T>?, tag: Any?) {
         if (request == null) {
             return
         }
         // The tag is set before enqueueing so that cancelAll(tag) can find the request.
-        request.a(tag)
-        requestQueue.a(request)
+        request.setTag(tag)
+        requestQueue.add(request)
     }
 
     fun cancelAll(tag: Any?) {
-        requestQueue.a(tag)
+        requestQueue.cancelAll(tag)
     }
 
     fun cancelByUrl(url: String) {
         // TextUtils.equals treats two nulls as equal.
-        requestQueue.a(o.a_2 { request -> TextUtils.equals(url, request?.d()) })
+        requestQueue.cancelAll(RequestQueue.RequestFilter { request -> TextUtils.equals(url, request?.url) })
     }
 
-    fun queueRequest(request:n<*>) {
+    fun queueRequest(request:Request<*>) {
         requests.add(request)
     }
 

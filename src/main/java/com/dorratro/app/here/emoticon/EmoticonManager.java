@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 
-import com.a.b.a.a.a.a.a_2;
 import com.dorratro.app.here.emoticon2.Emoticon;
 import com.dorratro.app.here.emoticon2.EmoticonPackage;
 import com.dorratro.app.here.emoticon2.EmoticonSpanTask;
@@ -74,7 +73,7 @@ public class EmoticonManager {
             //already loaded
             deliverResult(groups, callback);
         } else {
-            ThreadPools.MainHandler2.getExecutor().execute(new Runnable() {
+            ThreadPools.INSTANCE.getExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
                     // Loading runs once. CompositeEmoticonSource.load never returns null, so after
@@ -99,7 +98,7 @@ public class EmoticonManager {
             return;
 
         if (callback != null) {
-            ThreadPools.MainHandler2.getExecutor().execute(new Runnable() {
+            ThreadPools.INSTANCE.getExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -123,7 +122,7 @@ public class EmoticonManager {
             text = spanBuilder.getTextSerializer().convert(emoticon);
             text = text == null ? codec.getToTextConverter().convert(emoticon) : text;
         } catch (EmoticonException e) {
-            a_2.a(e);
+            e.printStackTrace();
         }
         return text;
     }
@@ -140,7 +139,7 @@ public class EmoticonManager {
             Spannable spannable = text instanceof Spannable ? (Spannable) text : new SpannableStringBuilder(text);
             return spanBuilder.setBitmapSource(source).getSpanReplacer().convert(spannable);
         } catch (EmoticonException e) {
-            a_2.a(e);
+            e.printStackTrace();
         }
         return null;
     }
@@ -151,7 +150,7 @@ public class EmoticonManager {
         try {
             animator.setSource(source).build().execute(task);
         } catch (EmoticonException e) {
-            a_2.a(e);
+            e.printStackTrace();
         }
     }
 

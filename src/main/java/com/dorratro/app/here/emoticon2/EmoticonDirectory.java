@@ -2,8 +2,7 @@ package com.dorratro.app.here.emoticon2;
 
 import android.content.Context;
 
-import com.a.b.a.a.a.a.ThrowableExtension;
-import com.a.c.Gson;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -110,7 +109,7 @@ public class EmoticonDirectory extends File{
 					new FileReader(manifestFile), EmoticonManifest.class);
 			return plist;
 		} catch (FileNotFoundException e) {
-			ThrowableExtension.printStackTrace(e);
+			e.printStackTrace();
 			return null;
 		}
 	}

@@ -2,8 +2,7 @@ package com.dorratro.app.here.emoticon2;
 
 import android.text.TextUtils;
 
-import com.a.b.a.a.a.a.ThrowableExtension;
-import com.a.c.Gson;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -86,7 +85,7 @@ public class EmoticonFolder extends File{
 			PackageConfig packageConfig = jsonParser.fromJson(new FileReader(configFile),PackageConfig.class);
 			return packageConfig;
 		} catch (FileNotFoundException e) {
-			ThrowableExtension.printStackTrace(e);
+			e.printStackTrace();
 		}
 		return null;
 	}

@@ -9,6 +9,6 @@ internal object DefaultEventHandler : EventHandler {
 
     override fun handler(block: () -> Unit) {
         // Submits to the shared pool, so the block runs after broadcast returns.
-        ThreadPools.Shared.executor().submit(Runnable { block() })
+        ThreadPools.executor.submit(Runnable { block() })
     }
 }

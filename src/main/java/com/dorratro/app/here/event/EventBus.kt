@@ -19,7 +19,7 @@ object EventBus {
      */
     fun broadcast(event: Any, delayMillis: Long) {
         // After the delay it goes through the normal logged broadcast.
-        ThreadPools.Shared.handler().postDelayed(Runnable { broadcast(event) }, delayMillis)
+        ThreadPools.mainHandler.postDelayed(Runnable { broadcast(event) }, delayMillis)
     }
 
 

@@ -5,9 +5,9 @@ import com.dorratro.app.here.scheduler.ThreadPools
 object MainHandler : EventHandler {
 
     /**
-     * Hands block to the main executor; when it runs depends on that executor.
+     * Posts block to the main thread; it runs after the current main-thread work.
      */
     override fun handler(block: () -> Unit) {
-        ThreadPools.mainExecutor().execute { block() }
+        ThreadPools.mainHandler.post { block() }
     }
 }

@@ -5,8 +5,9 @@ import com.dorratro.app.here.model.GameInfo
 import com.dorratro.app.here.download.FileDownloadRequest
 import com.dorratro.app.here.download.VolleyManager
 import com.dorratro.app.here.scheduler.ThreadPools
-import kotlinx.coroutines.experimental.channels.Channel
-import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import java.io.File
 
 /**
@@ -37,14 +38,14 @@ object GameDownloader {
             startChannelInit()
         }
         // Sending in its own coroutine keeps submitTask from waiting while a download is running.
-        launch(ThreadPools.MainHandler2.context) {
+        GlobalScope.launch(ThreadPools.context) {
             channel.send(task)
         }
     }
 
     // Takes one task from the channel; downloadGame calls this again when the task is done
     private fun startChannelInit() {
-        launch(ThreadPools.MainHandler2.context) {
+        GlobalScope.launch(ThreadPools.context) {
             val task = channel.receive()
             downloadGame(task)
         }
@@ -79,6 +80,6 @@ object GameDownloader {
                         startChannelInit()
                     }
                 })
-        VolleyManager.getInstance().addRequest(request)
+        VolleyManager.instance.addRequest(request)
     }
 }

@@ -1,6 +1,7 @@
 package com.dorratro.app.here.game
 
 import com.dorratro.app.here.download.HereRequest
+import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.download.VolleyManager
 import com.dorratro.app.here.auth.AccountService
@@ -82,7 +83,7 @@ class GameManager : BaseSyncLogic(), GameService {
                 }
                 val pkpush = Gameclient.PKPush.parseFrom(data)
                 ThreadNameLogger.info(TAG, "pk userInfo ${pkpush.pkUserInfo}  ${pkpush.pkUserInfo.name}")
-                val myAccountId = withService(AccountService::class) { it.getUserId() }
+                val myAccountId = getLogic<AccountService>().let { it.getUserId() }
                 // When pkUserInfo is absent, the contact step below is skipped and handlePkPush
                 // still receives 0 as the account.
                 val userAccountId = pkpush.pkUserInfo?.account ?: 0
@@ -90,7 +91,7 @@ class GameManager : BaseSyncLogic(), GameService {
                 // getContact reports no existing contact.
                 pkpush.pkUserInfo?.takeIf{it.account != myAccountId }
                     ?.takeIf {
-                        !withService(ContactApi::class) { it.getContact(userAccountId)}
+                        !getLogic<ContactApi>().let { it.getContact(userAccountId)}
                     }
                     ?.let {
                         // The timestamp is in whole seconds, truncated: 12_345_678 ms becomes
@@ -113,10 +114,10 @@ class GameManager : BaseSyncLogic(), GameService {
                             "",
                             it.type.toString()
                         )
-                        withService(ContactApi::class) { it.insertContact(model)}
+                        getLogic<ContactApi>().let { it.insertContact(model)}
                     }
                 // This runs whether or not a contact was inserted above.
-                withService(MessageLogic::class) { it.handlePkPush(userAccountId, pkpush) }
+                getLogic<MessageLogic>().let { it.handlePkPush(userAccountId, pkpush) }
                 EventBus.broadcast(GameEvent.GamePKFinishEvent(pkpush))
             }
             2 -> {
@@ -127,13 +128,13 @@ class GameManager : BaseSyncLogic(), GameService {
                 }
                 val matchFinish = Gameclient.MatchFinish.parseFrom(data)
                 ThreadNameLogger.info(TAG, "matchFinish $matchFinish")
-                val myAccountId = withService(AccountService::class) { it.getUserId() }
+                val myAccountId = getLogic<AccountService>().let { it.getUserId() }
                 // Every other participant who is not yet a contact has insertContact called before
                 // GameMatchedFinishEvent is broadcast.
                 matchFinish.battleInfo.userInfosList
                     .filter {
                         it.account != myAccountId
-                                && !withService(ContactApi::class) { itt -> itt.getContact(it.account) }
+                                && !getLogic<ContactApi>().let { itt -> itt.getContact(it.account) }
                     }.forEach {
                         val model = ContactsModel(
                             it.account.toLong(),
@@ -153,7 +154,7 @@ class GameManager : BaseSyncLogic(), GameService {
                             "",
                             it.type.toString()
                         )
-                        withService(ContactApi::class) { itt ->
+                        getLogic<ContactApi>().let { itt ->
                             itt.insertContact(model)
                         }
                     }
@@ -199,7 +200,7 @@ class GameManager : BaseSyncLogic(), GameService {
           gameMap?.put(it.game_id,it)
         }
         // Local games are refreshed only on Wi-Fi; otherwise only the in-memory state changes.
-        if (NetworkManager.instance.isWifi()) {
+        if (NetworkManager.getManager().isWifi()) {
             LocalGameManager.instance.updateGames(getGames())
         }
     }
@@ -212,7 +213,7 @@ class GameManager : BaseSyncLogic(), GameService {
         map["offset"] = "0"
         map["length"] = "50"
         val request = HereRequest(
-            ApiUrls.getLeaderboardUrl(), map,
+            ApiUrls.leaderboardUrl, map,
             GameUserRankInfoRsp::class.java,
             object : ResultCallback<GameUserRankInfoRsp>() {
                 override fun onSuccess(url: String, rsp: GameUserRankInfoRsp?) {
@@ -246,16 +247,16 @@ class GameManager : BaseSyncLogic(), GameService {
                                     var result = rsp.response.last().let {
                                         if(!it.isUpRank()){
                                             val removed = rsp.response.removeAt(rsp.response.lastIndex)
-                                            if (removed.account != withService(AccountService::class) { itt -> itt.getUser() }?.account) {
+                                            if (removed.account != getLogic<AccountService>().let { itt -> itt.getUser() }?.account) {
                                                 rsp.response.first { item ->
-                                                    item.account == withService(AccountService::class) { itt -> itt.getUser() }?.account
+                                                    item.account == getLogic<AccountService>().let { itt -> itt.getUser() }?.account
                                                 }
                                             } else {
                                                 removed
                                             }
                                         } else {
                                             rsp.response.first {
-                                                it.account  == withService(AccountService::class){it.getUser()}?.account
+                                                it.account  == getLogic<AccountService>().let {it.getUser()}?.account
                                             }
                                         }
                                     }
@@ -271,7 +272,7 @@ class GameManager : BaseSyncLogic(), GameService {
                             }
                             emitter.onNext(rsp)
                         }
-                    }).subscribeOn(ThreadPools.getScheduler())
+                    }).subscribeOn(ThreadPools.scheduler)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : Consumer<GameUserRankInfoRsp> {
                             override fun accept(t: GameUserRankInfoRsp) {
@@ -301,11 +302,11 @@ class GameManager : BaseSyncLogic(), GameService {
     override fun cancelMatch(callback: ResultCallback<Unit>?, requestTag: Int) {
         // matching is cleared before the cancel request is queued, so pushes processed after this
         // task runs are ignored even if the cancel fails.
-        ThreadPools.getExecutor().execute {
+        ThreadPools.executor.execute {
             matching.set(false)
             val map = LinkedHashMap<String, String>()
             val request = HereRequest(
-                ApiUrls.getCancelPkUrl(),
+                ApiUrls.cancelPkUrl,
                 map,
                 Unit::class.java,
                 callback
@@ -325,7 +326,7 @@ class GameManager : BaseSyncLogic(), GameService {
         callback: ResultCallback<RecentlyGameListRsp>?,
         requestTag: Int
     ) {
-        ThreadPools.getExecutor().execute(RecentGameListTask(accountId, callback, requestTag))
+        ThreadPools.executor.execute(RecentGameListTask(accountId, callback, requestTag))
     }
 
     /**
@@ -341,7 +342,7 @@ class GameManager : BaseSyncLogic(), GameService {
             val map = LinkedHashMap<String, String>()
             map["account"] = accountId
             val request = HereRequest(
-                ApiUrls.getRecentlyPlayGameUrl(),
+                ApiUrls.recentlyPlayGameUrl,
                 map,
                 RecentlyGameListRsp::class.java,
                 object : ResultCallback<RecentlyGameListRsp>() {
@@ -377,7 +378,7 @@ class GameManager : BaseSyncLogic(), GameService {
     }
 
     override fun confirmBattleResult(gameId:Int,battleId:String,callback:ResultCallback<Unit>?,requestTag:Int){
-        ThreadPools.getExecutor().execute {
+        ThreadPools.executor.execute {
             // Clearing matching here ends push handling for the finished battle before the request
             // is sent to the cancel-again URL.
             matching.set(false)
@@ -385,7 +386,7 @@ class GameManager : BaseSyncLogic(), GameService {
             map["game_id"] = "$gameId"
             map["battle_id"] = battleId
             val request = HereRequest(
-                ApiUrls.getCancelAgainUrl(),
+                ApiUrls.cancelAgainUrl,
                 map,
                 Unit::class.java,
                 callback
@@ -399,14 +400,14 @@ class GameManager : BaseSyncLogic(), GameService {
     }
 
     override fun startMatch(callback: ResultCallback<MatchRsp>?, requestTag: Int) {
-        ThreadPools.getExecutor().execute {
+        ThreadPools.executor.execute {
             // Set before the request is queued, so a match push can be handled even if it arrives
             // before the response.
             matching.set(true)
             //请求参数
             val map = LinkedHashMap<String, String>()
             val request = HereRequest(
-                ApiUrls.getPkUrl(),
+                ApiUrls.pkUrl,
                 map,
                 MatchRsp::class.java,
                 object : ResultCallback<MatchRsp>() {
@@ -440,14 +441,14 @@ class GameManager : BaseSyncLogic(), GameService {
     }
 
     override fun startMatchWithOpponent(gameId: Int, opponentId: String, callback: ResultCallback<MatchRsp>?, requestTag: Int) {
-        ThreadPools.getExecutor().execute {
+        ThreadPools.executor.execute {
             matching.set(true)
             val map = LinkedHashMap<String, String>()
             map["game_id"] = "$gameId"
             // opponentId is sent under the battle_id key.
             map["battle_id"] = opponentId
             val request = HereRequest(
-                ApiUrls.getMatchWithOpponentUrl(),
+                ApiUrls.againUrl,
                 map,
                 MatchRsp::class.java,
                 object : ResultCallback<MatchRsp>() {
@@ -482,10 +483,10 @@ class GameManager : BaseSyncLogic(), GameService {
 
     //获取游戏列表
     override fun fetchGameList(cp: String, callback: ResultCallback<GameListRsp>?, requestTag: Int) {
-        ThreadPools.getExecutor().execute {
+        ThreadPools.executor.execute {
             val map = LinkedHashMap<String, String>()
             val request = HereRequest(
-                ApiUrls.getGameListUrl(), map, GameListRsp::class.java,
+                ApiUrls.gameListUrl, map, GameListRsp::class.java,
                 object : ResultCallback<GameListRsp>() {
                     override fun onSuccess(url: String, rsp: GameListRsp?) {
                         super.onSuccess(url, rsp)
@@ -524,14 +525,14 @@ class GameManager : BaseSyncLogic(), GameService {
     //开始匹配
     override fun startPkMatch(gameId: Int, callback:
                               ResultCallback<MatchRsp>?, requestTag: Int) {
-        ThreadPools.getExecutor().execute{
+        ThreadPools.executor.execute{
             matching.set(true)
             val map = LinkedHashMap<String, String>()
             map["game_id"] = "${gameId}"
             map["match_type"] =
                 "${Gameclient.MATCH_TYPE.GAME_BATTLE_MATCH_ONE_PK_ONE.ordinal}"
             val request = HereRequest(
-                ApiUrls.getMatchUrl(),
+                ApiUrls.matchUrl,
                 map,
                 MatchRsp::class.java,
                 object : ResultCallback<MatchRsp>() {
@@ -567,13 +568,13 @@ class GameManager : BaseSyncLogic(), GameService {
 
     override fun cancelGameMatch(gameId: Int, callback:
     ResultCallback<Unit>?, requestTag: Int) {
-        ThreadPools.getExecutor().execute{
+        ThreadPools.executor.execute{
             // Cleared on the executor thread before the cancel request for this game is queued.
             matching.set(false)
             val map = LinkedHashMap<String, String>()
             map["game_id"] = "${gameId}"
             val request = HereRequest(
-                ApiUrls.getCancelMatchUrl(), map, Unit::class.java, callback
+                ApiUrls.cancelMatchUrl, map, Unit::class.java, callback
             )
             if (requestTag != 0) {
                 VolleyManager.instance.addRequest(request, requestTag)
@@ -592,7 +593,7 @@ class GameManager : BaseSyncLogic(), GameService {
         ResultCallback<EndBattleRsp>?,
         requestTag: Int
     ) {
-        ThreadPools.getExecutor().execute{
+        ThreadPools.executor.execute{
             // The full cp_string is logged along with the ids.
             ThreadNameLogger.info(TAG, "reportGameEnd gameId=$gameId  battleId=$battleId cpString=$cpString")
             val map = LinkedHashMap<String, String>()
@@ -600,7 +601,7 @@ class GameManager : BaseSyncLogic(), GameService {
             map["battle_id"] = battleId
             map["cp_string"] = cpString
             val request = HereRequest(
-                ApiUrls.getEndBattleUrl(),
+                ApiUrls.endBattleUrl,
                 map,
                 EndBattleRsp::class.java,
                 object : ResultCallback<EndBattleRsp>() {

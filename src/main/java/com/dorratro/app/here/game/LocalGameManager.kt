@@ -19,7 +19,7 @@ class LocalGameManager private constructor() {
         // Scanning runs on the IO executor, so init returns before games is filled. Assets are
         // scanned before downloaded folders, so an asset keeps its slot when a folder has the same
         // version.
-        ThreadPools.handler.ioExecutor().submit {
+        ThreadPools.executor.submit {
             val assets = context.assets
             val assetsDir = assets.list("game")
             scanAssets(assetsDir)
@@ -88,7 +88,7 @@ class LocalGameManager private constructor() {
                 // The old version's files are deleted and its entry removed, so getIndexPath
                 // returns null until the new install finishes.
                 it?.run {
-                    ThreadPools.handler.fileExecutor().submit {
+                    ThreadPools.executor.submit {
                         deleteGame(id, version)
                     }
                 }
@@ -104,7 +104,7 @@ class LocalGameManager private constructor() {
                                 gameInfo: GameInfo,
                                 file: File
                             ) {
-                                ThreadPools.handler.fileExecutor().submit {
+                                ThreadPools.executor.submit {
                                     installGame(gameInfo, file)
                                 }
                             }

@@ -85,7 +85,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
         for (config in list) {
             val downRequest = FileDownloadRequest(config.effect_url,
                 config.id,
-                StoragePaths.getGiftPath(AppInitializer.AppContextHolder.getAppContext()),
+                StoragePaths.getGiftPath(AppInitializer.appContext),
                 object : FileDownloadRequest.DownloadListener {
                     override fun onFailure(request: FileDownloadRequest, errorCode: Int, msg: String?, file: File?) {
                         ThreadNameLogger.instance.error(TAG, "downloadPresent $errorCode  $msg")
@@ -94,16 +94,16 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                         ThreadNameLogger.instance.info(TAG, "onDownLoadSucc ${file?.absolutePath}")
                         // Unzipping runs off the download callback, into a folder named after the
                         // downloaded file under the gift files path.
-                        ThreadPools.MainHandler2.backgroundExecutor().execute {
+                        ThreadPools.executor.execute {
                             val targetDir = "${
-                                StoragePaths.getGiftFilesPath(AppInitializer.AppContextHolder.getAppContext())
+                                StoragePaths.getGiftFilesPath(AppInitializer.appContext)
                             }${File.separator}${file?.name}"
                             FileManager.unzip(file, targetDir)
                         }
                     }
                 }
             )
-            VolleyManager.getInstanceLazy().addRequest(downRequest)
+            VolleyManager.instance.addRequest(downRequest)
         }
     }
 
@@ -114,7 +114,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
      */
     override fun getPresentConfigs(): List<PresentConfig>? {
         if (presentConfigs.isNullOrEmpty()) {
-            val path = StoragePaths.getGiftConfigPath(AppInitializer.AppContextHolder.getAppContext())
+            val path = StoragePaths.getGiftConfigPath(AppInitializer.appContext)
             val gson = JsonUtils.createGson()
             val obj = gson.fromJson(FileReader(path), PresentConfigMap::class.java)
             presentConfigs = obj?.data?.values?.toList()
@@ -141,13 +141,13 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
      * before the request is even queued.
      */
     override fun fetchReceivedGifts(userId: Int, page: Int, pageSize: Int, callback: ResultCallback<in ReceiveGiftInfosRsp>?) {
-        ThreadPools.MainHandler2.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             val map = mutableMapOf<String, String>()
             // page is sent as given, with no offset applied.
             map["page_no"] = (page).toString()
             map["page_size"] = pageSize.toString()
             map["user_id"] = userId.toString()
-            val volleyRequest = HereRequest(ApiUrls.getReceiveGiftInfoUrl(),
+            val volleyRequest = HereRequest(ApiUrls.receiveGiftInfoUrl,
                 map,
                 ReceiveGiftInfosRsp::class.java,
                 object : ResultCallback<ReceiveGiftInfosRsp>() {
@@ -165,54 +165,54 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                         callback?.onError(url, i, msg)
                     }
                 }, false)
-            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
+            VolleyManager.instance.addRequest(volleyRequest)
         }
     }
 
     override fun fetchRequestResult(callback: ResultCallback<in RequestResult>) {
-        ThreadPools.MainHandler2.backgroundExecutor().execute{
+        ThreadPools.executor.execute{
             val map = mutableMapOf<String, String>()
-            val volleyRequest = HereRequest(ApiUrls.getRequestResultUrl(),
+            val volleyRequest = HereRequest(ApiUrls.applyWithdrawUrl,
                 map,
                 RequestResult::class.java,
                 callback)
-            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
+            VolleyManager.instance.addRequest(volleyRequest)
         }
     }
 
     override fun requestAssetAuth(name: String, idNumber: String, alipayAccount: String, callback: ResultCallback<in AssetAuthInfo>?) {
-        ThreadPools.MainHandler2.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             val map = mutableMapOf<String, String>()
             map["real_name"] = name
             map["id_card_no"] = idNumber
             map["ali_account"] = alipayAccount
-            val volleyRequest = HereRequest(ApiUrls.getBindAssetAuthUrl(),
+            val volleyRequest = HereRequest(ApiUrls.bindAssetAuthUrl,
                 map,
                 AssetAuthInfo::class.java,
                 callback)
-            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
+            VolleyManager.instance.addRequest(volleyRequest)
         }
     }
 
     override fun fetchAssetAuthInfo(callback: ResultCallback<in AssetAuthInfo>) {
-        ThreadPools.MainHandler2.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             val map = mutableMapOf<String, String>()
-            val volleyRequest = HereRequest(ApiUrls.getAssetAuthUrl(),
+            val volleyRequest = HereRequest(ApiUrls.assetAuthUrl,
                 map,
                 AssetAuthInfo::class.java,
                 callback)
-            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
+            VolleyManager.instance.addRequest(volleyRequest)
         }
     }
 
     override fun fetchMyCurrency(callback: ResultCallback<in MyCurrency>) {
-        ThreadPools.MainHandler2.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             val map = mutableMapOf<String, String>()
-            val volleyRequest = HereRequest(ApiUrls.getCurrencyUrl(),
+            val volleyRequest = HereRequest(ApiUrls.currencyUrl,
                 map,
                 MyCurrency::class.java,
                 callback)
-            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
+            VolleyManager.instance.addRequest(volleyRequest)
         }
     }
 
@@ -221,10 +221,10 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
      * onComplete.
      */
     override fun fetchUserAssetByUid(account: String, callback: ResultCallback<in UserAssetInfo>?) {
-        ThreadPools.MainHandler2.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             val map = mutableMapOf<String, String>()
             map["user_account"] = account
-            val volleyRequest = HereRequest(ApiUrls.getUserAssetUrl(),
+            val volleyRequest = HereRequest(ApiUrls.userAssetUrl,
                 map,
                 UserAssetInfo::class.java,
                 object : ResultCallback<UserAssetInfo>() {
@@ -239,15 +239,15 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                         callback?.onError(url, i, msg)
                     }
                 })
-            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
+            VolleyManager.instance.addRequest(volleyRequest)
         }
     }
 
     override fun fetchReceivedGiftList(account: String, callback: ResultCallback<in ReceiveListGiftRsp>?) {
-        ThreadPools.MainHandler2.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             val map = mutableMapOf<String, String>()
             map["user_id"] = account
-            val volleyRequest = HereRequest(ApiUrls.getReceiveGiftListUrl(),
+            val volleyRequest = HereRequest(ApiUrls.receiveGiftListUrl,
                 map,
                 ReceiveListGiftRsp::class.java,
                 object : ResultCallback<ReceiveListGiftRsp>() {
@@ -265,7 +265,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                         callback?.onError(url, i, msg)
                     }
                 }, true)
-            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
+            VolleyManager.instance.addRequest(volleyRequest)
         }
     }
 
@@ -275,9 +275,9 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
      * previous value. A null response clears the cache.
      */
     override fun fetchUserAsset(callback: ResultCallback<in UserAssetInfo>?, type: Int) {
-        ThreadPools.MainHandler2.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             val map = mutableMapOf<String, String>()
-            val volleyRequest = HereRequest(ApiUrls.getAssetAltUrl(), map,
+            val volleyRequest = HereRequest(ApiUrls.assetAltUrl, map,
                 UserAssetInfo::class.java,
                 object : ResultCallback<UserAssetInfo>() {
                     override fun onSuccess(url: String, info: UserAssetInfo?) {
@@ -299,7 +299,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                     }
                 })
             // type is passed through to the request queue rather than sent as a parameter.
-            VolleyManager.getInstanceLazy().addRequest(volleyRequest, type)
+            VolleyManager.instance.addRequest(volleyRequest, type)
         }
     }
 
@@ -308,15 +308,15 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
      * is sent as the amount, for example 6 becomes "6".
      */
     override fun fetchGoldenBeansRecord(type: Int, callback: ResultCallback<in GoldenBeansOrderInfo>?) {
-        ThreadPools.MainHandler2.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             val map = mutableMapOf<String, String>()
             map["amount"] = "" + type
             map["pay_type"] = "WEIXIN_PAY"
-            val volleyRequest = HereRequest(ApiUrls.getCreateOrderUrl(),
+            val volleyRequest = HereRequest(ApiUrls.createOrderUrl,
                 map,
                 GoldenBeansOrderInfo::class.java,
                 callback)
-            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
+            VolleyManager.instance.addRequest(volleyRequest)
         }
     }
 
@@ -324,28 +324,28 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
      * Same as fetchGoldenBeansRecord but with pay_type ALI_PAY. type is sent as the amount string.
      */
     override fun fetchGoldenBeansOrder(type: Int, callback: ResultCallback<in GoldenBeansOrderInfo>?) {
-        ThreadPools.MainHandler2.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             val map = mutableMapOf<String, String>()
             map["amount"] = "" + type
             map["pay_type"] = "ALI_PAY"
-            val volleyRequest = HereRequest(ApiUrls.getCreateOrderUrl(),
+            val volleyRequest = HereRequest(ApiUrls.createOrderUrl,
                 map,
                 GoldenBeansOrderInfo::class.java,
                 callback)
-            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
+            VolleyManager.instance.addRequest(volleyRequest)
         }
     }
 
     override fun sendPresent(giftId: String, giftTo: String, callback: ResultCallback<in SendPresentInfo>?) {
-        ThreadPools.MainHandler2.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             val map = mutableMapOf<String, String>()
             map["gift_id"] = giftId
             map["gift_to"] = giftTo
-            val volleyRequest = HereRequest(ApiUrls.getSendGiftUrl(),
+            val volleyRequest = HereRequest(ApiUrls.sendGiftUrl,
                 map,
                 SendPresentInfo::class.java,
                 callback)
-            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
+            VolleyManager.instance.addRequest(volleyRequest)
         }
     }
 
@@ -353,15 +353,15 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
      * Same endpoint as fetchPresentOrderDetail, differing only in pay_type.
      */
     override fun fetchPresentOrder(payGiftOrderId: String, callback: ResultCallback<in PresentOrder>?) {
-        ThreadPools.MainHandler2.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             val map = mutableMapOf<String, String>()
             map["pay_type"] = "ALI_PAY"
             map["pay_gift_order"] = payGiftOrderId
-            val volleyRequest = HereRequest(ApiUrls.getPayGiftOrderUrl(),
+            val volleyRequest = HereRequest(ApiUrls.payGiftOrderUrl,
                 map,
                 PresentOrder::class.java,
                 callback)
-            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
+            VolleyManager.instance.addRequest(volleyRequest)
         }
     }
 
@@ -369,23 +369,23 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
      * Same as fetchPresentOrder but with pay_type WEIXIN_PAY.
      */
     override fun fetchPresentOrderDetail(payGiftOrderId: String, callback: ResultCallback<in PresentOrder>?) {
-        ThreadPools.MainHandler2.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             val map = mutableMapOf<String, String>()
             map["pay_type"] = "WEIXIN_PAY"
             map["pay_gift_order"] = payGiftOrderId
-            val volleyRequest = HereRequest(ApiUrls.getPayGiftOrderUrl(),
+            val volleyRequest = HereRequest(ApiUrls.payGiftOrderUrl,
                 map,
                 PresentOrder::class.java,
                 callback)
-            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
+            VolleyManager.instance.addRequest(volleyRequest)
         }
     }
 
     override fun loadPresentConfigs(callback: PresentListCallback?) {
-        ThreadPools.MainHandler2.backgroundExecutor().execute {
+        ThreadPools.executor.execute {
             ThreadNameLogger.instance.info(TAG, "getPresentConfigFromServer")
             val map = mutableMapOf<String, String>()
-            val volleyRequest = HereRequest(ApiUrls.getGiftUrl(),
+            val volleyRequest = HereRequest(ApiUrls.giftUrl,
                 map,
                 PresentConfigList::class.java,
                 object : ResultCallback<PresentConfigList>() {
@@ -396,8 +396,8 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                         presentConfigs = resultData?.gift ?: ArrayList()
                         // The file comparison, downloads and rewrite run as a separate background
                         // task, so onSuccess returns without waiting for disk or unzip work.
-                        ThreadPools.MainHandler2.backgroundExecutor().execute {
-                            val path = StoragePaths.getGiftConfigPath(AppInitializer.AppContextHolder.getAppContext())
+                        ThreadPools.executor.execute {
+                            val path = StoragePaths.getGiftConfigPath(AppInitializer.appContext)
                             val gson = JsonUtils.createGson()
                             // The stored file is read before it is overwritten below, so the
                             // comparison uses the previous server result.
@@ -443,7 +443,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                         ThreadNameLogger.instance.error(TAG, "getPresentConfigFromServer ${t.message}")
                     }
                 })
-            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
+            VolleyManager.instance.addRequest(volleyRequest)
         }
     }
 }

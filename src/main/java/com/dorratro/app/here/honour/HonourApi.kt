@@ -1,13 +1,13 @@
 package com.dorratro.app.here.honour
 
-import com.dorratro.app.here.logic.ILogic
+import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.model.AccelerateOrderResult
 import com.dorratro.app.here.model.AccelerateStatus
 import com.dorratro.app.here.model.HonourInfo
 import com.dorratro.app.here.model.HonourList
 import com.dorratro.app.here.download.ResultCallback
 
-interface HonourApi : ILogic {
+interface HonourApi : Logic {
 
     fun setHonours(honours: List<HonourInfo>?)
 

@@ -63,23 +63,23 @@ class HonourManager : BaseSyncLogic(), HonourApi {
     }
 
     override fun fetchHonours(tag: Int, accountId: Int?, type: Int, gameId: String?, mItemType: String?, mKey: String?, resultCallback: ResultCallback<HonourList>) {
-        ThreadPools.instance.getExecutor().execute(HonourByAccountTask(gameId, mItemType, mKey, accountId, type, resultCallback, tag))
+        ThreadPools.executor.execute(HonourByAccountTask(gameId, mItemType, mKey, accountId, type, resultCallback, tag))
     }
 
     override fun exchangeHonour(tag: Int, honourId: String, callback: ResultCallback<Unit?>) {
-        ThreadPools.instance.getExecutor().execute(HonourExchangeTask(honourId, callback, tag))
+        ThreadPools.executor.execute(HonourExchangeTask(honourId, callback, tag))
     }
 
     override fun createAccelerateOrder(tag: Int, channel: String, callback: ResultCallback<AccelerateOrderResult>) {
-        ThreadPools.instance.getExecutor().execute(AccelerateOrderTask(channel, callback, tag))
+        ThreadPools.executor.execute(AccelerateOrderTask(channel, callback, tag))
     }
 
     override fun fetchAccelerateStatus(tag: Int, callback: ResultCallback<AccelerateStatus>) {
-        ThreadPools.instance.getExecutor().execute(AccelerateStatusTask(callback, tag))
+        ThreadPools.executor.execute(AccelerateStatusTask(callback, tag))
     }
 
     override fun fetchHonoursByFilter(tag: Int, gameId: String?, mItemType: String?, mKey: String?, resultCallback: ResultCallback<HonourList>) {
-        ThreadPools.instance.getExecutor().execute(HonourListTask(gameId, mItemType, mKey, resultCallback, tag))
+        ThreadPools.executor.execute(HonourListTask(gameId, mItemType, mKey, resultCallback, tag))
     }
 
 
@@ -90,7 +90,7 @@ class HonourManager : BaseSyncLogic(), HonourApi {
     ) : Runnable {
         override fun run() {
             val params = mutableMapOf("pay_client" to channel)
-            val request = HereRequest<AccelerateOrderResult>(ApiUrls.getCreateSuOrderUrl(), params, AccelerateOrderResult::class.java, callback)
+            val request = HereRequest<AccelerateOrderResult>(ApiUrls.createSuOrderUrl, params, AccelerateOrderResult::class.java, callback)
             VolleyManager.instance.addRequest(request, tag)
         }
     }
@@ -100,7 +100,7 @@ class HonourManager : BaseSyncLogic(), HonourApi {
         private val tag: Int
     ) : Runnable {
         override fun run() {
-            val request = HereRequest<AccelerateStatus>(ApiUrls.getSuStatusUrl(), mutableMapOf<String, String>(), AccelerateStatus::class.java, callback)
+            val request = HereRequest<AccelerateStatus>(ApiUrls.suStatusUrl, mutableMapOf<String, String>(), AccelerateStatus::class.java, callback)
             VolleyManager.instance.addRequest(request, tag)
         }
     }
@@ -125,7 +125,7 @@ class HonourManager : BaseSyncLogic(), HonourApi {
                 }
             }
 
-            val request = HereRequest<HonourList>(ApiUrls.getHonoursUrl(), params, HonourList::class.java, resultCallback)
+            val request = HereRequest<HonourList>(ApiUrls.honoursUrl, params, HonourList::class.java, resultCallback)
             VolleyManager.instance.addRequest(request, tag)
         }
     }
@@ -157,7 +157,7 @@ class HonourManager : BaseSyncLogic(), HonourApi {
                 }
             }
 
-            val request = HereRequest<HonourList>(ApiUrls.getAccountHonoursUrl(), params, HonourList::class.java, resultCallback)
+            val request = HereRequest<HonourList>(ApiUrls.accountHonoursUrl, params, HonourList::class.java, resultCallback)
             VolleyManager.instance.addRequest(request, tag)
         }
     }
@@ -169,7 +169,7 @@ class HonourManager : BaseSyncLogic(), HonourApi {
     ) : Runnable {
         override fun run() {
             val params = mutableMapOf("honour_id" to honourId)
-            val request = HereRequest(ApiUrls.getAdornHonourUrl(), params, Unit::class.java, callback)
+            val request = HereRequest(ApiUrls.adornHonourUrl, params, Unit::class.java, callback)
             VolleyManager.instance.addRequest(request, tag)
         }
     }

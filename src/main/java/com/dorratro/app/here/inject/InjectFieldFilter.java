@@ -1,7 +1,7 @@
 package com.dorratro.app.here.inject;
 
-import com.a.c.ExclusionStrategy;
-import com.a.c.FieldAttributes;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 
 import java.lang.annotation.Annotation;
 

@@ -6,6 +6,8 @@ package com.dorratro.app.here.log
  */
 object ThreadNameLogger {
 
+    @JvmField
+    val instance: ThreadNameLogger = this
 
     fun debug(tag: String, msg: String) {
         logger.debug("$tag [${Thread.currentThread().name}]", msg)

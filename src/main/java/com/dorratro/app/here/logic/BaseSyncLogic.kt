@@ -7,14 +7,17 @@ import com.dorratro.app.here.proto.sync.SyncOuterClass.SyncResponse
  * Base class with no-op handlers and empty id lists. TAG is the concrete subclass's simple name,
  * resolved on first use.
  */
-abstract class BaseSyncLogic : SyncListener, LogicMarker {
+abstract class BaseSyncLogic : SyncListener, Logic {
 
     protected val TAG: String by lazy { javaClass.simpleName }
-    override val notifyIds: List<Int>
-        get() = ArrayList()
 
-    override val responseIds: List<Int>
-        get() = ArrayList()
+    fun getTag() = TAG
+
+    override fun getNotifyIds(): List<Int> =
+        ArrayList()
+
+    override fun getResponseIds(): List<Int> =
+        ArrayList()
 
     override fun onSyncNotify(type: Int, syncNotify: SyncNotify) {
 

@@ -3,4 +3,4 @@ package com.dorratro.app.here.logic
 /**
  * Singleton that carries only the marker and has no sync callbacks.
  */
-object EmptyLogic: LogicMarker
+object EmptyLogic: Logic

@@ -38,6 +38,12 @@ import com.dorratro.app.here.voice.VoiceChatManager
 import com.dorratro.app.here.log.ThreadNameLogger
 
 /**
+ * The logic registered for T, created on first use; callable from any Logic (activities,
+ * fragments, views and logics carry the marker, EmptyLogic stands in elsewhere).
+ */
+inline fun <reified T : Logic> Logic.getLogic(): T = LogicRegistry.getLogic(T::class.java)
+
+/**
  * Cached instances are held by this object for the life of the process, hence the lint
  * suppression.
  */
@@ -48,7 +54,7 @@ object LogicRegistry {
      * Keyed by the requested class's hashCode. LinkedHashMap keeps creation order, so stopAll
      * calls onStop in that order.
      */
-    val logicCache: MutableMap<Int, SyncListener> = LinkedHashMap()
+    val logicCache: MutableMap<Int, Logic> = LinkedHashMap()
 
     // hash code of the requested class -> implementation class to instantiate
     val logicClasses: Map<Int, Class<*>> = mutableMapOf(
@@ -80,9 +86,9 @@ object LogicRegistry {
         val hashCode = clazz.hashCode()
         ThreadNameLogger.info("loadLogic", "getElse ${clazz.simpleName} hashCode:$hashCode")
         val instance = (logicClasses[hashCode] ?: throw IllegalArgumentException("${clazz.simpleName} has not register.."))
-        // The implementation needs a public no-arg constructor and must implement SyncListener, or
+        // The implementation needs a public no-arg constructor and must implement Logic, or
         // the cast throws ClassCastException. The cast to T is unchecked.
-        val newInstance = instance.newInstance() as SyncListener
+        val newInstance = instance.newInstance() as Logic
         // Cached before returning, so later lookups for this class skip reflection.
         logicCache[hashCode] = newInstance
         newInstance as T
@@ -93,7 +99,7 @@ object LogicRegistry {
      */
     fun stopAll() {
         logicCache.values.forEach {
-            it.onStop()
+            (it as SyncListener).onStop()
         }
     }
 }

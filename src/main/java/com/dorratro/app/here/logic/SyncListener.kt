@@ -8,11 +8,11 @@ import com.dorratro.app.here.proto.sync.SyncOuterClass.SyncResponse
  * lists returns a fresh empty list.
  */
 interface SyncListener {
-    val notifyIds: List<Int>
-        get() = ArrayList()
+    fun getNotifyIds(): List<Int> =
+        ArrayList()
 
-    val responseIds: List<Int>
-        get() = ArrayList()
+    fun getResponseIds(): List<Int> =
+        ArrayList()
 
     fun onSyncNotify(type: Int, syncNotify: SyncNotify) {}
 

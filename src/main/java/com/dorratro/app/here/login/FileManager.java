@@ -107,9 +107,9 @@ public class FileManager  {
                 return unZipFileDirectory;
             }
         } catch (IOException e) {
-            com.a.b.a.a.a.a.a_2.a(e);
+            e.printStackTrace();
         } catch (Exception e) {
-            com.a.b.a.a.a.a.a_2.a(e);
+            e.printStackTrace();
         }
         return null;
     }
@@ -126,7 +126,7 @@ public class FileManager  {
 
             return dirFile.delete();
         } catch (Exception e) {
-            com.a.b.a.a.a.a.a_2.a(e);
+            e.printStackTrace();
             return false;
         }
     }
@@ -148,7 +148,7 @@ public class FileManager  {
                 isSuccess = false;
                 Log.e("FileManager", "preLoadFile: failed url:" + url);
             } catch (Exception e) {
-                com.a.b.a.a.a.a.a_2.a(e);
+                e.printStackTrace();
                 Log.e("FileManager", "preLoadFile: failed url:" + url);
             }
         }
@@ -205,7 +205,7 @@ public class FileManager  {
         try {
             is = am.open(file);
         }catch (IOException e){
-            com.a.b.a.a.a.a.a_2.a(e);
+            e.printStackTrace();
         }
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
@@ -269,7 +269,7 @@ public class FileManager  {
 
             }
         } catch (Exception e) {
-            com.a.b.a.a.a.a.a_2.a(e);
+            e.printStackTrace();
         } finally {
             if (zipInputStream != null) zipInputStream.close();
             if (zipFile != null) zipFile.close();
@@ -287,12 +287,12 @@ public class FileManager  {
                 output.write(buffer, 0, readedBytes);
             }
         } catch (IOException e) {
-            com.a.b.a.a.a.a.a_2.a(e);
+            e.printStackTrace();
         } finally {
             try {
                 input.close();
             } catch (IOException e) {
-                com.a.b.a.a.a.a.a_2.a(e);
+                e.printStackTrace();
             }
         }
         return output.toByteArray();

@@ -26,49 +26,49 @@ public class ImageLoader {
     }
 
     public final void loadBitmap(final String url, final BaseCallback<Bitmap> callback, final Context context,
-                                 final com.facebook.drawee.e.e_2 hierarchy, final int defaultImageResId) {
+                                 final com.facebook.drawee.generic.RoundingParams hierarchy, final int defaultImageResId) {
         if (TextUtils.isEmpty(url)) return;
         try {
             loadBitmapFromUri(Uri.parse(url), callback, context, hierarchy, defaultImageResId);
         } catch(Exception e) {
-            com.a.b.a.a.a.a.a_2.a(e);
+            e.printStackTrace();
             callback.onError(-1, url);
         }
     }
 
     private void loadBitmapFromUri(final Uri uri, final BaseCallback<Bitmap> callback, final Context context,
-                                   final com.facebook.drawee.e.e_2 hierarchy, final int defaultImageResId) throws Exception {
-        final com.facebook.imagepipeline.l.a_2 imageRequest =
-                com.facebook.imagepipeline.l.b_2.a(uri).
-                        a(true).
-                        a(com.facebook.imagepipeline.l.a_2.a_3.SMALL).
-                        m();
+                                   final com.facebook.drawee.generic.RoundingParams hierarchy, final int defaultImageResId) throws Exception {
+        final com.facebook.imagepipeline.request.ImageRequest imageRequest =
+                com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(uri).
+                        setAutoRotateEnabled(true).
+                        setCacheChoice(com.facebook.imagepipeline.request.ImageRequest.CacheChoice.SMALL).
+                        build();
 
         /*
          * 此处预加载图片，不需要将图片添加到布局中。
          */
-        com.facebook.drawee.view.b_2 image = com.facebook.drawee.view.b_2.a(new com.facebook.drawee.e.b_2(context.getResources()).
-                        a(300).
-                        a(hierarchy).
-                        a(context.getResources().getDrawable(defaultImageResId)).
-                        d(new com.facebook.drawee.d.j()).
-                        t(), context);
+        com.facebook.drawee.view.DraweeHolder image = com.facebook.drawee.view.DraweeHolder.create(new com.facebook.drawee.generic.GenericDraweeHierarchyBuilder(context.getResources()).
+                        setFadeDuration(300).
+                        setRoundingParams(hierarchy).
+                        setPlaceholderImage(context.getResources().getDrawable(defaultImageResId)).
+                        setProgressBarImage(new com.facebook.drawee.drawable.ProgressBarDrawable()).
+                        build(), context);
 
-        ((com.facebook.drawee.a.a.d_2) ((com.facebook.drawee.a.a.e_2)
-                ((com.facebook.drawee.a.a.e_2) com.facebook.drawee.a.a.c_2.a()
-                        .a(image.d()))
-                        .b(imageRequest))
-                        .k())
-                .l();
+        ((com.facebook.drawee.backends.pipeline.PipelineDraweeController) ((com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder)
+                ((com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder) com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
+                        .setOldController(image.getController()))
+                        .setImageRequest(imageRequest))
+                        .build())
+                .release();
 
-        com.facebook.c.c_2<com.facebook.common.h.a_2<com.facebook.imagepipeline.h.c_2>> dataSource =
-                com.facebook.imagepipeline.e.j.a()
-                        .h()
-                        .a(imageRequest, context);
+        com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource =
+                com.facebook.imagepipeline.core.ImagePipelineFactory.getInstance()
+                        .getImagePipeline()
+                        .fetchDecodedImage(imageRequest, context);
 
-        dataSource.a(new com.facebook.imagepipeline.f.b_2() {
+        dataSource.subscribe(new com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber() {
             @Override
-            public void a(@Nullable final Bitmap bitmap) {
+            public void onNewResultImpl(@Nullable final Bitmap bitmap) {
                 if (callback == null) return;
                 if (bitmap != null && !bitmap.isRecycled()) {
                     submitTask(new Callable() {
@@ -90,19 +90,19 @@ public class ImageLoader {
             }
 
             @Override
-            public void c(com.facebook.c.c_2<com.facebook.common.h.a_2<com.facebook.imagepipeline.h.c_2>> dataSource) {
-                super.c(dataSource);
+            public void onCancellation(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
+                super.onCancellation(dataSource);
                 if (callback == null) return;
                 callback.onError(-1, uri.toString());
             }
 
             @Override
-            public void f(com.facebook.c.c_2 source) {
+            public void onFailureImpl(com.facebook.datasource.DataSource source) {
                 if (callback == null) return;
-                if (source != null) source.f();
+                if (source != null) source.close();
                 callback.onError(-1, uri.toString());
             }
-        }, com.facebook.common.b.i.b());
+        }, com.facebook.common.executors.UiThreadImmediateExecutorService.getInstance());
     }
 
     private <T> Future<T> submitTask(Callable<T> task) {
@@ -110,7 +110,7 @@ public class ImageLoader {
     }
 
     private <T> void postBitmap(final Bitmap bitmap, Uri uri, final BaseCallback<Bitmap> callback) {
-        ThreadPools.MainHandler2.get().post(new Runnable() {
+        ThreadPools.INSTANCE.getMainHandler().post(new Runnable() {
 
             @Override
             public void run() {

@@ -5,19 +5,19 @@ import android.text.TextUtils;
 import com.dorratro.app.here.inject.InjectFieldFilter;
 
 public class JsonUtils {
-    public static com.a.c.f_2 createGson() {
-        com.a.c.g_2 gsonBuilder = new com.a.c.g_2();
-        gsonBuilder.a(new InjectFieldFilter());
-        return gsonBuilder.b();
+    public static com.google.gson.Gson createGson() {
+        com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+        gsonBuilder.setExclusionStrategies(new InjectFieldFilter());
+        return gsonBuilder.create();
     }
 
     public static <T> T fromJson(String json, Class<T> classOfT) {
         if (TextUtils.isEmpty(json)) return null;
-        return new com.a.c.f_2().a(json, classOfT);
+        return new com.google.gson.Gson().fromJson(json, classOfT);
     }
 
     public static String toJson(Object object) {
         if (object == null) return "";
-        return createGson().a(object);
+        return createGson().toJson(object);
     }
 }

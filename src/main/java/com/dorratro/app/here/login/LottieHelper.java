@@ -38,10 +38,10 @@ public class LottieHelper {
             try {
                 fis = new FileInputStream(jsonFile);
             } catch (FileNotFoundException e) {
-                com.a.b.a.a.a.a.a_2.a(e);
+                e.printStackTrace();
                 return;
             } catch (Exception e) {
-                com.a.b.a.a.a.a.a_2.a(e);
+                e.printStackTrace();
                 return;
             }
             if (fis == null) {

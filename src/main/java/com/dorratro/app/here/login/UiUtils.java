@@ -112,4 +112,8 @@ public class UiUtils {
     public static int getScreenWidth( Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
 }

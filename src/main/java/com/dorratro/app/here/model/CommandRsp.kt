@@ -1,8 +1,8 @@
 package com.dorratro.app.here.model
 
-import com.a.c.a.a_2
-import com.a.c.a.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 //服务器端下发的命令列表
-data class CommandRsp(@a_2
-                      @c_2(a = "commands") val list: List<Command>? )
+data class CommandRsp(@Expose
+                      @SerializedName("commands") val list: List<Command>? )

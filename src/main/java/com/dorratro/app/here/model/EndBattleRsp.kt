@@ -1,7 +1,7 @@
 package com.dorratro.app.here.model
 
-import com.a.c.a.a_2
-import com.a.c.a.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class EndBattleRsp(var game_id: Int) :Serializable{
@@ -13,20 +13,20 @@ data class EndBattleRsp(var game_id: Int) :Serializable{
         var state=0 //0-enter 1-win 2-aborted 3-失败
         var ext2=""
         var is_max= false
-        @a_2
-        @c_2(a = "HonourUserScore")
+        @Expose
+        @SerializedName("HonourUserScore")
         var honourUserScore=0 //个人信用积分
-        @a_2
-        @c_2(a = "HonourScore")
+        @Expose
+        @SerializedName("HonourScore")
         var honourScore=0 //班级信用积分
         var battle_id=""
 
-        @a_2
-        @c_2(a = "leaderboard_day")
+        @Expose
+        @SerializedName("leaderboard_day")
         val dayRank :Int ?=0
 
-        @a_2
-        @c_2(a = "leaderboard_week")
+        @Expose
+        @SerializedName("leaderboard_week")
         val weekRank :Int ?=0
 
         /**
@@ -46,6 +46,17 @@ data class EndBattleRsp(var game_id: Int) :Serializable{
         fun isUpWeekRank():Boolean{
                 if(weekRank==null)return false
                 return weekRank in 1..50
+        }
+
+        /**
+         * One player of the battle result list.
+         */
+        class RankUserInfo : Serializable {
+                var account = 0
+                var name = ""
+                var avatar_url = ""
+                var order = 0
+                var state = 0
         }
 
 }

@@ -1,7 +1,7 @@
 package com.dorratro.app.here.model
 
-import com.a.c.a.a_2
-import com.a.c.a.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -20,23 +20,23 @@ data class GameInfo constructor(var game_id: Int/* 游戏ID */) : BaseRspInfo(),
     var is_new: Boolean = false
     var online_num: Int = 0
     var honour: HonourInfo? = null
-    @a_2
-    @c_2(a = "match_type")
+    @Expose
+    @SerializedName("match_type")
     var matchType:Int = 0
-    @a_2
-    @c_2(a = "client_version")
+    @Expose
+    @SerializedName("client_version")
     var gameVersion: Int = 0
-    @a_2
-    @c_2(a = "app_version_support")
+    @Expose
+    @SerializedName("app_version_support")
     var appVersionSupport: String = ""
-    @a_2
-    @c_2(a = "origin_callback_url")
+    @Expose
+    @SerializedName("origin_callback_url")
     var originCallbackUrl: String? = ""
-    @a_2
-    @c_2(a = "client_url")
+    @Expose
+    @SerializedName("client_url")
     var gameDownloadUrl: String = ""
-    @a_2
-    @c_2(a = "client_md5")
+    @Expose
+    @SerializedName("client_md5")
     var gameMd5: String = ""
 
     public override fun clone(): GameInfo = super.clone() as GameInfo

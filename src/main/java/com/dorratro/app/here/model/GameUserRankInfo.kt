@@ -1,7 +1,7 @@
 package com.dorratro.app.here.model
 
-import com.a.c.a.a_2
-import com.a.c.a.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.dorratro.app.here.inject.InjectField
 
 import java.text.SimpleDateFormat
@@ -10,31 +10,31 @@ import java.util.Locale
 
 data class GameUserRankInfo constructor(
 
-        @a_2
-        @c_2(a = "account")
+        @Expose
+        @SerializedName("account")
         val account: Int?,
-        @a_2
-        @c_2(a = "name")
+        @Expose
+        @SerializedName("name")
         val name: String?,
-        @a_2
-        @c_2(a = "gender")
+        @Expose
+        @SerializedName("gender")
         private val gender: Int?,
-        @a_2
-        @c_2(a = "win")
+        @Expose
+        @SerializedName("win")
         val winCount: Int? = 0,
-        @a_2
-        @c_2(a = "avatar_url")
+        @Expose
+        @SerializedName("avatar_url")
         val faceUrl: String?,
-        @a_2
-        @c_2(a = "order")
+        @Expose
+        @SerializedName("order")
         val order: Int?,
         @InjectField
         var age: Int? = 0,
-        @a_2
-        @c_2(a = "birthday")
+        @Expose
+        @SerializedName("birthday")
         private val birthday: String?,
-        @a_2
-        @c_2(a = "honour")
+        @Expose
+        @SerializedName("honour")
         val honour: HonourInfo?
                            ) {
     /**

@@ -1,18 +1,18 @@
 package com.dorratro.app.here.model
 
-import com.a.c.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only state and winnerAccount can change after construction; absent values default to zero or
  * empty.
  */
 data class ImPkInfo(
-    @c_2(a = "game_msg_id")
+    @SerializedName("game_msg_id")
     val gameMsgId: String="",
-    @c_2(a = "state")
+    @SerializedName("state")
     var state:Int=0,
-    @c_2(a = "game_id")
+    @SerializedName("game_id")
     val gameId:Int=0,
-    @c_2(a = "winner_account")
+    @SerializedName("winner_account")
     var winnerAccount:Int=0
 )

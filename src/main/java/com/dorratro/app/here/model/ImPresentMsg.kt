@@ -1,6 +1,6 @@
 package com.dorratro.app.here.model
 
-import com.a.c.a.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,18 +9,18 @@ import java.io.Serializable
  * passing it between components.
  */
 data class ImPresentMsg(
-    @c_2(a = "Status")
+    @SerializedName("Status")
     var status:Int = 0,
-    @c_2(a = "Type")
+    @SerializedName("Type")
     var type : Int = 0,
-    @c_2(a = "PresentName")
+    @SerializedName("PresentName")
     var presentName:String = "",
-    @c_2(a = "PresentId")
+    @SerializedName("PresentId")
     var presentId:String = "",
-    @c_2(a = "Value")
+    @SerializedName("Value")
     var value:Int = 0,
-    @c_2(a = "EffectUrl")
+    @SerializedName("EffectUrl")
     var effectUrl:String = "",
-    @c_2(a = "PicUrl")
+    @SerializedName("PicUrl")
     var picUrl:String = ""
 ): Serializable

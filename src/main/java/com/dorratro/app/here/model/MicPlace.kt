@@ -1,9 +1,10 @@
 package com.dorratro.app.here.model
 
 import android.os.Parcel
+import com.dorratro.app.here.logic.getLogic
 import android.os.Parcelable
-import com.dorratro.app.here.logic.LogicInject
-import com.dorratro.app.here.logic.user.UserLogic
+import com.dorratro.app.here.logic.EmptyLogic
+import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.proto.channel.ChannelOuterClass
 import java.util.LinkedList
 
@@ -32,7 +33,7 @@ data class MicPlace(val id: Int, var account: Int, var state: Int) : Parcelable 
 
 
     val isMe: Boolean
-        get() = account == LogicInject.invoke<UserLogic>().getMyAccount()
+        get() = account == EmptyLogic.getLogic<AccountService>().getUserId()
 
     var emotionList = LinkedList<ChannelOuterClass.MagicEmotion>()
 

@@ -1,22 +1,22 @@
 package com.dorratro.app.here.model
 
-import com.a.c.a.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 红包实体
  */
 data class OnlineRedPacket(
-    @SerializedName(a = "reward")
+    @SerializedName("reward")
     val reward: Int = 0,     // 金额
-    @SerializedName(a = "is_share")
+    @SerializedName("is_share")
     val isShare: Int = 0,    // 是否可分享
-    @SerializedName(a = "etime")
+    @SerializedName("etime")
     val endTime: Long = 0L,  // 失效时间
-    @SerializedName(a = "Id")
+    @SerializedName("Id")
     val id: String = "",  // 红包唯一标识
-    @SerializedName(a = "type")
+    @SerializedName("type")
     val type: String = "",  // 类型(MONEY:社交金,BONUS:金币)
-    @SerializedName(a = "status")
+    @SerializedName("status")
     val status: String = "" // 状态(GOT:已领,GRANT:已发)
 ) {
     /**

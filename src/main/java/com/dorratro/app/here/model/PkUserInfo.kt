@@ -1,6 +1,6 @@
 package com.dorratro.app.here.model
 
-import com.a.c.a.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys end in underscores or use internal names and must match the incoming data exactly.
@@ -8,33 +8,33 @@ import com.a.c.a.c_2 as SerializedName
  */
 data class PkUserInfo(
 
-    @SerializedName(a = "isRobot_")
+    @SerializedName("isRobot_")
     val isRobot: Boolean = false,
 
-    @SerializedName(a = "avatar_")
+    @SerializedName("avatar_")
     val avatar: String = "",
 
-    @SerializedName(a = "memoizedSerializedSize")
+    @SerializedName("memoizedSerializedSize")
     val memoizedSerializedSize: Int = 0,
 
-    @SerializedName(a = "memoizedHashCode")
+    @SerializedName("memoizedHashCode")
     val memoizedHashCode: Int = 0,
 
-    @SerializedName(a = "isFriend_")
+    @SerializedName("isFriend_")
     val isFriend: Boolean = false,
 
-    @SerializedName(a = "birthday_")
+    @SerializedName("birthday_")
     val birthday: String = "",
 
-    @SerializedName(a = "sex_")
+    @SerializedName("sex_")
     val sex: Int = 0,
 
-    @SerializedName(a = "account_")
+    @SerializedName("account_")
     val account: Int = 0,
 
-    @SerializedName(a = "name_")
+    @SerializedName("name_")
     val name: String = "",
 
-    @SerializedName(a = "unknownFields")
+    @SerializedName("unknownFields")
     val unknownFields: UnknownFields
 )

@@ -1,6 +1,6 @@
 package com.dorratro.app.here.model
 
-import com.a.c.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PresentOrder(
         var orderId: Int
@@ -17,6 +17,6 @@ data class PresentOrder(
         /**
          * Declared in the body, so payResult is left out of equals, hashCode, toString and copy.
          */
-        @c_2(a = "pay_result")
+        @SerializedName("pay_result")
         var payResult = ""
 }

@@ -1,9 +1,9 @@
 package com.dorratro.app.here.model
 
-import com.a.c.a.a_2
-import com.a.c.a.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
-data class WhoSeenRsp(@a_2 @c_2(a = "users") val users: List<WSMUser>?) : ListRsp {
+data class WhoSeenRsp(@Expose @SerializedName("users") val users: List<WSMUser>?) : ListRsp {
 
     /**
      * Supplies users as the generic list for ListRsp, so this is null whenever users is null.

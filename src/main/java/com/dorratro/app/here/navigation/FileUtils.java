@@ -1,6 +1,5 @@
 package com.dorratro.app.here.navigation;
 
-import com.a.b.a.a.a.a.ThrowableExtension;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -25,9 +24,9 @@ public class FileUtils {
                     FileChannel.MapMode.READ_ONLY, 0, file.length());
             msgDigest.update(byteBuffer);
         } catch (NoSuchAlgorithmException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         } catch (IOException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         return bytesToHex(msgDigest.digest());
     }
@@ -79,7 +78,7 @@ public class FileUtils {
             fileOutputStream.close();
 
         } catch (IOException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
             return false;
         }
         return true;

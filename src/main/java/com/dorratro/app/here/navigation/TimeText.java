@@ -3,7 +3,7 @@ package com.dorratro.app.here.navigation;
 import android.content.Context;
 import android.text.format.DateFormat;
 
-import com.dorratro.app.here.common.CommonRes;
+import com.dorratro.app.here.logic.Res;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;
@@ -30,7 +30,7 @@ public class TimeText
         if (pastDayTime > 0 && pastDayTime <= 24 * 3600000)
         {
             format += formatDayPeriod(context, pastDayTime);
-            format += DateFormat.format(context.getString(CommonRes.Ids.fmt_patime), datetime);
+            format += DateFormat.format(context.getString(Res.Ids.fmt_patime), datetime);
             return format;
         }
 
@@ -41,13 +41,13 @@ public class TimeText
         {
             if (shortText)
             {
-                format = context.getString(CommonRes.Ids.fmt_pre_yesterday) + " ";
+                format = context.getString(Res.Ids.fmt_pre_yesterday) + " ";
                 format += formatDayPeriod(context, pastDayTime);
                 return format;
             }
-            format = context.getString(CommonRes.Ids.fmt_pre_yesterday) + " ";
+            format = context.getString(Res.Ids.fmt_pre_yesterday) + " ";
             format += formatDayPeriod(context, pastDayTime);
-            format += DateFormat.format(context.getString(CommonRes.Ids.fmt_patime), datetime);
+            format += DateFormat.format(context.getString(Res.Ids.fmt_patime), datetime);
             return format;
         }
 
@@ -60,19 +60,19 @@ public class TimeText
             format += DateFormat.format("E ", n);
             format += formatDayPeriod(context, n.get(Calendar.HOUR_OF_DAY) * 3600000);
             if (!shortText) {
-                format += DateFormat.format(context.getString(CommonRes.Ids.fmt_patime), datetime);
+                format += DateFormat.format(context.getString(Res.Ids.fmt_patime), datetime);
             }
             return format;
         }
 
         if (now.get(Calendar.YEAR) == n.get(Calendar.YEAR))
         {
-            return shortText ? DateFormat.format(context.getString(CommonRes.Ids.fmt_date), datetime) :
-                    DateFormat.format(context.getString(CommonRes.Ids.fmt_datetime, formatDayPeriod(context, n.get(Calendar.HOUR_OF_DAY) * 3600000)), datetime);
+            return shortText ? DateFormat.format(context.getString(Res.Ids.fmt_date), datetime) :
+                    DateFormat.format(context.getString(Res.Ids.fmt_datetime, formatDayPeriod(context, n.get(Calendar.HOUR_OF_DAY) * 3600000)), datetime);
         }
 
-        return shortText ? DateFormat.format(context.getString(CommonRes.Ids.fmt_longdate), datetime) :
-                DateFormat.format(context.getString(CommonRes.Ids.fmt_longtime, formatDayPeriod(context, n.get(Calendar.HOUR_OF_DAY) * 3600000)), datetime);
+        return shortText ? DateFormat.format(context.getString(Res.Ids.fmt_longdate), datetime) :
+                DateFormat.format(context.getString(Res.Ids.fmt_longtime, formatDayPeriod(context, n.get(Calendar.HOUR_OF_DAY) * 3600000)), datetime);
     }
 
     /**
@@ -88,23 +88,23 @@ public class TimeText
 
         if (dayTime < 6 * 3600000)
         {
-            return context.getString(CommonRes.Ids.fmt_dawn);
+            return context.getString(Res.Ids.fmt_dawn);
         }
         else if (dayTime < 12 * 3600000)
         {
-            return context.getString(CommonRes.Ids.fmt_morning);
+            return context.getString(Res.Ids.fmt_morning);
         }
         else if (dayTime < 13 * 3600000)
         {
-            return context.getString(CommonRes.Ids.fmt_noon);
+            return context.getString(Res.Ids.fmt_noon);
         }
         else if (dayTime < 18 * 3600000)
         {
-            return context.getString(CommonRes.Ids.fmt_afternoon);
+            return context.getString(Res.Ids.fmt_afternoon);
         }
         else
         {
-            return context.getString(CommonRes.Ids.fmt_evening);
+            return context.getString(Res.Ids.fmt_evening);
         }
     }
 

@@ -2,7 +2,6 @@ package com.dorratro.app.here.navigation;
 
 import android.content.Context;
 
-import com.a.b.a.a.a.a.ThrowableExtension;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -54,7 +53,7 @@ public class TlsSocketFactories {
             sslContext.init(null, new TrustManager[] {trustManager}, new SecureRandom());
             sslSocketFactory = sslContext.getSocketFactory();
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
 
         return new TlsEnablingSocketFactory(sslSocketFactory);

@@ -105,11 +105,11 @@ object NotificationHelper {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             // DEFAULT_ALL stays when neither sound nor vibration is chosen
             var defaults = Notification.DEFAULT_ALL
-            if (SharedSettings.NotifySettings.instance.notifySound2) {
+            if (SharedSettings.NotifySettings.notifySound) {
                 defaults = Notification.DEFAULT_SOUND
                 ThreadNameLogger.instance.info(TAG, "sound")
             }
-            if (SharedSettings.NotifySettings.instance.notifyVibrate2) {
+            if (SharedSettings.NotifySettings.notifyVibrate) {
                 // Vibrate alone gives DEFAULT_VIBRATE, sound with vibrate gives DEFAULT_SOUND or
                 // DEFAULT_VIBRATE, and sound alone keeps DEFAULT_SOUND.
                 defaults = if (defaults == Notification.DEFAULT_ALL) Notification.DEFAULT_VIBRATE else defaults or Notification.DEFAULT_VIBRATE
@@ -125,13 +125,13 @@ object NotificationHelper {
     @RequiresApi(Build.VERSION_CODES.O)
     private fun createChannelBuilder(manager: NotificationManager): Notification.Builder {
         // IMPORTANCE_LOW keeps the channel silent; IMPORTANCE_DEFAULT lets it play sound.
-        val channel = if (SharedSettings.NotifySettings.instance.notifySound2) {
+        val channel = if (SharedSettings.NotifySettings.notifySound) {
             NotificationChannel("channel one", "notify", NotificationManager.IMPORTANCE_DEFAULT)
         } else {
             NotificationChannel("channel one", "notify", NotificationManager.IMPORTANCE_LOW)
         }
         channel.description = "hibo"
-        channel.enableVibration(SharedSettings.NotifySettings.instance.notifyVibrate2)
+        channel.enableVibration(SharedSettings.NotifySettings.notifyVibrate)
         manager.createNotificationChannel(channel)
         return Notification.Builder(appContext, "channel one")
     }

@@ -28,11 +28,11 @@ object StoragePaths {
     private const val GIFT_CONFIG_FILE_NAME = "gift.config"
 
     private fun getExternalFilesDirPath(context: Context): String {
-        return context.getExternalFilesDir("").absolutePath
+        return context.getExternalFilesDir("")!!.absolutePath
     }
 
     fun getExternalCachePath(context: Context): String {
-        return context.externalCacheDir.absolutePath
+        return context.externalCacheDir!!.absolutePath
     }
 
     fun getLogsPath(context: Context): String {
@@ -65,19 +65,19 @@ object StoragePaths {
         // Registry entries are keyed by the class object's hash code, so lookup and registration
         // must both use this same key.
         val hashCode = AccountService::class.java.hashCode()
-        var accountService: Any? = LogicRegistry.getLogicInstances()[hashCode]
+        var accountService: Any? = LogicRegistry.logicCache[hashCode]
         // Lazily creates and registers the account logic on first use, so later callers share this
         // instance.
         if (accountService == null) {
-            ThreadNameLogger.log("loadLogic",
+            ThreadNameLogger.info("loadLogic",
                     "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
             // Fails fast when the class was never registered, instead of building a path without a
             // user id.
-            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
+            val logicClass = LogicRegistry.logicClasses[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             // Requires a public no-argument constructor on the registered class.
             accountService = (logicClass as Class<*>).newInstance()
-            LogicRegistry.getLogicInstances().put(hashCode, accountService as Logic)
+            LogicRegistry.logicCache.put(hashCode, accountService as Logic)
         }
 
         // A different logged-in user gets a separate directory, so IM files are never shared

@@ -38,7 +38,7 @@ class HonourPrefetcher {
                 targetDir.mkdirs()
             }
             // Downloads run on a pool thread; this call returns at once.
-            ThreadPools.MainHandler2.executor().submit(IconDownloadTask(list, targetDir))
+            ThreadPools.executor.submit(IconDownloadTask(list, targetDir))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -114,7 +114,7 @@ class HonourPrefetcher {
     }
 
     fun loadHonours(activity: BaseActivity) {
-        var honourApi = LogicRegistry.loadLogic<HonourApi>(activity)
+        var honourApi = LogicRegistry.getLogic<HonourApi>(activity)
         honourApi.fetchHonoursByFilter(activity.hashCode(), null, null, null, HonourCallback(activity))
     }
 
@@ -124,7 +124,7 @@ class HonourPrefetcher {
             super.onSuccess(url, data)
             // With no honours, nothing is stored, prefetched or broadcast.
             if (data?.honours == null || data.honours!!.isEmpty()) return
-            var honourApi = LogicRegistry.loadLogic<HonourApi>(activity)
+            var honourApi = LogicRegistry.getLogic<HonourApi>(activity)
             honourApi.setHonours(data.honours)
             val icons = ArrayList<String>()
             var done = 0

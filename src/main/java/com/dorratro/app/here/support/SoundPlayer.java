@@ -4,7 +4,6 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 
-import com.external.runtime.support.error.crash.report.CrashReporter;
 
 /**
  * Process-wide singleton. It holds one shared MediaPlayer and helpers that read or set
@@ -46,9 +45,9 @@ public class SoundPlayer {
                 player.release();
             }
         } catch (IllegalStateException e) {
-            CrashReporter.report(e);
+            e.printStackTrace();
         } catch (Exception e) {
-            CrashReporter.report(e);
+            e.printStackTrace();
         }
         player.start();
         // When playback ends, the finished player is stopped and released here. The static field

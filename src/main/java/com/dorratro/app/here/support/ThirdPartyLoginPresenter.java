@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.dorratro.app.here.log.ThreadNameLogger;
-import com.dorratro.app.here.logic.LogicMarker;
+import com.dorratro.app.here.logic.Logic;
 import com.dorratro.app.here.logic.LogicRegistry;
 import com.dorratro.app.here.auth.AccountService;
 import com.dorratro.app.here.login.LoginManager;
@@ -29,7 +29,7 @@ import com.tencent.mm.opensdk.utils.Log;
  * home.
  */
 public class ThirdPartyLoginPresenter extends AlipayHelper
-        implements View.OnClickListener, LogicMarker {
+        implements View.OnClickListener, Logic {
 
     private static final String logTag = "g";
     private Context context;

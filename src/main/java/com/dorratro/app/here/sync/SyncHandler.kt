@@ -21,31 +21,31 @@ import com.dorratro.app.here.services.main.MainService2
 import com.dorratro.app.here.services.main.ResponseCallback
 import com.dorratro.app.here.storage.prefs.SharedSettings
 
-class SyncHandler : BaseSyncLogic(), SyncListener {
+class SyncHandler : BaseSyncLogic(), ChatInfoStore {
 
     override fun getResponseIds(): List<Int> = arrayListOf(5)
 
     override fun onSyncResponse(sid: Int, sync: SyncOuterClass.SyncResponse) {
         // Only a key newer than the stored one is applied, so repeated or stale responses are
         // ignored. The key is saved after the messages are handled.
-        if (sid == 5 && sync.currentSyncKey > SharedSettings.SyncKeys.global2) {
+        if (sid == 5 && sync.currentSyncKey > SharedSettings.SyncKeys.global) {
             val messages = sync.msgListList
             handleSyncMessages(messages)
-            SharedSettings.SyncKeys.setGlobal(sync.currentSyncKey)
+            SharedSettings.SyncKeys.global = sync.currentSyncKey
         }
     }
 
     override fun onSyncNotify(sid: Int, syncNotify: SyncOuterClass.SyncNotify) {
         if (sid == 5) {
             // A gap in the sync keys means notifications were missed, so a full sync is requested instead
-            if (syncNotify.syncKey > SharedSettings.SyncKeys.global2 + 1) {
+            if (syncNotify.syncKey > SharedSettings.SyncKeys.global + 1) {
                 // The stored key is not advanced here. The sync response moves it forward once the
                 // missed messages arrive.
-                LogicRegistry.loadLogic<SyncControl>().requestSync(5, SharedSettings.SyncKeys.global2)
-            } else if (syncNotify.syncKey > SharedSettings.SyncKeys.global2) {
+                LogicRegistry.getLogic(SyncControl::class.java).requestSync(5, SharedSettings.SyncKeys.global)
+            } else if (syncNotify.syncKey > SharedSettings.SyncKeys.global) {
                 val syncMessage = syncNotify.globalMsg
                 handleGlobalMsg(syncMessage)
-                SharedSettings.SyncKeys.setGlobal(syncNotify.syncKey)
+                SharedSettings.SyncKeys.global = syncNotify.syncKey
             }
         }
     }
@@ -99,14 +99,14 @@ class SyncHandler : BaseSyncLogic(), SyncListener {
 
     private fun buildOfficialMsg(syncData: SyncOuterClass.OfficialMsgSync, type: Int): MsgModel {
         val sTime = syncData.broadcastTime
-        val chatId = LogicRegistry.loadLogic<ChatListApi>().getIdByIndex(type)
+        val chatId = LogicRegistry.getLogic(ChatListApi::class.java).getIdByIndex(type)
         val msgModel = MsgModel(
             chatId,
             0,
             sTime,
             sTime,
             type,
-            LogicRegistry.loadLogic<AccountService>().userId,
+            LogicRegistry.getLogic(AccountService::class.java).getUserId(),
             syncData.msgType,
             syncData.content,
             syncData.syncKey,
@@ -121,9 +121,9 @@ class SyncHandler : BaseSyncLogic(), SyncListener {
         // goes in only when saveMsgWithData returns true.
         val modifyList = LinkedHashMap<Long, MutableList<MsgModel>>()
         msgs.forEachIndexed { index, msg ->
-            val localUser = LogicRegistry.loadLogic<AccountService>().userId
-            val logic = LogicRegistry.loadLogic<MessageLogic>()
-            val chatListApi = LogicRegistry.loadLogic<ChatListApi>()
+            val localUser = LogicRegistry.getLogic(AccountService::class.java).getUserId()
+            val logic = LogicRegistry.getLogic(MessageLogic::class.java)
+            val chatListApi = LogicRegistry.getLogic(ChatListApi::class.java)
             // The chat belongs to the other party of the message
             val chatId = if (localUser == msg.fAccount) {
                 logic.reloadMessages(msg.tAccount)
@@ -143,7 +143,7 @@ class SyncHandler : BaseSyncLogic(), SyncListener {
                 l.add(msg)
             }
         }
-        val chatListApi = LogicRegistry.loadLogic<ChatListApi>()
+        val chatListApi = LogicRegistry.getLogic(ChatListApi::class.java)
         modifyList.values.forEach {
             // Each list keeps arrival order, so the last entry becomes the chat's summary.
             val lastMsg = it.last()
@@ -154,7 +154,7 @@ class SyncHandler : BaseSyncLogic(), SyncListener {
             // A positive count notifies and stores the summary with that count. Otherwise only the
             // summary is stored.
             if (size > 0) {
-                LogicRegistry.loadLogic<NotifyHandler>().notifyMessage(lastMsg, size)
+                LogicRegistry.getLogic(NotifyHandler::class.java).notifyMessage(lastMsg, size)
                 chatListApi.saveLastMsgWithState(lastMsg.chatId, lastMsg.type, lastMsg.content, lastMsg.sTime, size)
             } else {
                 chatListApi.saveLastMsg(lastMsg.chatId, lastMsg.type, lastMsg.content, lastMsg.sTime)
@@ -174,16 +174,16 @@ class SyncHandler : BaseSyncLogic(), SyncListener {
         }
 
         if (account != null) {
-            val lastMsgId = LogicRegistry.loadLogic<MessageLogic>().getLastMsgId(ver, account)
+            val lastMsgId = LogicRegistry.getLogic(MessageLogic::class.java).getLastMsgId(ver, account)
             val request = Globalsync.MarkReadReq.newBuilder()
                 .setType(type)
                 .setSyncKey(lastMsgId)
                 .build()
-            MainService2.sendRequest(
+            MainService2.send(
                 Appapi.AppRequestType.GlobalSyncMarkRead,
                 request.toByteString(),
                 object : ResponseCallback {
-                    override fun onFinish() {
+                    override fun onFailure() {
 
                     }
 
@@ -201,12 +201,12 @@ class SyncHandler : BaseSyncLogic(), SyncListener {
     }
 
     private fun fetchUser(uid: Int) {
-        val contactApi = LogicRegistry.loadLogic<ContactApi>()
+        val contactApi = LogicRegistry.getLogic(ContactApi::class.java)
         // A contact that getContact reports as present is not requested again.
         if (contactApi.getContact(uid)) {
             return
         }
-        contactApi.requestUserProfile(uid.toString(), object : ResultCallback<FindUserRsp> {
+        contactApi.requestUserProfile(uid.toString(), object : ResultCallback<FindUserRsp>() {
             override fun onFailure(t: Throwable) {
             }
 
@@ -218,7 +218,7 @@ class SyncHandler : BaseSyncLogic(), SyncListener {
                 if (t != null && user != null) {
                     // Relation is set to 0 before the profile is stored.
                     user.setRelation(0)
-                    LogicRegistry.loadLogic<ContactApi>().insertContact(user)
+                    LogicRegistry.getLogic(ContactApi::class.java).insertContact(user)
                     EventBus.broadcast(FriendEvent.OnUpdate(user))
                 }
             }

@@ -1,8 +1,8 @@
 package com.dorratro.app.here.sync2
 
-import com.dorratro.app.here.logic.LogicApi
+import com.dorratro.app.here.logic.Logic
 
-interface SyncControl : LogicApi {
+interface SyncControl : Logic {
 
     /**
      * The callback runs once, when a sync round leaves no type still syncing.

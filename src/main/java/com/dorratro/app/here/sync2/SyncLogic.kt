@@ -4,6 +4,7 @@ import android.os.Handler
 import com.dorratro.app.here.contact.ContactApi
 import com.dorratro.app.here.logic.BaseSyncLogic
 import com.dorratro.app.here.logic.LogicRegistry
+import com.dorratro.app.here.logic.SyncListener
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.network.ResponseCode
 import com.dorratro.app.here.proto.appapi.Appapi
@@ -19,7 +20,7 @@ class SyncLogic : BaseSyncLogic(), SyncControl {
 
     companion object
 
-    private val handler = Handler(ThreadPools.handlerThread().looper)
+    private val handler = Handler(ThreadPools.workHandler.looper)
 
     private var afterLoginCallback: (() -> Unit)? = null
 
@@ -44,9 +45,9 @@ class SyncLogic : BaseSyncLogic(), SyncControl {
             val notify = SyncOuterClass.SyncNotify.parseFrom(data)
             ThreadNameLogger.info(TAG, "notify ${notify.syncKey} ${notify.type} ${notify.msgCase}")
 
-            LogicRegistry.instance.logicCache.values
-                    .filter { it.responseIds.contains(notify.typeValue) }
-                    .forEach { it.onSyncNotify(notify.typeValue, notify) }
+            LogicRegistry.logicCache.values
+                    .filter { (it as SyncListener).getResponseIds().contains(notify.typeValue) }
+                    .forEach { (it as SyncListener).onSyncNotify(notify.typeValue, notify) }
 
         }
 
@@ -55,22 +56,22 @@ class SyncLogic : BaseSyncLogic(), SyncControl {
 
     override fun afterLogin(callback: () -> Unit) {
 
-        ThreadNameLogger.info(TAG, "afterLogin sync  ${SharedSettings.SyncKeys.contactsReq2}  ${SharedSettings.SyncKeys.contacts2}  ${SharedSettings.SyncKeys.im2} ")
+        ThreadNameLogger.info(TAG, "afterLogin sync  ${SharedSettings.SyncKeys.contactsReq}  ${SharedSettings.SyncKeys.contacts}  ${SharedSettings.SyncKeys.im} ")
         afterLoginCallback = callback
         // A stored key of 0 for type 1 delays the first check until observeUnread emits.
-        if (SharedSettings.SyncKeys.contacts2 == 0L) {
+        if (SharedSettings.SyncKeys.contacts == 0L) {
             ThreadNameLogger.info(TAG, "get all contacts from server")
 
-            val contactApi = LogicRegistry.instance.getSync(ContactApi::class.java)
+            val contactApi = LogicRegistry.getSync(ContactApi::class.java)
             contactApi.observeUnread()
-                    .subscribeOn(ThreadPools.scheduler())
+                    .subscribeOn(ThreadPools.scheduler)
                     .subscribe {
                         // Runs on every emission, but postCheckSync replaces any pending check
                         // rather than adding one.
                         postCheckSync()
 
                         contactApi.observeUnreadFor(0)
-                                .subscribeOn(ThreadPools.scheduler())
+                                .subscribeOn(ThreadPools.scheduler)
                                 .subscribe()
                     }
         } else {
@@ -96,7 +97,7 @@ class SyncLogic : BaseSyncLogic(), SyncControl {
         MainService2
                 .send(AppRequestType.CheckSync, request.toByteString(), object : ResponseCallback {
                     override fun onResponse(resp: Appapi.AppResponse) {
-                        if (resp.code != ResponseCode.SUCCESS.code()) {
+                        if (resp.code != ResponseCode.successCode()) {
                             ThreadNameLogger.error(TAG, "onCheckSyncResp ${resp.code} ${resp.msg}")
                             return
                         }
@@ -104,7 +105,7 @@ class SyncLogic : BaseSyncLogic(), SyncControl {
                         applyCheckSyncResponse(response)
                     }
 
-                    override fun onError() {
+                    override fun onFailure() {
 
                     }
                 })
@@ -119,34 +120,34 @@ class SyncLogic : BaseSyncLogic(), SyncControl {
                 1 -> {
                     // A type is fetched only when the server key is ahead of the stored key,
                     // starting from the stored one.
-                    if (entry.value > SharedSettings.SyncKeys.contacts2) {
-                        requestSync(typeValue, SharedSettings.SyncKeys.contacts2)
+                    if (entry.value > SharedSettings.SyncKeys.contacts) {
+                        requestSync(typeValue, SharedSettings.SyncKeys.contacts)
                     }
                 }
 
                 0 -> {
-                    if (entry.value > SharedSettings.SyncKeys.contactsReq2) {
-                        requestSync(typeValue, SharedSettings.SyncKeys.contactsReq2)
+                    if (entry.value > SharedSettings.SyncKeys.contactsReq) {
+                        requestSync(typeValue, SharedSettings.SyncKeys.contactsReq)
                     }
                 }
 
                 2 -> {
 
                     val currentTimeMillis = System.currentTimeMillis()
-                    if (entry.value > SharedSettings.SyncKeys.im2) {
-                        requestSync(typeValue, SharedSettings.SyncKeys.im2)
+                    if (entry.value > SharedSettings.SyncKeys.im) {
+                        requestSync(typeValue, SharedSettings.SyncKeys.im)
                     }
                 }
 
                 5 -> {
-                    if (entry.value > SharedSettings.SyncKeys.global2) {
-                        requestSync(typeValue, SharedSettings.SyncKeys.global2)
+                    if (entry.value > SharedSettings.SyncKeys.global) {
+                        requestSync(typeValue, SharedSettings.SyncKeys.global)
                     }
                 }
 
                 3 -> {
-                    if (entry.value > SharedSettings.SyncKeys.feed2) {
-                        requestSync(typeValue, SharedSettings.SyncKeys.feed2)
+                    if (entry.value > SharedSettings.SyncKeys.feed) {
+                        requestSync(typeValue, SharedSettings.SyncKeys.feed)
                     }
                 }
             }
@@ -172,7 +173,7 @@ class SyncLogic : BaseSyncLogic(), SyncControl {
 
         MainService2.send(AppRequestType.Sync, request.toByteString(), object : ResponseCallback {
             override fun onResponse(resp: Appapi.AppResponse) {
-                if (resp.code != ResponseCode.SUCCESS.code()) {
+                if (resp.code != ResponseCode.successCode()) {
                     ThreadNameLogger.error(TAG, "onSyncResp ${resp.code} ${resp.msg}")
                     // Clearing the flag on a failure code lets a later check request this type
                     // again.
@@ -183,7 +184,7 @@ class SyncLogic : BaseSyncLogic(), SyncControl {
                 applySyncResponse(response)
             }
 
-            override fun onError() {
+            override fun onFailure() {
 
             }
 
@@ -213,9 +214,9 @@ class SyncLogic : BaseSyncLogic(), SyncControl {
             requestSync(response.typeValue, response.currentSyncKey)
         }
 
-        LogicRegistry.instance.logicCache.values
-                .filter { it.responseIds.contains(response.typeValue) }
-                .forEach { it.onSyncResponse(response.typeValue, response) }
+        LogicRegistry.logicCache.values
+                .filter { (it as SyncListener).getResponseIds().contains(response.typeValue) }
+                .forEach { (it as SyncListener).onSyncResponse(response.typeValue, response) }
     }
 
     private inner class CheckSyncTask : Runnable {

@@ -7,7 +7,7 @@ import android.os.Message
 import android.os.SystemClock
 import android.util.Printer
 import com.dorratro.app.here.log.ThreadNameLogger
-import com.dorratro.app.here.scheduler.Threads
+import com.dorratro.app.here.scheduler.ThreadPools
 
 class LooperMonitor(
     private val mLooper: Looper, //超过此值时打印对应的堆栈
@@ -18,7 +18,7 @@ class LooperMonitor(
 
     init {
         // 传入工作线程
-        val looper = Threads.workerHandlerThread.looper
+        val looper = ThreadPools.workHandler.looper
         // The printer's Handler runs on the worker thread, so the delayed stack capture can still
         // fire while the monitored thread is stuck in a slow message.
         mLooper.setMessageLogging(MonitorHandler(looper))

@@ -1,11 +1,11 @@
 package com.dorratro.app.here.upload
 
-import com.dorratro.app.here.logic.ILogic
+import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.model.ImImageBean
 
 import io.reactivex.Observable
 
-interface UploadApi : ILogic {
+interface UploadApi : Logic {
 
     // 上传 filePath 到 七牛
     fun uploadAvatar(filePath: String, callback: (String) -> Unit)

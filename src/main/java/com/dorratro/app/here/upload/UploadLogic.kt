@@ -1,6 +1,7 @@
 package com.dorratro.app.here.upload
 
 import android.net.Uri
+import com.dorratro.app.here.logic.getLogic
 
 import com.qiniu.android.storage.UpCompletionHandler
 import com.qiniu.android.storage.UploadManager
@@ -20,11 +21,11 @@ class UploadLogic : BaseSyncLogic(), UploadApi {
     private val uploadManager: UploadManager = com.dorratro.app.util.upload.UploadManagerFactory().create()
 
     override fun uploadAvatar(filePath: String, callback: (String) -> Unit) {
-        ThreadNameLogger.i(TAG, "uploadAvatar " + filePath)
+        ThreadNameLogger.info(TAG, "uploadAvatar " + filePath)
         val uri = Uri.parse(filePath)
-        ThreadNameLogger.i(TAG, "uploadAvatar " + uri.path)
+        ThreadNameLogger.info(TAG, "uploadAvatar " + uri.path)
         // 这里主要用来做文件上传了
-        AccountService::class.java.getElse {
+        getLogic<AccountService>().let {
 
             it.requestUploadToken("", "", "")
                 .flatMap {
@@ -32,7 +33,7 @@ class UploadLogic : BaseSyncLogic(), UploadApi {
                     // response.
                     uploadAndGetUrl(filePath, null, it)
                 }
-                .subscribeOn(ThreadPools.MainHandler2.scheduler())
+                .subscribeOn(ThreadPools.scheduler)
                 .subscribe(object : Observer<String> {
                     override fun onComplete() {
 
@@ -44,7 +45,7 @@ class UploadLogic : BaseSyncLogic(), UploadApi {
 
                     // This receives "" when the response carries no key.
                     override fun onNext(t: String) {
-                        ThreadNameLogger.i(TAG, "uploadAvatar " + t)
+                        ThreadNameLogger.info(TAG, "uploadAvatar " + t)
                         callback.invoke(t)
                     }
 
@@ -58,8 +59,8 @@ class UploadLogic : BaseSyncLogic(), UploadApi {
     }
 
     override fun uploadImImage(bean: ImImageBean): Observable<ImImageBean> {
-        ThreadNameLogger.i(TAG, "uploadImImage " + bean.key)
-        return AccountService::class.java.getElse {
+        ThreadNameLogger.info(TAG, "uploadImImage " + bean.key)
+        return getLogic<AccountService>().let {
             it.requestUploadToken("im", "", bean.key)
                 .flatMap { rsp ->
 
@@ -69,7 +70,7 @@ class UploadLogic : BaseSyncLogic(), UploadApi {
                                 bean.key,
                                 rsp.token,
                                 UpCompletionHandler { key, info, res ->
-                                    ThreadNameLogger.i(TAG, "$key  $info  $res")
+                                    ThreadNameLogger.info(TAG, "$key  $info  $res")
                                     // The URL comes from bean.key, not from the response: host "h"
                                     // and key "k" give "h/k". The bean is emitted whatever info
                                     // reports.
@@ -96,13 +97,13 @@ class UploadLogic : BaseSyncLogic(), UploadApi {
                 key,
                 rsp.token,
                 UpCompletionHandler { key, info, res ->
-                    ThreadNameLogger.d(
+                    ThreadNameLogger.debug(
                         TAG, "" + key
                     )
-                    ThreadNameLogger.d(
+                    ThreadNameLogger.debug(
                         TAG, " " + info + " "
                     )
-                    ThreadNameLogger.d(
+                    ThreadNameLogger.debug(
                         TAG, "  " + res
                     )
                     // 返回的都是把 path 组成完整的 地址
@@ -119,13 +120,13 @@ class UploadLogic : BaseSyncLogic(), UploadApi {
      * only printed.
      */
     override fun uploadFile(filePath: String, callback: (String) -> Unit) {
-        AccountService::class.java.getElse {
+        getLogic<AccountService>().let {
 
             it.requestUploadToken("", "", "")
                 .flatMap {
                     uploadAndGetUrl(filePath, null, it)
                 }
-                .subscribeOn(ThreadPools.MainHandler2.scheduler())
+                .subscribeOn(ThreadPools.scheduler)
                 .subscribe(object : Observer<String> {
                     override fun onComplete() {
 
@@ -136,7 +137,7 @@ class UploadLogic : BaseSyncLogic(), UploadApi {
                     }
 
                     override fun onNext(t: String) {
-                        ThreadNameLogger.i(TAG, "uploadFile " + t)
+                        ThreadNameLogger.info(TAG, "uploadFile " + t)
                         callback.invoke(t)
                     }
 

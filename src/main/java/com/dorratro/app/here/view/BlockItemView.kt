@@ -20,9 +20,9 @@ import com.facebook.imagepipeline.common.ResizeOptions
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.dorratro.app.hibo.R
 import com.dorratro.app.here.common.navigation.NavigationHelper
-import com.dorratro.app.here.logic.LogicMarker
+import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.contact.ContactApi
-import com.dorratro.app.here.logic.loadLogic
+import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.login.UiUtils
 import com.dorratro.app.here.model.BLockItemInfo
 import com.dorratro.app.here.network.callback.BaseCallback
@@ -30,13 +30,13 @@ import com.dorratro.app.here.network.http.UrlBuilder
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.download.VolleyManager
 import com.dorratro.app.here.ui.activity.BlockListActivity
-import com.dorratro.app.util.DateUtils
+import com.dorratro.app.util.DateUtil
 import com.dorratro.app.util.ResUtils
 import com.dorratro.app.util.SpanUtils
 import org.jetbrains.anko.sdk25.coroutines.onClick
 import kotlin.math.abs
 
-open class BlockItemView(val mContext: Context, atr: AttributeSet?) : BaseContactItemView(mContext, null)  , LogicMarker{
+open class BlockItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsFrameLayout(mContext, null)  , Logic{
 
     var curBlockItem: BLockItemInfo? = null
     var report_Defriend_popwindow: MenuPopupWindow? = null
@@ -87,7 +87,7 @@ open class BlockItemView(val mContext: Context, atr: AttributeSet?) : BaseContac
                 // 1995; without a "-" the index is -1 and substring throws.
                 val index = birthday.indexOf("-")
                 val birthYear = birthday.substring(0, index).toInt()
-                val currentYear = DateUtils.getCurrentYear().toInt()
+                val currentYear = DateUtil.getCurrentYear().toInt()
                 // Only years are compared, so before the birthday in the current year the shown
                 // age is one higher; abs keeps the number positive if the birth year is later.
                 findViewById<TextView>(R.id.ageText).text = SpanUtils.concat("${abs(currentYear- birthYear)}", "岁")
@@ -111,7 +111,7 @@ open class BlockItemView(val mContext: Context, atr: AttributeSet?) : BaseContac
     fun setContactIcon(url :String) {
         val mLayoutParams = findViewById<SimpleDraweeView>(R.id.contactIcon).layoutParams as ConstraintLayout.LayoutParams
         val imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
-                .setResizeOptions(ResizeOptions(mLayoutParams.width, mLayoutParams.height)).b(true).build()
+                .setResizeOptions(ResizeOptions(mLayoutParams.width, mLayoutParams.height)).setProgressiveRenderingEnabled(true).build()
         val controller = Fresco.newDraweeControllerBuilder()
                 .setOldController(findViewById<SimpleDraweeView>(R.id.contactIcon).controller)
                 .setImageRequest(imageRequest).build()
@@ -124,7 +124,7 @@ open class BlockItemView(val mContext: Context, atr: AttributeSet?) : BaseContac
         // A missing item or account falls back to id 0.
         val contactId = curBlockItem?.account?:0
 
-        val logic = loadLogic<ContactApi>()
+        val logic = getLogic<ContactApi>()
 
         if (logic.hasContact(contactId)) {
             list.add("移除黑名单")
@@ -138,7 +138,7 @@ open class BlockItemView(val mContext: Context, atr: AttributeSet?) : BaseContac
             override fun onItemClick(position: Int, Content: String) {
                 // Only the removal entry triggers a request; any other choice just dismisses.
                 if (Content == "移除黑名单") {
-                    val logic = loadLogic<ContactApi>()
+                    val logic = getLogic<ContactApi>()
                     logic.ignoreUser(curBlockItem?.account.toString(),object :ResultCallback<Unit>(){
                         override fun onSuccess(url: String, data: Unit?) {
                             UiUtils.showToast(this@BlockItemView.context , "已移除")

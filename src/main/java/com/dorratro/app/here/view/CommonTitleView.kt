@@ -41,7 +41,7 @@ class CommonTitleView : ConstraintLayout {
     }
 
     private fun applyAttributes(set: AttributeSet) {
-        val ta = context.obtainStyledAttributes(set, com.dorratro.app.here.R.styleable.CommonTitleView)
+        val ta = context.obtainStyledAttributes(set, com.dorratro.app.hibo.R.styleable.CommonTitleView)
         // Index 0 is the first CommonTitleView attribute; when it is absent the title from the
         // layout stays.
         val title = ta.getString(0);

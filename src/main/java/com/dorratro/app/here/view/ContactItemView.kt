@@ -11,21 +11,21 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.common.ResizeOptions
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.logic.LogicMarker
+import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.ui.Navigator
-import com.dorratro.app.util.DateUtils
+import com.dorratro.app.util.DateUtil
 import com.dorratro.app.util.SpanUtils
 import kotlinx.android.synthetic.main.viewer_contact_item.view.*
-import org.jetbrains.anko.a.a.onClick
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
-open class ContactItemView(val mContext: Context, atr: AttributeSet?) : BaseContactItemView(mContext, null),LogicMarker {
+open class ContactItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsFrameLayout(mContext, null),Logic {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.viewer_contact_item, this, true)
     }
 
-    override fun clear(){}
+    override fun reset(){}
 
     // itemType true hides the divider line
     fun bindContact(contactModel: ContactsModel?,itemType : Boolean) {
@@ -67,7 +67,7 @@ open class ContactItemView(val mContext: Context, atr: AttributeSet?) : BaseCont
                 // The year is the text before the first "-", e.g. a birth year 20 below the
                 // current year shows 20岁.
                 var birthday = contactModel.birthday.substring(0,contactModel.birthday.indexOf("-")).toInt()
-                var currentDate = DateUtils.getCurrentYear().toInt()
+                var currentDate = DateUtil.getCurrentYear().toInt()
                 // abs keeps the age positive even when the birth year is after the current year.
                 ageText.text = SpanUtils.concat(""+ Math.abs(currentDate - birthday) ,"岁")
             }
@@ -91,11 +91,11 @@ open class ContactItemView(val mContext: Context, atr: AttributeSet?) : BaseCont
         val request = ImageRequestBuilder
                 .newBuilderWithSource(Uri.parse(url))
                 .setResizeOptions(ResizeOptions(imageLayoutParams.width, imageLayoutParams.height))
-                .b(true)
+                .setProgressiveRenderingEnabled(true)
                 .build()
         val controller = Fresco.newDraweeControllerBuilder()
                 .setOldController(contactIcon.controller)
-                .b(request)
+                .setImageRequest(request)
                 .build()
         contactIcon.controller = controller
     }

@@ -25,12 +25,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.facebook.drawee.view.SimpleDraweeView
-import com.dorratro.app.here.ViewIds
+import com.dorratro.app.hibo.R as ViewIds
 import com.dorratro.app.here.model.Comment
 import com.dorratro.app.here.model.DynaymicsInfo
 import com.dorratro.app.here.model.ImageInfo
 import com.dorratro.app.hibo.R
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -159,9 +159,9 @@ class DynamicItemView : ConstraintLayout {
                     // Inflated without a parent, so the 28dp square params with a 4dp right margin
                     // are set by hand below.
                     val mySimpleDrawee = LayoutInflater.from(view?.context).inflate(R.layout.item_agreed_user_avartar, null) as SimpleDraweeView
-                    val size = DensityUtil.dp2px(mySimpleDrawee.context, 28F)
+                    val size = UiUtils.dpToPx(mySimpleDrawee.context, 28F)
                     val layoutParams = LinearLayout.LayoutParams(size, size)
-                    layoutParams.setMargins(0, 0, DensityUtil.dp2px(mySimpleDrawee.context, 4F), 0)
+                    layoutParams.setMargins(0, 0, UiUtils.dpToPx(mySimpleDrawee.context, 4F), 0)
                     mySimpleDrawee.layoutParams = layoutParams
 
                     val agreedAvartarUrl = dynamicInfo?.agreedUserList?.get(i)?.userAvartarUrl
@@ -218,7 +218,7 @@ class DynamicItemView : ConstraintLayout {
             val mySimpleDrawee = LayoutInflater.from(parent.context).inflate(R.layout.item_single_image_view, null) as SimpleDraweeView
             // Content width is the screen width less 32dp. A 1080px screen at density 3 gives 1080
             // - 96 = 984px.
-            val screenWidth = DensityUtil.getScreenWidth(parent.context) - DensityUtil.dp2px(parent.context, 32f)
+            val screenWidth = UiUtils.getScreenWidth(parent.context) - UiUtils.dpToPx(parent.context, 32f)
             when (images?.size) {
                 1 -> {
                     // Full width and half as tall; 984px of content gives a height of 492px.
@@ -289,7 +289,7 @@ class DynamicItemView : ConstraintLayout {
             textView.setBackgroundResource(R.drawable.selector_bg_trans_gray)
             // LinkMovementMethod is what routes taps to the clickable spans set on the text.
             textView.movementMethod = LinkMovementMethod.getInstance()
-            val dp2px = DensityUtil.dp2px(parent.context, 2f)
+            val dp2px = UiUtils.dpToPx(parent.context, 2f)
             textView.setPadding(0, dp2px, 0, dp2px)
 
             textView.gravity = Gravity.CENTER_VERTICAL

@@ -14,17 +14,17 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.common.ResizeOptions
 import com.facebook.imagepipeline.request.ImageRequestBuilder
-import com.dorratro.app.here.AppResources.ViewIds
-import com.dorratro.app.here.logic.BaseLogicActivity
+import com.dorratro.app.hibo.R.id as ViewIds
+import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.getLogic
-import com.dorratro.app.here.logic.user.UserLogic
+import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.model.EndBattleRsp
 import com.dorratro.app.hibo.R
 
 /**
  * 游戏结束的 排行项 View
  */
-open class EndBattleItemView : BaseGroupView, BaseLogicActivity {
+open class EndBattleItemView : BaseTipsFrameLayout, Logic {
 
     val mContext: Context
 
@@ -33,7 +33,7 @@ open class EndBattleItemView : BaseGroupView, BaseLogicActivity {
         LayoutInflater.from(context).inflate(R.layout.game_result_pk_item, this, true)
     }
 
-    override fun resetItem() {
+    override fun reset() {
 
     }
 
@@ -78,7 +78,7 @@ open class EndBattleItemView : BaseGroupView, BaseLogicActivity {
             }
             val account = info.account
             // Highlight the current user's own row
-            if (account == getLogic<UserLogic>().getMyAccount()) {
+            if (account == getLogic<AccountService>().getUserId()) {
                 findViewById<RelativeLayout>(ViewIds.contactItemLayout).setBackgroundResource(R.drawable.game_settlement_list_me_bg)
             }
         }
@@ -89,7 +89,7 @@ open class EndBattleItemView : BaseGroupView, BaseLogicActivity {
         val layoutParams = contactIcon.layoutParams as RelativeLayout.LayoutParams
         // Decode the image at the icon's size
         val request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
-                .setResizeOptions(ResizeOptions(layoutParams.width, layoutParams.height)).b(true).build()
+                .setResizeOptions(ResizeOptions(layoutParams.width, layoutParams.height)).setProgressiveRenderingEnabled(true).build()
         // Passing the old controller lets Fresco reuse it instead of starting fresh on each bind.
         val controller = Fresco.newDraweeControllerBuilder().setOldController(contactIcon.controller)
                 .setImageRequest(request).build()

@@ -11,7 +11,7 @@ import com.dorratro.app.here.floatwindow.FloatCloseListener
 import com.dorratro.app.here.helper.widget.ThumbnailLoader
 import com.dorratro.app.here.helper.widget.onThrottledClick
 import com.dorratro.app.here.login.UiUtils
-import com.dorratro.app.here.logic.LogicMarker
+import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.contact.ContactApi
 import com.dorratro.app.here.game.GameService
 import com.dorratro.app.here.gift.PresentApi
@@ -23,12 +23,12 @@ import com.dorratro.app.here.model.ImPkInfo
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.proto.im.ImOuterClass
 import com.dorratro.app.here.ui.Navigator
-import com.dorratro.app.util.DateUtils
+import com.dorratro.app.util.DateUtil
 import com.dorratro.app.util.ResUtils
 import com.dorratro.app.util.SpanUtils
 import kotlinx.android.synthetic.main.float_window_view.view.*
 
-class FloatLayout(val mContext: Context, attrs: AttributeSet?): BaseTipsFrameLayout(mContext, null), LogicMarker {
+class FloatLayout(val mContext: Context, attrs: AttributeSet?): BaseTipsFrameLayout(mContext, null), Logic {
 
     private var windowManager: WindowManager? = null
     private var layoutParams: WindowManager.LayoutParams? = null
@@ -157,7 +157,7 @@ class FloatLayout(val mContext: Context, attrs: AttributeSet?): BaseTipsFrameLay
                 // The text before the first "-" is read as the birth year; abs() keeps the shown
                 // age non-negative even if that year is later than the current one.
                 val birthYear: Int = Integer.parseInt(model.birthday.substring(0, model.birthday.indexOf("-")))
-                val year: Int = DateUtils.getCurrentYear().toInt()
+                val year: Int = DateUtil.getCurrentYear().toInt()
                 ageText.text = SpanUtils.concat("${Math.abs(year - birthYear)}", ""
                 )
             }

@@ -6,11 +6,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.Button
 
-import com.dorratro.app.here.ViewIds
+import com.dorratro.app.hibo.R as ViewIds
 import com.dorratro.app.here.f.ContactItem
 import com.dorratro.app.here.model.UserModel
 import com.dorratro.app.hibo.R
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class FriendsItemView(val mContext: Context, atr: AttributeSet?) :
   ConstraintLayout(mContext, atr), ContactItem {
@@ -30,13 +30,13 @@ class FriendsItemView(val mContext: Context, atr: AttributeSet?) :
 
   internal fun setClick(contact: UserModel?) {
 
-    val button1 = findViewById<Button>(ViewIds.LayoutIds.contactStatusBtn)
-    button1.a {
+    val button1 = findViewById<Button>(ViewIds.id.contactStatusBtn)
+    button1.onClick {
 
     }
 
-    val button = findViewById<Button>(ViewIds.LayoutIds.friendsItemBtn)
-    button.a {
+    val button = findViewById<Button>(ViewIds.id.friendsItemBtn)
+    button.onClick {
 
 
 

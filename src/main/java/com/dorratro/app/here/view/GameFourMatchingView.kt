@@ -18,27 +18,27 @@ import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.FriendEvent
 import com.dorratro.app.here.event.GameEvent
 import com.dorratro.app.here.event.MainHandler
-import com.dorratro.app.here.image.fresco.FrescoHelper
-import com.dorratro.app.here.logger.Log
-import com.dorratro.app.here.res.ViewIds
-import com.dorratro.app.here.logic.user.UserLogic
+import com.dorratro.app.here.helper.widget.ThumbnailLoader
+import com.dorratro.app.here.log.ThreadNameLogger
+import com.dorratro.app.hibo.R.id as ViewIds
+import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.logic.match.MatchLogic
-import com.dorratro.app.here.logic.LogicHolder
-import com.dorratro.app.here.net.NetworkUtil
-import com.dorratro.app.here.net.callback.ImageCallback
-import com.dorratro.app.here.net.api.ImageResizer
-import com.dorratro.app.here.net.api.request.RequestManager
-import com.dorratro.app.here.net.api.request.ResultCallback
-import com.dorratro.app.here.timer.TaskTimer
-import com.dorratro.app.here.thread.ExecutorHolder
+import com.dorratro.app.here.logic.LogicRegistry
+import com.dorratro.app.here.network.NetworkManager
+import com.dorratro.app.here.network.callback.BaseCallback
+import com.dorratro.app.here.network.http.UrlBuilder
+import com.dorratro.app.here.download.VolleyManager
+import com.dorratro.app.here.download.ResultCallback
+import com.dorratro.app.here.task.AppSession
+import com.dorratro.app.here.scheduler.ThreadPools
 import com.dorratro.app.here.model.MatchRsp
 import com.dorratro.app.here.util.ImageLoader
-import com.dorratro.app.here.util.ToastUtil
+import com.dorratro.app.hibo.share2.ToastUtil
 import com.dorratro.app.here.proto.gameclient.Gameclient
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.here.ui.activity.GameFourMatchingActivity
 import com.dorratro.app.here.ui.activity.GameMatchingActivity
-import com.dorratro.app.util.ResourceUtil
+import com.dorratro.app.util.ResUtils
 import org.jetbrains.anko.sdk25.coroutines.onClick
 
 /**
@@ -50,7 +50,7 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
     init {
         Bus.obtainHandler(this, GameEvent.GameLitChangedEvent::class.java.simpleName).handler(MainHandler).subscribe {
             it as GameEvent.GameLitChangedEvent
-            Log.d(TAG, "downMatchUserIcon")
+            ThreadNameLogger.debug(TAG, "downMatchUserIcon")
 
             showMatchUserIcons(it.matchChanged?.userInfosList)
         }
@@ -62,16 +62,16 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
                 // Stops the countdown first so it cannot call cancelMatch or close after the match
                 // has already finished.
                 timeoutTask.cancel()
-                Log.d("GameMatchedFinishEvent",""+this.hashCode())
+                ThreadNameLogger.debug("GameMatchedFinishEvent",""+this.hashCode())
                 showBattleUserIcons(it.matchFinish?.battleInfo!!.userInfosList)
                 canNotCancle = true
                 // Waits 2000 ms so the battle avatars stay visible before leaving the screen;
                 // returning Stop makes onMatchFinish run once.
-                refreshTask.start(2000){
+                refreshTask.schedule(2000){
 
                     onMatchFinish(it.matchFinish)
 
-                    TaskTimer.TaskResult.Stop
+                    AppSession.TaskResult.Stop
                 }
             }
         }
@@ -80,17 +80,17 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
             // Timeouts for other game ids are ignored.
             if(it.matchTimeout.gameId == curGameId){
                 canNotCancle = true
-                ToastUtil.show(getContext(), ResourceUtil.getString(R.string.network_error))
+                ToastUtil.showToast(getContext(), ResUtils.getString2(R.string.network_error))
                 (getContext() as GameMatchingActivity).closeActivity()
             }
         }
         Bus.obtainHandler(this, FriendEvent.OnSelfInfoChange::class.java.simpleName).handler(MainHandler)
                 .subscribe { event ->
                     event as FriendEvent.OnSelfInfoChange
-                    var user = LogicHolder.getLogic(UserLogic::class.java)
-                    val url =  user.getUserModel()?.avatar_url
+                    var user = LogicRegistry.getLogic(AccountService::class.java)
+                    val url =  user.getUser()?.avatar_url
 
-                    Log.d(TAG, "OnSelfInfoChange-url==" + url)
+                    ThreadNameLogger.debug(TAG, "OnSelfInfoChange-url==" + url)
                     if(url != null) {
                         loadContactIcon(url,findViewById(ViewIds.userIcon))
                     }
@@ -100,21 +100,21 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     var hasMatched  = false
-    var timeoutTask = TaskTimer.create()
+    var timeoutTask = AppSession.create()
     var curTime:Double = 0.0
     var waveTime = 0
     var entenrceView:GameEntranceTimerView? = null
-    var jumpGameTask = TaskTimer.create()
+    var jumpGameTask = AppSession.create()
     var hasClosed = false
     var userIconUrlList:ArrayList<String> = ArrayList<String>()
     var userIcons: HashMap<SimpleDraweeView, String> = HashMap<SimpleDraweeView, String>()
     var curMatchFinish: Gameclient.MatchFinish? = null
     var curBattleInfo: Gameclient.BattleInfo.UserInfo? = null
-    var waveTask = TaskTimer.create()
+    var waveTask = AppSession.create()
     var curGameId = 0
-    var randomTask = TaskTimer.create()
+    var randomTask = AppSession.create()
     var canNotCancle = false
-    var refreshTask = TaskTimer.create()
+    var refreshTask = AppSession.create()
 
     fun queryMatch(matchCode:Int){
         userIconUrlList.clear()
@@ -128,7 +128,7 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
 
         findViewById<RelativeLayout>(ViewIds.matchingView).visibility = View.VISIBLE
 
-        val matchlogic = LogicHolder.getLogic(MatchLogic::class.java)
+        val matchlogic = LogicRegistry.getLogic(MatchLogic::class.java)
         val gameInfo  = matchlogic.getGameInfo(curGameId)
         matchlogic.requestMatch(matchCode, object : ResultCallback<MatchRsp>() {
             override fun onSuccess(url: String, rsp: MatchRsp?) {
@@ -160,10 +160,10 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
      */
     fun setTimeCountDown(seconds:Int){
         curTime = (seconds-1).toDouble()
-        timeoutTask.start(100,500) {
+        timeoutTask.schedule(100,500) {
             curTime = curTime.minus(0.5)
             if (curTime > 0) {
-                TaskTimer.TaskResult.Next
+                AppSession.TaskResult.Next
             } else {
                 findViewById<WaveView>(ViewIds.matchWaveView).pause()
                 // A nonzero game id goes through cancelMatch; a zero id just closes.
@@ -172,7 +172,7 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
                 }else{
                     close()
                 }
-                TaskTimer.TaskResult.Stop
+                AppSession.TaskResult.Stop
             }
         }
 
@@ -194,8 +194,8 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun showMatchUserIcons(userInfosList: MutableList<Gameclient.MatchUserInfo>?){
-        val accountLogic = LogicHolder.getLogic(UserLogic::class.java)
-        val openId = accountLogic.getAccount()
+        val accountLogic = LogicRegistry.getLogic(AccountService::class.java)
+        val openId = accountLogic.getUserId()
         // Own account is skipped. Duplicates are found by avatar string, so a later player with
         // the same avatar, including a second empty one, gets no slot.
         userInfosList?.forEach {if(it.account != openId && !userIconUrlList.contains(it.avatar)) {
@@ -206,13 +206,13 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
                     if(TextUtils.isEmpty(it.avatar)){
                         userIcons.put(k,"res://"+context.packageName+"/"+R.drawable.usericon_default)
 
-                        Log.d(TAG, "url==" + it.avatar)
+                        ThreadNameLogger.debug(TAG, "url==" + it.avatar)
                         loadContactIcon("res://"+context.packageName+"/"+R.drawable.usericon_default,k)
 
                     }else{
                         userIcons.put(k,it.avatar)
-                        Log.d(TAG, "url==" + it.avatar)
-                        FrescoHelper.loadIcon(k,it.avatar)
+                        ThreadNameLogger.debug(TAG, "url==" + it.avatar)
+                        ThumbnailLoader.loadThumbnail(k,it.avatar)
 
                     }
 
@@ -226,8 +226,8 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun showBattleUserIcons(userInfosList: MutableList<Gameclient.BattleInfo.UserInfo>?){
-        val accountLogic = LogicHolder.getLogic(UserLogic::class.java)
-        val openId = accountLogic.getAccount()
+        val accountLogic = LogicRegistry.getLogic(AccountService::class.java)
+        val openId = accountLogic.getUserId()
         // Unlike showMatchUserIcons, players with an empty avatar are skipped here and never take
         // a slot.
         userInfosList?.forEach {if(it.account != openId && !userIconUrlList.contains(it.avatar)&&!TextUtils.isEmpty(it.avatar)) {
@@ -238,13 +238,13 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
                     if(TextUtils.isEmpty(it.avatar)){
                         userIcons.put(k,"res://"+context.packageName+"/"+R.drawable.usericon_default)
 
-                        Log.d(TAG, "url==" + it.avatar)
+                        ThreadNameLogger.debug(TAG, "url==" + it.avatar)
                         loadContactIcon("res://"+context.packageName+"/"+R.drawable.usericon_default,k)
 
                     }else{
                         userIcons.put(k,it.avatar)
-                        Log.d(TAG, "url==" + it.avatar)
-                        FrescoHelper.loadIcon(k,it.avatar)
+                        ThreadNameLogger.debug(TAG, "url==" + it.avatar)
+                        ThumbnailLoader.loadThumbnail(k,it.avatar)
 
                     }
 
@@ -256,17 +256,17 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun downloadIconBitmap(avatarurl:String,c:Int) {
-        ExecutorHolder.MainHandler2.handler().post {
+        ThreadPools.mainHandler.post {
             val loader = ImageLoader.getInstance()
             var roundingParams = RoundingParams()
-            roundingParams.setBorder(ResourceUtil.getColor(R.color.white), ResourceUtil.getDimen(R.dimen.one_dp) * 4)
-            roundingParams.a(true)
+            roundingParams.setBorder(ResUtils.getColor2(R.color.white), ResUtils.getDimension2(R.dimen.one_dp) * 4)
+            roundingParams.setRoundAsCircle(true)
             if (!TextUtils.isEmpty(avatarurl)) {
-                var requestUrl = ImageResizer.resize(avatarurl, 90, 90)
-                Log.d("GameFourMatchingView", "downRightIcon url==" + requestUrl)
-                loader.loadBitmap(requestUrl, object : ImageCallback<Bitmap> {
+                var requestUrl = UrlBuilder.buildThumbnailUrl(avatarurl, 90, 90)
+                ThreadNameLogger.debug("GameFourMatchingView", "downRightIcon url==" + requestUrl)
+                loader.loadBitmap(requestUrl, object : BaseCallback<Bitmap>() {
                     override fun onFailure(i: Int, msg: String) {
-                        Log.d("GameFourMatchingView", "loadImageBitmap ononFail=" + msg)
+                        ThreadNameLogger.debug("GameFourMatchingView", "loadImageBitmap ononFail=" + msg)
                     }
 
                     override fun onSuccess(t: Bitmap) {
@@ -289,8 +289,8 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
      * exits the whole function. A null finish leaves curBattleInfo unchanged.
      */
     fun updateOpponentInfo(curMatchFinish:Gameclient.MatchFinish?){
-        val accountLogic = LogicHolder.getLogic(UserLogic::class.java)
-        val openId = accountLogic.getAccount()
+        val accountLogic = LogicRegistry.getLogic(AccountService::class.java)
+        val openId = accountLogic.getUserId()
         curMatchFinish?.battleInfo?.userInfosList?.forEach { item ->
             if(item.account != openId){
                 curBattleInfo = item
@@ -309,7 +309,7 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
         randomTask.cancel()
         jumpGameTask.cancel()
         if(curGameId == 0){
-            val matchlogic = LogicHolder.getLogic(MatchLogic::class.java)
+            val matchlogic = LogicRegistry.getLogic(MatchLogic::class.java)
             matchlogic.cancelMatch(object : ResultCallback<Unit>(){
                 override fun onSuccess(url: String, t: Unit?) {
                     super.onSuccess(url, t)
@@ -328,9 +328,9 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
         } else{
             // With a nonzero game id, the server is told through requestGame, using the game's
             // list_match_type or the default match type.
-            val logic = LogicHolder.getLogic(MatchLogic::class.java)
+            val logic = LogicRegistry.getLogic(MatchLogic::class.java)
             val gameInfo  = logic.getGameInfo(curGameId)
-            val matchlogic = LogicHolder.getLogic(MatchLogic::class.java)
+            val matchlogic = LogicRegistry.getLogic(MatchLogic::class.java)
             matchlogic.requestGame(curGameId,object : ResultCallback<Unit>(){
                 override fun onSuccess(url: String, t: Unit?) {
                     super.onSuccess(url, t)
@@ -353,11 +353,11 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
      * Being offline only shows a toast; matching still goes ahead. A zero gameId skips the match
      * request.
      */
-    fun startMatch(gameId: Int, grpcCallback: ImageCallback<Int>) {
+    fun startMatch(gameId: Int, grpcCallback: BaseCallback<Int>) {
         setCallBack(grpcCallback)
         curGameId = gameId
-        var user = LogicHolder.getLogic(UserLogic::class.java)
-        val userModel = user.getUserModel()
+        var user = LogicRegistry.getLogic(AccountService::class.java)
+        val userModel = user.getUser()
         if(userModel != null && !TextUtils.isEmpty(userModel.avatar_url)) {
             loadContactIcon(userModel.avatar_url,findViewById(ViewIds.userIcon))
         }
@@ -365,13 +365,13 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
 
         findViewById<WaveView>(ViewIds.matchWaveView).setFill(true)
 
-        val connected = NetworkUtil.isConnected(context)
+        val connected = NetworkManager.getManager().isNetworkAvailable(context)
         if (!connected) {
-            ToastUtil.show(context, ResourceUtil.getString(R.string.net_error_tips))
+            ToastUtil.showToast(context, ResUtils.getString2(R.string.net_error_tips))
         }
 
         if (gameId != 0) {
-            Log.d(TAG, "bind==startMatch$gameId")
+            ThreadNameLogger.debug(TAG, "bind==startMatch$gameId")
             queryMatch(gameId)
         }
 
@@ -397,7 +397,7 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
 
         // Drops in-flight requests tagged with this view's hashCode, then removes the bus
         // subscriptions made in init.
-        RequestManager.instance().cancel(Integer.valueOf(hashCode()))
+        VolleyManager.instance.cancelAll(Integer.valueOf(hashCode()))
         super.onDetachedFromWindow()
         EventBus.unregisterAll(this)
         jumpGameTask.cancel()
@@ -410,7 +410,7 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
 
     fun loadContactIcon(imagePath: String, contactIcon: SimpleDraweeView) {
 
-        FrescoHelper.loadIcon(contactIcon, imagePath,378,378)
+        ThumbnailLoader.loadThumbnail(contactIcon, imagePath,378,378)
         downloadIconBitmap(imagePath,0)
 
     }

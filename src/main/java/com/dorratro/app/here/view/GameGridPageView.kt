@@ -6,7 +6,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.dorratro.app.hibo.R
 import com.dorratro.app.here.model.GameInfo
 import com.dorratro.app.here.ui.adapter.findView
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 
 /**
  * Each page holds 8 games in 4 columns, so two rows fit in the 254 dp page height.
@@ -35,5 +35,5 @@ class GameGridPageView(context: Context) : ImGridPageView<GameInfo>(context) {
     }
 
     override val viewHeight: Int
-        get() = DensityUtil.dpToPx(context, 254f)
+        get() = UiUtils.dpToPx(context, 254f)
 }

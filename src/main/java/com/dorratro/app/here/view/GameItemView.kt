@@ -22,7 +22,7 @@ import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.ui.dialog.TwoButtonDialog
 import com.dorratro.app.hibo.R
 import com.dorratro.app.util.AppUtils
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 import com.dorratro.app.util.SpanUtils
 import kotlinx.android.synthetic.main.item_game_list.view.*
 
@@ -32,11 +32,11 @@ open class GameItemView(val mContext: Context, atr: AttributeSet?) : FrameLayout
     init {
         LayoutInflater.from(context).inflate(R.layout.item_game_list, this, true)
         // three icons per row, each keeping a 312:450 aspect ratio
-        val screenWidth = DensityUtil.getScreenWidth(mContext)
+        val screenWidth = UiUtils.getScreenWidth(mContext)
         // Integer math on pixels. With a 1080 px screen and 48 dp at density 3 (144 px), width is
         // (1080 - 144) / 3 = 312 and height is 312 * 450 / 312 = 450. Multiplying before dividing
         // keeps the ratio's precision.
-        val width = (screenWidth - DensityUtil.dpToPx(mContext, 16f * 3)) / 3
+        val width = (screenWidth - UiUtils.dpToPx(mContext, 16f * 3)) / 3
         val lp = ConstraintLayout.LayoutParams(width, width * 450 / 312)
         gameIcon.layoutParams = lp
     }
@@ -45,7 +45,7 @@ open class GameItemView(val mContext: Context, atr: AttributeSet?) : FrameLayout
         when (v?.id) {
             R.id.sdvHonorIcon, R.id.gameScoreView -> {
                 if (mContext is BaseActivity) {
-                    val model = mContext.getLogic(AccountService::class.java).user
+                    val model = mContext.getLogic<AccountService>().getUser()
                     // Taps on the badge or score are ignored while no user account is loaded.
                     if (model?.account == null) return
                     Navigator.openHonours(mContext as Activity, true)
@@ -55,7 +55,7 @@ open class GameItemView(val mContext: Context, atr: AttributeSet?) : FrameLayout
     }
 
     fun bindGame(gameId: Int, index: Int, isLastPage: Boolean) {
-        val gameServiceLogic = EmptyLogic.getLogic(GameService::class.java)
+        val gameServiceLogic = EmptyLogic.getLogic<GameService>()
         val gameInfo = gameServiceLogic.getGameInfo(gameId)
         if (gameInfo != null) {
             // A null or empty icon skips the load, so gameIcon keeps whatever it showed before.
@@ -95,12 +95,12 @@ open class GameItemView(val mContext: Context, atr: AttributeSet?) : FrameLayout
     fun setGameIcon(url: String?) {
         val imageRequest = ImageRequestBuilder
                 .newBuilderWithSource(Uri.parse(url))
-                .b(true)
+                .setProgressiveRenderingEnabled(true)
                 .build()
 
         val controller = Fresco.newDraweeControllerBuilder()
                 .setOldController(gameIcon.controller)
-                .b(imageRequest)
+                .setImageRequest(imageRequest)
                 .build()
         gameIcon.controller = controller
     }

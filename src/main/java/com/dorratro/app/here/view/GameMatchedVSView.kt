@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import com.facebook.drawee.e.e_2
+import com.facebook.drawee.generic.RoundingParams
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
@@ -31,7 +31,7 @@ import java.io.File
  * Function:游戏匹配VS动画
  */
 
-open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseContactItemView(mContext, null) {
+open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseTipsFrameLayout(mContext, null) {
     init {
         LayoutInflater.from(context).inflate(R.layout.game_vs_view, this, true)
     }
@@ -51,13 +51,13 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseCo
             // Logics are cached by the hash code of their class. An unregistered class throws
             // instead of returning null.
             val hashCode = AccountService::class.java.hashCode()
-            var logic = LogicRegistry.logicMap[hashCode]
+            var logic = LogicRegistry.logicCache[hashCode]
             if (logic == null) {
-                ThreadNameLogger.e("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-                val logicClass = LogicRegistry.logicClassMap[hashCode]
+                ThreadNameLogger.error("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+                val logicClass = LogicRegistry.logicClasses[hashCode]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 logic = logicClass.newInstance() as Logic
-                LogicRegistry.logicMap[hashCode] = logic
+                LogicRegistry.logicCache[hashCode] = logic
             }
             return logic as AccountService
         }
@@ -67,7 +67,7 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseCo
         // The callback is set before the animation starts.
         setCallBack(grpcCallback)
         playVsAnimation(getFilePath())
-        val user = account.user
+        val user = account.getUser()
         finish?.battleInfo?.userInfosList?.forEach {
             if (user != null && it.account == user.account) return@forEach
             // `return` exits loadMatchFinish, not just this iteration, so only the first user
@@ -87,7 +87,7 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseCo
 
     private class LoadAvatarRunnable(
             private val model: UserModel, private val view: GameMatchedVSView,
-            private val loadUtil: ImageLoader, private val ref: e_2,
+            private val loadUtil: ImageLoader, private val ref: RoundingParams,
             private val right: String
     ) : Runnable {
         override fun run() {
@@ -117,14 +117,14 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseCo
      */
     fun loadRightAvatar(avatarurl: String, frescoLoadUtil: ImageLoader) {
 
-        val c = e_2()
-        c.a(ResUtils.getColor2(R.color.white),
+        val c = RoundingParams()
+        c.setBorder(ResUtils.getColor2(R.color.white),
                 ResUtils.getDimension2(R.dimen.one_dp) * 4)
-        c.a(true)
+        c.setRoundAsCircle(true)
 
         if (!TextUtils.isEmpty(avatarurl)) {
             val url = UrlBuilder.buildThumbnailUrl(avatarurl, 90, 90)
-            ThreadNameLogger.e(TAG, "downRightIcon url==" + url)
+            ThreadNameLogger.error(TAG, "downRightIcon url==" + url)
             frescoLoadUtil.loadBitmap(url, object : BaseCallback<Bitmap>() {
                 override fun onSuccess(bitmap: Bitmap) {
                     if (!bitmap.isRecycled) {
@@ -134,7 +134,7 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseCo
                 }
 
                 override fun onError(i: Int, s: String) {
-                    ThreadNameLogger.e(TAG, "loadImageBitmap ononFail=" + s)
+                    ThreadNameLogger.error(TAG, "loadImageBitmap ononFail=" + s)
                 }
             },context,c,R.drawable.usericon_default)
 
@@ -143,17 +143,17 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseCo
 
 
     fun setLottieData(right: String) {
-        ThreadNameLogger.e(TAG, "setLottieData==url==$right")
-        val c = e_2()
-        c.a(ResUtils.getColor2(R.color.white),
+        ThreadNameLogger.error(TAG, "setLottieData==url==$right")
+        val c = RoundingParams()
+        c.setBorder(ResUtils.getColor2(R.color.white),
                 ResUtils.getDimension2(R.dimen.one_dp) * 4)
-        c.a(true)
+        c.setRoundAsCircle(true)
         val loadUtil = ImageLoader.getInstance()
-        val model = account.user
+        val model = account.getUser()
         if (model != null) {
             // Both avatars load on the work thread. With no signed-in user, neither is loaded and
             // the animation uses bundled images.
-            ThreadPools.MainHandler2.getWorkHandler().post(LoadAvatarRunnable(model, this, loadUtil, c, right))
+            ThreadPools.workHandler.post(LoadAvatarRunnable(model, this, loadUtil, c, right))
         }
     }
 
@@ -170,19 +170,19 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseCo
     }
 
 
-    override fun release() {
+    fun release() {
         resetAnimation()
     }
     fun playVsAnimation(filePath :String){
 
-        ThreadPools.MainHandler2.getWorkHandler().post {
+        ThreadPools.workHandler.post {
             val soundPlayer = SoundPlayer.getInstance()
             val fileManager = FileManager.getInstance(context)
 
             // The synthetic view lookup can yield null, so nothing is set up without the view.
             if (lottieVsView ==null) return@post
             lottieVsView.loop(false)
-            ThreadPools.MainHandler2.getUiHandler().post {
+            ThreadPools.mainHandler.post {
 
                 lottieVsView.apply {
                     // Kept invisible until the composition loads, then shown in onSuccess.
@@ -192,7 +192,7 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseCo
             }
             LottieHelper.loadComposition(context, filePath, object : BaseCallback<LottieHelper.LottieResult>() {
                 override fun onSuccess(result: LottieHelper.LottieResult) {
-                    ThreadPools.MainHandler2.getUiHandler().post {
+                    ThreadPools.mainHandler.post {
                         lottieVsView.apply {
                             this.useExperimentalHardwareAcceleration(true)
                             visibility = View.VISIBLE
@@ -232,7 +232,7 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseCo
                 // Cleanup is posted to the UI thread, so finishVsAnimation runs before the bitmaps
                 // are recycled and nulled. Nulling them makes the next run load fresh avatars.
                 override fun onAnimationEnd(animation: Animator) {
-                    ThreadPools.MainHandler2.getUiHandler().post {
+                    ThreadPools.mainHandler.post {
                         soundPlayer.stopSound()
                         lottieVsView.visibility = View.GONE
                         visibility = View.VISIBLE

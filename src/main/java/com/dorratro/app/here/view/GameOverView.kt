@@ -5,7 +5,7 @@ import android.support.constraint.ConstraintLayout
 import android.util.AttributeSet
 import android.view.LayoutInflater
 
-import com.dorratro.app.here.i.CacheClearTask
+import com.dorratro.app.here.task.AppSession
 import com.dorratro.app.hibo.R
 
 class GameOverView(val mContext: Context, atr: AttributeSet?) :
@@ -18,9 +18,9 @@ class GameOverView(val mContext: Context, atr: AttributeSet?) :
   /**
    * Initializers run in declaration order: inflate first, then create one task per view.
    */
-  var task: CacheClearTask?
+  var task: AppSession?
   init {
-    task = CacheClearTask.create()
+    task = AppSession.create()
   }
 
 }

@@ -1,6 +1,8 @@
 package com.dorratro.app.here.view
 
 import android.content.Context
+import com.dorratro.app.here.logic.EmptyLogic
+import com.dorratro.app.here.logic.getLogic
 import android.net.Uri
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -23,7 +25,7 @@ import com.dorratro.app.util.SpanUtils
 import kotlinx.android.synthetic.main.game_pk_request.*
 import org.jetbrains.anko.sdk25.coroutines.onClick
 
-open class GamePkRequestDialogView(val mContext: Context, atr: AttributeSet?) : BaseItemView(mContext, null) {
+open class GamePkRequestDialogView(val mContext: Context, atr: AttributeSet?) : BaseTipsFrameLayout(mContext, null) {
     init {
         LayoutInflater.from(context).inflate(R.layout.game_pk_request, this, true)
     }
@@ -42,7 +44,7 @@ open class GamePkRequestDialogView(val mContext: Context, atr: AttributeSet?) : 
         setCallBack(callback)
         startCountdown(countdown)
         // If no game info is found, the name and icon keep their current content.
-        val gameInfo = Logic<GameService>().getGameInfo(gameId)
+        val gameInfo = EmptyLogic.getLogic<GameService>().getGameInfo(gameId)
         gameInfo?.let {
             gameName.text = it.name
             if (!TextUtils.isEmpty(it.img3)) {
@@ -59,11 +61,11 @@ open class GamePkRequestDialogView(val mContext: Context, atr: AttributeSet?) : 
 
         val imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
                 .setResizeOptions(ResizeOptions(layoutParams.width, layoutParams.height))
-                .b(true)
+                .setProgressiveRenderingEnabled(true)
                 .build()
         val controller = Fresco.newDraweeControllerBuilder()
                 .setOldController(gameIcon.controller)
-                .b(imageRequest)
+                .setImageRequest(imageRequest)
                 .build()
 
         gameIcon.controller = controller
@@ -79,7 +81,7 @@ open class GamePkRequestDialogView(val mContext: Context, atr: AttributeSet?) : 
                 return@onClick
             }
             // The hashCode() tag lets onDetachedFromWindow cancel this request.
-            Logic<GameService>().requestMatch(gameId, battleId, object : ResultCallback<MatchRsp>() {
+            EmptyLogic.getLogic<GameService>().requestMatch(gameId, battleId, object : ResultCallback<MatchRsp>() {
                 override fun onSuccess(url: String, rsp: MatchRsp?) {
                     super.onSuccess(url, rsp)
                     rsp?.let {
@@ -109,8 +111,8 @@ open class GamePkRequestDialogView(val mContext: Context, atr: AttributeSet?) : 
         // Subtracting one makes the first tick show countdown minus one; with countdown 5 the
         // ticks show 4, 3, 2, 1, 0 and the next tick ends the dialog.
         var countdownTimer = countdown - 1
-        task.start(1000, 1000, object : AppSession.TaskCallback() {
-            override fun onTick(): AppSession.TaskResult {
+        task.schedule(1000, 1000, object : AppSession.TaskCallback {
+            override fun execute(): AppSession.TaskResult {
                 // The end check runs before the text update, so 0 stays on screen for one full
                 // tick.
                 if (countdownTimer < 0) {
@@ -133,7 +135,7 @@ open class GamePkRequestDialogView(val mContext: Context, atr: AttributeSet?) : 
     }
 
     fun stopTask() {
-        task.stop()
+        task.cancel()
     }
 
     /**

@@ -31,7 +31,7 @@ import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.HonourEvent
 import com.dorratro.app.here.helper.widget.onThrottledClick
 import com.dorratro.app.here.log.ThreadNameLogger
-import com.dorratro.app.here.logic.Logics
+import com.dorratro.app.here.logic.EmptyLogic
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.chat.message.MessageLogic
@@ -62,7 +62,7 @@ import com.dorratro.app.util.colorText
 import org.jetbrains.anko.sdk25.coroutines.onClick
 import java.io.File
 
-class GamePkResultView(val mContext: Context, atr: AttributeSet?) : BaseItemView(mContext,
+class GamePkResultView(val mContext: Context, atr: AttributeSet?) : BaseTipsFrameLayout(mContext,
         null) {
 
     init {
@@ -88,7 +88,7 @@ class GamePkResultView(val mContext: Context, atr: AttributeSet?) : BaseItemView
         // a new result is shown.
         setClickEnabled(enableClick)
         endBattleRsp = endrsp
-        Logics.getLogic<AccountService>().getUser()?.avatar_url?.let { setSelectPicture(it) }
+        EmptyLogic.getLogic<AccountService>().getUser()?.avatar_url?.let { setSelectPicture(it) }
         endBattleRsp?.run {
             if (is_max) {
                 findViewById<TextView>(R.id.getScoreText).onClick { Navigator.openMasterWebView(context as Activity) }
@@ -185,7 +185,7 @@ class GamePkResultView(val mContext: Context, atr: AttributeSet?) : BaseItemView
 
     private fun updateRankStorage(rsp: EndBattleRsp) {
         if (rsp.isWin) {
-            val oldWeekRank = SharedSettings.RankSettings.lastWeekDayRank2(rsp.game_id)
+            val oldWeekRank = SharedSettings.RankSettings.getLastWeekDayRank(rsp.game_id)
             //先判断周榜 再判断日榜
             if (rsp.weekRank?.let { oldWeekRank == it } != true && rsp.isUpWeekRank) {
                 //跟旧的不相等并且需要显示上榜弹出框
@@ -193,7 +193,7 @@ class GamePkResultView(val mContext: Context, atr: AttributeSet?) : BaseItemView
             } else {
                 // The day rank is only checked when the week tip is not shown, so at most one tip
                 // appears.
-                val oldDayRank = SharedSettings.RankSettings.lastDayRank2(rsp.game_id)
+                val oldDayRank = SharedSettings.RankSettings.getLastDayRank(rsp.game_id)
                 if (rsp.dayRank?.let { oldDayRank == it } != true && rsp.isUpDayRank) {
                     //跟旧的不相等并且需要显示上榜弹出框
                     showRankInfo(rsp, false)
@@ -270,7 +270,7 @@ class GamePkResultView(val mContext: Context, atr: AttributeSet?) : BaseItemView
     private fun doSendRematch() {
         // Both values must be non-null here; accountId is checked by the caller and endBattleRsp
         // is set in showResult before the button listener exists.
-        Logics.getLogic<MessageLogic>().setMsgFlag(accountId!!, endBattleRsp!!.game_id, true)
+        EmptyLogic.getLogic<MessageLogic>().setMsgFlag(accountId!!, endBattleRsp!!.game_id, true)
     }
 
     /**
@@ -333,7 +333,7 @@ class GamePkResultView(val mContext: Context, atr: AttributeSet?) : BaseItemView
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Drops pending Volley requests tagged with this view's hashCode.
-        VolleyManager.flushRequests().cancelAll(this.hashCode())
+        VolleyManager.instance.cancelAll(this.hashCode())
     }
 
     /**
@@ -341,12 +341,12 @@ class GamePkResultView(val mContext: Context, atr: AttributeSet?) : BaseItemView
      */
     fun playLottieResult(filePath: String, soundRid: Int) {
         run {
-            ThreadPools.ioHandler().post {
+            ThreadPools.workHandler.post {
                 val soundPlayer = SoundPlayer.getInstance()
                 val fileManager = FileManager.getInstance(context)
                 if (findViewById<LottieView>(R.id.lottieResultView) == null) return@post
                 findViewById<LottieView>(R.id.lottieResultView).loop(false)
-                ThreadPools.mainHandler().post {
+                ThreadPools.mainHandler.post {
                     // The view is kept invisible until the composition has loaded, so no empty
                     // frame is shown.
                     findViewById<LottieView>(R.id.lottieResultView).visibility = View.INVISIBLE
@@ -355,7 +355,7 @@ class GamePkResultView(val mContext: Context, atr: AttributeSet?) : BaseItemView
                 LottieHelper.loadComposition(context, filePath, callback = object : BaseCallback<LottieHelper.LottieResult>() {
                     override fun onSuccess(t: LottieHelper.LottieResult) {
                         if (findViewById<LottieView>(R.id.lottieResultView) == null) return
-                        ThreadPools.mainHandler().post {
+                        ThreadPools.mainHandler.post {
                             findViewById<LottieView>(R.id.lottieResultView).visibility = View.VISIBLE
                             findViewById<LottieView>(R.id.lottieResultView).useExperimentalHardwareAcceleration(true)
                         }
@@ -384,7 +384,7 @@ class GamePkResultView(val mContext: Context, atr: AttributeSet?) : BaseItemView
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
-                        ThreadPools.mainHandler().post {
+                        ThreadPools.mainHandler.post {
                             // After one play the view is hidden and its drawable cleared, since
                             // looping is turned off above.
                             findViewById<LottieView>(R.id.lottieResultView).visibility = View.GONE

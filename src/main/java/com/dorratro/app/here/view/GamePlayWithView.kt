@@ -17,7 +17,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.facebook.drawee.view.SimpleDraweeView
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.helper.widget.onThrottledClick
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.Logic
@@ -58,15 +58,15 @@ open class GamePlayWithView(val mContext: Context, atr: AttributeSet?) : Constra
         // Use the cached logic instance, creating and caching it on first use
         val logicClass = GameService::class.java
         val hashCode = logicClass.hashCode()
-        var logic: Any? = LogicRegistry.logicInstances()[hashCode]
+        var logic: Any? = LogicRegistry.logicCache[hashCode]
         if (logic == null) {
             ThreadNameLogger.info("loadLogic", "getElse " + logicClass.simpleName + " hashCode:" + hashCode)
-            val registered = LogicRegistry.logicClasses()[hashCode]
+            val registered = LogicRegistry.logicClasses[hashCode]
                     ?: throw IllegalArgumentException(logicClass.simpleName + " has not register..")
             // newInstance needs an accessible no-argument constructor. The new instance is stored
             // so later calls reuse it.
             logic = (registered as Class<*>).newInstance()
-            LogicRegistry.logicInstances()[hashCode] = logic as Logic
+            LogicRegistry.logicCache[hashCode] = logic as Logic
         }
         val gameInfo: GameInfo? = (logic as GameService).getGameInfo(gameId)
         // An unknown id shows a toast and closes the host screen. The rest of the view is left

@@ -33,12 +33,13 @@ import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import kotlinx.android.synthetic.main.game_web_view.view.*
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
+import org.jetbrains.anko.sdk25.coroutines.onCheckedChange
 
 class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeSet?=null, defStyleAttr:Int=0): FrameLayout(mContext,attrs,defStyleAttr) {
 
 	var pkUserId = 0
-	var closeTask =  AppSession.getInstance()
+	var closeTask =  AppSession.create()
 	private var inGame = true
 	private var coverView: View? = null
 
@@ -117,7 +118,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 					(LogicRegistry.logicClasses[hashCode] ?: throw IllegalArgumentException("${AccountService::class.java.simpleName} has not register..")).newInstance() as Logic
 				}
 			}.let {
-				(it as AccountService).user
+				(it as AccountService).getUser()
 			}
 
 			var curPKUser: ContactsModel? = run {
@@ -179,7 +180,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 
 		val curVolume = SoundPlayer.getInstance().getMusicVolume(context)
 
-		micBtn.isChecked = SharedSettings.VoiceChatSettings.enableMic2
+		micBtn.isChecked = SharedSettings.VoiceChatSettings.enableMic
 
 		var muteFlag = if (!micBtn.isChecked) {
 			1
@@ -194,7 +195,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 				(LogicRegistry.logicClasses[hashCode] ?: throw IllegalArgumentException("${AccountService::class.java.simpleName} has not register..")).newInstance() as Logic
 			}
 		}.let {
-			sendMicStatusToJs(muteFlag,(it as AccountService).userId)
+			sendMicStatusToJs(muteFlag,(it as AccountService).getUserId())
 		}
 
 		run {
@@ -208,7 +209,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 			(it as VoiceChatController).openChatRoom(micBtn.isChecked, cid,pkUserId)
 		}
 
-		trumpetBtn.isChecked = SharedSettings.VoiceChatSettings.mute2
+		trumpetBtn.isChecked = SharedSettings.VoiceChatSettings.mute
 		run {
 			val hashCode = VoiceChatController::class.java.hashCode()
 			return@run LogicRegistry.logicCache.getOrPut(hashCode) {
@@ -244,7 +245,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 		}
 
 		// checked-change listener (anko coroutines)
-		micBtn.a { _, _ ->
+		micBtn.onCheckedChange { _, _ ->
 			if (!micBtn.isChecked()) {
 				leftTrumpetIcon.setEnabled(false)
 			} else {
@@ -275,7 +276,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 					(LogicRegistry.logicClasses[hashCode] ?: throw IllegalArgumentException("${AccountService::class.java.simpleName} has not register..")).newInstance() as Logic
 				}
 			}.let {
-				sendMicStatusToJs(enableMic,(it as AccountService).userId)
+				sendMicStatusToJs(enableMic,(it as AccountService).getUserId())
 			}
 
 			run {
@@ -289,7 +290,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 			}
 		}
 
-		trumpetBtn.a { _, _ ->
+		trumpetBtn.onCheckedChange { _, _ ->
 
 			run {
 				val hashCode = VoiceChatController::class.java.hashCode()
@@ -308,7 +309,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 			}
 		}
 		// click listener (anko coroutines)
-		returnBtn.a {
+		returnBtn.onClick {
 			if(isInGameState()){
 				showExitDialog(grpcCallback)
 			}else{
@@ -357,11 +358,11 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 
 	fun callExitInJs() {
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
-			ThreadPools.MainHandler2.mainHandler.post {
+			ThreadPools.mainHandler.post {
 				webView.loadUrl("javascript:callExit()")
 			}
 		} else {
-			ThreadPools.MainHandler2.mainHandler.post {
+			ThreadPools.mainHandler.post {
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 					webView.evaluateJavascript("javascript:callExit()") { }
 				}
@@ -373,12 +374,12 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 		try {
 
 			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
-				ThreadPools.MainHandler2.mainHandler.post {
+				ThreadPools.mainHandler.post {
 					webView.loadUrl("javascript:onMicStatusChanged('" + muteFlag + "','" + userId+"')")
 
 				}
 			} else {
-				ThreadPools.MainHandler2.mainHandler.post {
+				ThreadPools.mainHandler.post {
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						webView.evaluateJavascript("javascript:onMicStatusChanged('" + muteFlag + "','" + userId+"')") { }
 					}
@@ -394,7 +395,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 
 	fun loadPageUrl(weburl: String){
 		if(weburl == webView.getUrl()) return
-		ThreadPools.MainHandler2.mainHandler.post {
+		ThreadPools.mainHandler.post {
 			webView.loadUrl(weburl)
 		}
 
@@ -415,7 +416,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 		val builder = TwoButtonDialog(context as GameWebViewActivity).setMessage("游戏没有结束,退出会导致游戏失败哦").setSecondClickListener(View.OnClickListener {
 			(context as GameWebViewActivity).setGameStateCanceled()
 
-			ThreadPools.MainHandler2.mainHandler.post {
+			ThreadPools.mainHandler.post {
 				callExitInJs()
 			}
 
@@ -439,7 +440,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 	}
 
 	 fun release() {
-		closeTask.release()
+		closeTask.cancel()
 		webView.destroy()
     }
 

@@ -9,7 +9,7 @@ import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.LinearLayout
 
-import com.dorratro.app.here.thread.ExecutorHolder
+import com.dorratro.app.here.scheduler.ThreadPools
 import com.dorratro.app.hibo.R
 
 /**
@@ -40,7 +40,7 @@ class GroupBroadcastHint : LinearLayout {
             visibility = VISIBLE
             startAnimation(getShowAnimation())
             // hide widget if don't click it
-            ExecutorHolder.MainHandler.getHandler().postDelayed(
+            ThreadPools.mainHandler.postDelayed(
                     {
                         // For a finishing activity the animation is cleared instead of starting
                         // the slide-out.

@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.support.v4.content.ContextCompat
 import android.text.TextUtils
+import android.text.util.Linkify
 import android.text.style.ClickableSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -20,20 +21,20 @@ import com.dorratro.app.here.model.GroupInfo
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.here.text.TextLinkifier
-import com.dorratro.app.here.app.AppContextHolder
-import com.dorratro.app.here.ext.view.ClickBinder
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.AppInitializer
+import com.dorratro.app.here.helper.widget.onThrottledClick
+import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
-import com.dorratro.app.here.logic.user.UserLogic
-import com.dorratro.app.here.thread.ExecutorHolder
-import com.dorratro.app.here.utils.ToastHelper
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.auth.AccountService
+import com.dorratro.app.here.scheduler.ThreadPools
+import com.dorratro.app.here.login.Toaster
+import com.dorratro.app.here.login.UiUtils
 import com.dorratro.app.hibo.R
-import f.a.a.a_2
+import me.saket.bettermovementmethod.BetterLinkMovementMethod
 import kotlinx.android.synthetic.main.view_group_broadcast.view.*
 
-class GroupBroadcastView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), a_2.c_2, a_2.d_2 {
+class GroupBroadcastView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), BetterLinkMovementMethod.OnLinkClickListener, BetterLinkMovementMethod.OnLinkLongClickListener {
 
     interface OnEditClickListener{
         fun onEditClick(content: String?)
@@ -59,7 +60,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context, attrs: Attr
         fun onHeightChanged(height: Int)
     }
 
-    override fun b(view: TextView?, link: String?): Boolean {
+    override fun onLongClick(view: TextView?, link: String?): Boolean {
         if (TextUtils.isEmpty(link)) {
             return false
         }
@@ -68,12 +69,12 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context, attrs: Attr
         cm.text = link
 
         val tip = context.getString(R.string.string_url_copy_success)
-        ToastHelper.show(tip)
+        Toaster.showText(tip)
 
         return true
     }
 
-    override fun a(view: TextView?, link: String?): Boolean {
+    override fun onClick(view: TextView?, link: String?): Boolean {
         val listener = UrlClickableSpan(link ?: "")
         listener.onClick(view)
         return true
@@ -86,12 +87,12 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context, attrs: Attr
 
     private fun setupViews(ctx: Context){
         lavLoading1.useHardwareAcceleration()
-        var width = DensityUtil.getScreenWidth(ctx)
+        var width = UiUtils.getScreenWidth(ctx)
         var height = 80 * width / 718
         var params = RelativeLayout.LayoutParams(width, height)
-        params.topMargin = -height / 2 + DensityUtil.dp2px(ctx, 2f)
+        params.topMargin = -height / 2 + UiUtils.dpToPx(ctx, 2f)
         lavLoading1.layoutParams = params
-        ClickBinder.bindClick(tvEdit) {
+        tvEdit.onThrottledClick {
             var group = groupInfo
             if (group != null) {
                 if (group.isDisable && ctx is BaseActivity) {
@@ -116,11 +117,11 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context, attrs: Attr
     fun showLoading(){
         lavLoading1.visibility = View.VISIBLE
         lavLoading1.playAnimation()
-        ExecutorHolder.getMainHandler().postDelayed(hideLoadingRunnable, 10000L)
+        ThreadPools.mainHandler.postDelayed(hideLoadingRunnable, 10000L)
     }
 
     private fun reportCollapseHeight(){
-        ExecutorHolder.getMainHandler().postDelayed( {
+        ThreadPools.mainHandler.postDelayed( {
             var rect = Rect()
             getLocalVisibleRect(rect)
             onCollapseListener?.onCollapse(rect.height())
@@ -157,9 +158,9 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context, attrs: Attr
         if (TextUtils.isEmpty(content)) {
             tvBroadcast.text = context.getString(R.string.string_no_notice)
         }else{
-            tvBroadcast.text = TextLinkifier.getInstance(AppContextHolder.getContext()).format(content, lineHeightPx)
+            tvBroadcast.text = TextLinkifier.getInstance(AppInitializer.appContext).format(content, lineHeightPx)
             tvBroadcast.setLinkTextColor(ContextCompat.getColor(context, R.color.color_broadcast_link_color))
-            a_2.a(1).a(this as a_2.c_2).a(this as a_2.d_2)
+            BetterLinkMovementMethod.linkify(Linkify.WEB_URLS).setOnLinkClickListener(this).setOnLinkLongClickListener(this)
         }
 
         visibility = View.VISIBLE
@@ -170,16 +171,16 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context, attrs: Attr
 
         var activity = context as BaseActivity
         //取出UserLogic,未缓存时按注册的类创建并缓存
-        val hashCode = UserLogic::class.java.hashCode()
-        var logic: Any? = LogicRegistry.getLogicMap()[hashCode]
+        val hashCode = AccountService::class.java.hashCode()
+        var logic: Any? = LogicRegistry.logicCache[hashCode]
         if (logic == null) {
-            Logger.debug("loadLogic", "getElse " + UserLogic::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.getLogicClassMap()[hashCode]
-                    ?: throw IllegalArgumentException(UserLogic::class.java.simpleName + " has not register..")
+            ThreadNameLogger.debug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.logicClasses[hashCode]
+                    ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.getLogicMap().put(hashCode, logic as Logic)
+            LogicRegistry.logicCache.put(hashCode, logic as Logic)
         }
-        var account = (logic as UserLogic).getCurrentUser()!!.account
+        var account = (logic as AccountService).getUser()!!.account
 
         if (lines > 3) {
             if (account.toLong() == groupInfo!!.ownerAccount || groupInfo!!.managerAccountList.contains(account.toLong())) {
@@ -259,7 +260,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context, attrs: Attr
                     var params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                     tvBroadcast.layoutParams = params
                     tvCollapse.isEnabled = true
-                    ExecutorHolder.getMainHandler().postDelayed( {
+                    ThreadPools.mainHandler.postDelayed( {
                         var rect = Rect()
                         getLocalVisibleRect(rect)
                         onMaxHeightChanged?.onMaxHeightChanged(rect.height())
@@ -280,7 +281,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context, attrs: Attr
 
     fun hideLoading(){
         lavLoading1.cancelAnimation()
-        ExecutorHolder.getMainHandler().removeCallbacks(hideLoadingRunnable)
+        ThreadPools.mainHandler.removeCallbacks(hideLoadingRunnable)
     }
 
     private var measured = false
@@ -289,7 +290,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context, attrs: Attr
         if (!measured) {
             measured = true
             text = broadcast
-            Logger.debug(TAG, "measureBroadcastSize()")
+            ThreadNameLogger.debug(TAG, "measureBroadcastSize()")
             if (groupInfo == null){
                 return
             }
@@ -306,18 +307,18 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context, attrs: Attr
 
             visibility = View.INVISIBLE
 
-            ExecutorHolder.getMainHandler().postDelayed({
+            ThreadPools.mainHandler.postDelayed({
                 var rect = Rect()
                 tvBroadcast.getLocalVisibleRect(rect)
                 maxHeight = rect.height()
-                Logger.debug(TAG, "maxHeight:" + maxHeight)
+                ThreadNameLogger.debug(TAG, "maxHeight:" + maxHeight)
                 var line = tvBroadcast.lineCount
                 tvBroadcast.maxLines = 3
-                ExecutorHolder.getMainHandler().postDelayed( {
+                ThreadPools.mainHandler.postDelayed( {
                     var rect = Rect()
                     tvBroadcast.getLocalVisibleRect(rect)
                     minHeight = rect.height()
-                    Logger.debug(TAG, "minHeight:" + minHeight)
+                    ThreadNameLogger.debug(TAG, "minHeight:" + minHeight)
 
                     if (onSizeGetCallback != null) {
                         onSizeGetCallback?.onSizeGet(broadcast, line, minHeight, maxHeight)
@@ -350,7 +351,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context, attrs: Attr
                     ActivityNavigator.openUrl(context, url)
                 } else {
                     val tip = context.getString(R.string.string_action_not_support_please_update)
-                    ToastHelper.show(tip, 0)
+                    Toaster.showText(tip, 0)
                 }
             }
 

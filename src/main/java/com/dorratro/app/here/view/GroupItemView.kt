@@ -12,25 +12,25 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.common.ResizeOptions
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.ext.view.click
-import com.dorratro.app.here.logic.BaseLogicActivity
+import com.dorratro.app.here.helper.widget.onThrottledClick
+import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.group.GroupLogic
 import com.dorratro.app.here.logic.load
 import com.dorratro.app.here.model.BoolResult
 import com.dorratro.app.here.model.Group
-import com.dorratro.app.here.net.api.callback.ResultCallback
-import com.dorratro.app.here.util.ToastUtil
+import com.dorratro.app.here.download.ResultCallback
+import com.dorratro.app.hibo.share2.ToastUtil
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.ui.activity.ChatGroupActivity
 import com.dorratro.app.here.ui.dialog.ConfirmDialogBuilder
 import com.dorratro.app.here.ui.dialog.JoinRequestDialog
-import com.dorratro.app.util.ResourceUtil
+import com.dorratro.app.util.ResUtils
 import com.dorratro.app.util.ViewUtils
 import kotlinx.android.synthetic.main.group_item.view.*
 import org.jetbrains.anko.textColor
 
-open class GroupItemView : BaseTipsFrameLayout, BaseLogicActivity {
+open class GroupItemView : BaseTipsFrameLayout, Logic {
 
 
     /**
@@ -107,27 +107,27 @@ open class GroupItemView : BaseTipsFrameLayout, BaseLogicActivity {
             joinBtn.isClickable = true
             joinBtn.isEnabled = true
             joinBtn.setBackgroundResource(R.drawable.purple_round_bg)
-            joinBtn.textColor = ResourceUtil.getColor(R.color.white)
-            joinBtn.text = ResourceUtil.getString(R.string.to_chat)
+            joinBtn.textColor = ResUtils.getColor2(R.color.white)
+            joinBtn.text = ResUtils.getString2(R.string.to_chat)
         } else if (status == pending) {
             // While a request is pending the button is disabled, so the apply dialog cannot be
             // opened again from it.
             joinBtn.isClickable = false
             joinBtn.isEnabled = false
-            joinBtn.textColor = ResourceUtil.getColor(R.color.dark_gray)
+            joinBtn.textColor = ResUtils.getColor2(R.color.dark_gray)
             joinBtn.setBackgroundResource(R.drawable.dark_gray_round_bg)
-            joinBtn.text = ResourceUtil.getString(R.string.wait_add)
+            joinBtn.text = ResUtils.getString2(R.string.wait_add)
         } else if (status == join) {
             joinBtn.isClickable = true
             joinBtn.isEnabled = true
-            joinBtn.textColor = ResourceUtil.getColor(R.color.font_purple7)
+            joinBtn.textColor = ResUtils.getColor2(R.color.font_purple7)
             joinBtn.setBackgroundResource(R.drawable.shape_purple_ege_round)
-            joinBtn.text = ResourceUtil.getString(R.string.join_group)
+            joinBtn.text = ResUtils.getString2(R.string.join_group)
         }
     }
 
     private fun setViewClickListener(group: Group) {
-        groupIcon.click {
+        groupIcon.onThrottledClick {
 
             group.group_info?.apply {
                 // A disabled group shows a toast and stops before any membership check or
@@ -157,7 +157,7 @@ open class GroupItemView : BaseTipsFrameLayout, BaseLogicActivity {
                 })
             }
         }
-        joinBtn.click {
+        joinBtn.onThrottledClick {
             group.group_info?.apply {
                 // Same rule as the icon: a disabled group never reaches the join, apply or chat
                 // flows.
@@ -178,7 +178,7 @@ open class GroupItemView : BaseTipsFrameLayout, BaseLogicActivity {
                 if (isFull) {
                     val confirmDialog = ConfirmDialogBuilder(context as BaseActivity)
                     confirmDialog.setContent("(｡ŏ_ŏ)你来得太晚啦~${group.group_info?.name}群已满⼈，\n去联系群主想想办法吧")
-                    confirmDialog.setConfirmText(ResourceUtil.getString(R.string.call_groupOwner))
+                    confirmDialog.setConfirmText(ResUtils.getString2(R.string.call_groupOwner))
                     confirmDialog.setConfirmListener(View.OnClickListener {
                         ActivityNavigator.contactGroupOwner(context, group.group_info?.ownerAccount?.toInt() ?: 0, group.group_info?.account?.toInt() ?: 0)
                     })
@@ -187,8 +187,8 @@ open class GroupItemView : BaseTipsFrameLayout, BaseLogicActivity {
                 } else {
 
                     val applyDialog = JoinRequestDialog(context as BaseActivity)
-                    applyDialog.setTitleText(ResourceUtil.getString(R.string.join_group_tips))
-                    applyDialog.setHintText(ResourceUtil.getString(R.string.apply_group_tips))
+                    applyDialog.setTitleText(ResUtils.getString2(R.string.join_group_tips))
+                    applyDialog.setHintText(ResUtils.getString2(R.string.apply_group_tips))
                     applyDialog.setOnSubmitListener(object : JoinRequestDialog.OnSubmitListener {
                         override fun onSubmit(text: String) {
                             val logic = this@GroupItemView.load<GroupLogic>()
@@ -202,7 +202,7 @@ open class GroupItemView : BaseTipsFrameLayout, BaseLogicActivity {
                                 }
 
                                 override fun onSuccess(url: String, data: Unit?) {
-                                    ToastUtil.show(context, ResourceUtil.getString(R.string.apply_group_reply_tips))
+                                    ToastUtil.showToast(context, ResUtils.getString2(R.string.apply_group_reply_tips))
                                 }
                             })
                         }
@@ -227,12 +227,12 @@ open class GroupItemView : BaseTipsFrameLayout, BaseLogicActivity {
         val layoutParams = simpleDraweeView.layoutParams as RelativeLayout.LayoutParams
         val request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
                 .setResizeOptions(ResizeOptions(layoutParams.width, layoutParams.height))
-                .b(true)
+                .setProgressiveRenderingEnabled(true)
                 .build()
         // The current controller is passed as the old one, so Fresco can reuse it when the view is
         // bound again.
         val controller = Fresco.newDraweeControllerBuilder().setOldController(simpleDraweeView.controller)
-                .b(request)
+                .setImageRequest(request)
                 .build()
         groupIcon.controller = controller
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.facebook.drawee.view.SimpleDraweeView
-import com.dorratro.app.here.AppResources.ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.hibo.R

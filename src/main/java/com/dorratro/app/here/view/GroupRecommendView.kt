@@ -7,17 +7,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import com.facebook.drawee.view.SimpleDraweeView
-import com.dorratro.app.here.resources.ViewIds
-import com.dorratro.app.here.base.ext.FrescoHelper
-import com.dorratro.app.here.logic.BaseLogicActivity
+import com.dorratro.app.hibo.R.id as ViewIds
+import com.dorratro.app.here.helper.widget.ThumbnailLoader
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.group.GroupLogic
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.model.Group
 import com.dorratro.app.here.model.GroupInfo
 import com.dorratro.app.hibo.R
-import com.dorratro.app.util.ResourceUtil
+import com.dorratro.app.util.ResUtils
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -25,7 +24,7 @@ import java.util.HashMap
  * Row view inflated from group_recommand_item. It shows the recommended-groups strip using the
  * GroupLogic response, with at most three group icons.
  */
-open class GroupRecommendView(private val mContext: Context, attrs: AttributeSet?) : BaseGroupView(mContext, attrs, null), BaseLogicActivity{
+open class GroupRecommendView(private val mContext: Context, attrs: AttributeSet?) : BaseTipsFrameLayout(mContext, attrs, null), Logic{
     fun getMContext() = mContext
 
     init {
@@ -37,15 +36,15 @@ open class GroupRecommendView(private val mContext: Context, attrs: AttributeSet
         ImageLoader.loadImage(groupIcon, R.drawable.picture_group_assistant)
         // Look up the cached GroupLogic instance, creating and registering it on first use
         val hashCode = GroupLogic::class.java.hashCode()
-        var logicObj: Any? = LogicRegistry.logicInstances[hashCode]
+        var logicObj: Any? = LogicRegistry.logicCache[hashCode]
         if (logicObj == null) {
-            Logger.debug("loadLogic", "getElse " + GroupLogic::class.java.simpleName + " hashCode:" + hashCode)
+            ThreadNameLogger.debug("loadLogic", "getElse " + GroupLogic::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.logicClasses[hashCode]
                     ?: throw IllegalArgumentException(GroupLogic::class.java.simpleName + " has not register..")
             // Built through its no-argument constructor and stored, so later binds reuse the same
             // instance.
             logicObj = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicInstances.put(hashCode, logicObj as Logic)
+            LogicRegistry.logicCache.put(hashCode, logicObj as Logic)
         }
         val recommendROsp = (logicObj as GroupLogic).recommendRsp()
 
@@ -79,7 +78,7 @@ open class GroupRecommendView(private val mContext: Context, attrs: AttributeSet
                         val url = groupInfo.groupIcon
                         if (url != null && !TextUtils.isEmpty(url)) {
                             // Decoded at 24 dp in pixels. If one_dp is 3 px, that is 72 × 72.
-                            FrescoHelper.loadUrl(groupImg, url, (24 * ResourceUtil.getDimen(R.dimen.one_dp)).toInt(), (24 * ResourceUtil.getDimen(R.dimen.one_dp)).toInt())
+                            ThumbnailLoader.loadThumbnail(groupImg, url, (24 * ResUtils.getDimension2(R.dimen.one_dp)).toInt(), (24 * ResUtils.getDimension2(R.dimen.one_dp)).toInt())
                         }
                     }
                     (findCachedView(ViewIds.pile_layout) as PileLayout).addView(groupImg)

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.RadioGroup
 import com.dorratro.app.hibo.R
 import kotlinx.android.synthetic.main.view_home_bottom_bar.view.*
-import org.jetbrains.anko.a.a.onClick
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 /**
  * Bottom navigation bar; the extra views on top of the radio group forward their taps to the

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import com.dorratro.app.here.model.GameItemInfo
 import com.dorratro.app.hibo.R
 import kotlinx.android.synthetic.main.im_game_item.view.*
-import org.jetbrains.anko.a.a.onClick
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 /**
  * 游戏推荐详情页面：item

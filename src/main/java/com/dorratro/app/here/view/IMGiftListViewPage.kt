@@ -6,7 +6,7 @@ import android.support.v4.view.ViewPager
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.AppResources.ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.ui.adapter.GiftPagerAdapter
 
 /**

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.dorratro.app.here.model.GameInfo
 import com.dorratro.app.hibo.R
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 import com.dorratro.app.here.ui.adapter.getView
 
 /**
@@ -30,7 +30,7 @@ class ImGameGridPageView :ImGridPageView<GameInfo>{
 
     override fun getViewHeight(): Int {
         // Fixed 254 dp page height, converted to pixels for the device density.
-        return DensityUtil.dpToPx(context, 254f)
+        return UiUtils.dpToPx(context, 254f)
     }
 
     class ImGameGridItem(context : Context, onePageSize : Int, columnCount : Int) : ImGridView<GameInfo>(context, onePageSize, columnCount){

@@ -8,10 +8,10 @@ import android.view.View
 import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.view.SimpleDraweeView
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.helper.widget.ClickThrottler
+import com.dorratro.app.here.helper.widget.onThrottledClick
 import com.dorratro.app.here.helper.widget.ThumbnailLoader
 import com.dorratro.app.here.logic.Logic
-import com.dorratro.app.here.logic.LogicHolder
+import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.game.GameService
 import com.dorratro.app.here.logic.update.AppUpdateApi
 import com.dorratro.app.here.login.Toaster
@@ -25,8 +25,8 @@ import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.ui.chat.holder.ChatItemFactory
 import com.dorratro.app.here.ui.dialog.TwoButtonDialog
 import com.dorratro.app.util.AppUtils
-import com.dorratro.app.util.DensityUtil
-import org.jetbrains.anko.a.a.onLongClick
+import com.dorratro.app.here.login.UiUtils
+import org.jetbrains.anko.sdk25.coroutines.onLongClick
 
 /**
  * im PK游戏的容器 相当于自定义的视图容器。需要内部进行数据处理..
@@ -48,7 +48,7 @@ abstract class ImGamePkView @JvmOverloads constructor(context: Context, attrs: A
         // 读取建立游戏的视图
         val inflate = LayoutInflater.from(context).inflate(getLayoutId(), null, false)
         // The child always spans the full screen width, whatever width the parent gives.
-        val layoutParams = ConstraintLayout.LayoutParams(DensityUtil.getScreenWidth(context), ConstraintLayout.LayoutParams.WRAP_CONTENT)
+        val layoutParams = ConstraintLayout.LayoutParams(UiUtils.getScreenWidth(context), ConstraintLayout.LayoutParams.WRAP_CONTENT)
         inflate.layoutParams = layoutParams
         addView(inflate)
         initViews()
@@ -64,7 +64,7 @@ abstract class ImGamePkView @JvmOverloads constructor(context: Context, attrs: A
         this.pkResultView = findViewById<View>(R.id.imPkResultView) as ImPkResultView
         this.avatarView = findViewById<View>(R.id.sdv_chatting_avatar) as SimpleDraweeView
         this.avatarView?.let {
-            ClickThrottler.onThrottledClick(it, {
+            it.onThrottledClick({
                 val listener = this@ImGamePkView.context
                 if (listener is ImGridView.OnGameItemClickListener) {
                     // Left views pass 27 and all others pass 28. Nothing happens unless the
@@ -127,7 +127,7 @@ abstract class ImGamePkView @JvmOverloads constructor(context: Context, attrs: A
         when (pkInfo?.state) {
             0 -> {
                 // 应该判定时间;
-                val offset = LogicHolder.Logic(AppUpdateApi::class.java).getTimeOffset()
+                val offset = LogicRegistry.getLogic(AppUpdateApi::class.java).getTimeOffset()
                 // Seconds since the message was sent, corrected by the server time offset. With
                 // offset 2, a current time of 1000 s and sTime 975, fromNow is 27, so 3 seconds of
                 // the 30-second window remain.

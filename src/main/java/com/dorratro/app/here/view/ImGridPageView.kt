@@ -10,11 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import com.dorratro.app.here.R.id as ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.hibo.R
-import com.dorratro.app.util.DensityUtil
-import org.jetbrains.anko.a
+import com.dorratro.app.here.login.UiUtils
+import org.jetbrains.anko.margin
 
 /**
  * Pages a list across a ViewPager, one V grid per page, with one RadioGroup dot per page kept in
@@ -73,10 +73,10 @@ abstract class ImGridPageView<T: Any, V: ImGridView<T>> @JvmOverloads constructo
 
         (0 until pageSize).forEach { i ->
             val radioButton = LayoutInflater.from(context).inflate(R.layout.view_radio_button, null, false) as RadioButton
-            val layoutParams = RadioGroup.LayoutParams(DensityUtil.dip2px(context, 6f),
-                                                       DensityUtil.dip2px(context, 6f))
+            val layoutParams = RadioGroup.LayoutParams(UiUtils.dpToPx(context, 6f),
+                                                       UiUtils.dpToPx(context, 6f))
             // 2dp margin around each indicator dot
-            layoutParams.a(DensityUtil.dip2px(context, 2f))
+            layoutParams.margin = UiUtils.dpToPx(context, 2f)
             radioButton.layoutParams = layoutParams
             findCachedView<RadioGroup>(ViewIds.pageIndicator).addView(radioButton)
 

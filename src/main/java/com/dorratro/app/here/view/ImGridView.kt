@@ -8,10 +8,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.dorratro.app.here.R.id as ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.model.PresentConfig
 import com.dorratro.app.hibo.R
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 /**
  * One page of the grid: a RecyclerView with a GridLayoutManager showing the items held in
@@ -115,7 +115,7 @@ abstract class ImGridView<T: Any>(
     inner class ItemHolder constructor(itemView: View): RecyclerView.ViewHolder(itemView){
         init {
             // click listener from the anko coroutines listeners
-            itemView.a {
+            itemView.onClick {
                 gameItemClickCallback?.onGameItemClick(itemView.tag, itemView)
             }
         }

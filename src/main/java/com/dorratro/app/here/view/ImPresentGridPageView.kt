@@ -7,7 +7,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.dorratro.app.here.model.PresentConfig
 import com.dorratro.app.here.ui.ext.findView
 import com.dorratro.app.hibo.R
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 
 class ImPresentGridPageView : ImGridPageView<PresentConfig> {
 
@@ -15,7 +15,7 @@ class ImPresentGridPageView : ImGridPageView<PresentConfig> {
      * Fixed page height of 238dp, shared by the two rows that an 8-item page of 4 columns fills.
      */
     override fun getViewHeight(): Int {
-        return DensityUtil.dpToPx(context, 238F).toInt()
+        return UiUtils.dpToPx(context, 238F).toInt()
     }
 
     constructor(context: Context) : this(context, null)

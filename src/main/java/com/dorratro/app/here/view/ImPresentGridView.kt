@@ -5,11 +5,11 @@ import android.support.constraint.ConstraintLayout
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
-import com.dorratro.app.here.ResourceIds.ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.model.PresentConfig
 import com.dorratro.app.here.model.UserAssetInfo
 import com.dorratro.app.hibo.R
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class ImPresentGridView : ConstraintLayout {
 
@@ -25,11 +25,11 @@ class ImPresentGridView : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         LayoutInflater.from(context).inflate(R.layout.view_im_present_grid_view, this, true)
         // click listeners whose handlers run as coroutines
-        findViewById<TextView>(ViewIds.textView23).a {
+        findViewById<TextView>(ViewIds.textView23).onClick {
             gameItemClickCallback?.onGameItemClick(25, null)
         }
 
-        findViewById<TextView>(ViewIds.textView28).a {
+        findViewById<TextView>(ViewIds.textView28).onClick {
             gameItemClickCallback?.onGameItemClick(26, null)
         }
     }

@@ -11,8 +11,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.dorratro.app.here.ResourceIds.Styleable
-import com.dorratro.app.here.ResourceIds.ViewIds
+import com.dorratro.app.hibo.R.styleable as Styleable
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.hibo.R
 
 class InputLayoutView : LinearLayout {

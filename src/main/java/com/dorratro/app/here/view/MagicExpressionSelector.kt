@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
-import com.dorratro.app.here.base.ext.ClickBinder
-import com.dorratro.app.here.resources.ViewIds
-import com.dorratro.app.here.executor.ExecutorHolder
+import com.dorratro.app.here.helper.widget.onThrottledClick
+import com.dorratro.app.hibo.R.id as ViewIds
+import com.dorratro.app.here.scheduler.ThreadPools
 import com.dorratro.app.here.model.MagicExpression
 import com.dorratro.app.here.view.MagicExpressGridPageView.OnMagicExpressionSelectListener
 import com.dorratro.app.hibo.R
@@ -30,7 +30,7 @@ class MagicExpressionSelector : LinearLayout{
                 onMagicExpressionSelect?.onExpressionSelected(model)
             }
         }
-        ClickBinder.bindClick(findCachedView(ViewIds.magicExpressionContainer) as ConstraintLayout) {
+        (findCachedView(ViewIds.magicExpressionContainer) as ConstraintLayout).onThrottledClick {
             hide()
         }
     }
@@ -42,7 +42,7 @@ class MagicExpressionSelector : LinearLayout{
     }
     fun hide(){
         // GONE is delayed 150 ms so the hide animation can play before the view disappears.
-        ExecutorHolder.mainHandler().postDelayed({
+        ThreadPools.mainHandler.postDelayed({
             visibility = View.GONE
         }, 150)
         (findCachedView(ViewIds.magicExpressGridPageView) as MagicExpressGridPageView).startAnimation(AnimationUtils.loadAnimation(context, R.anim.anim_dialog_hide))

@@ -9,15 +9,15 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
-import com.dorratro.app.here.ViewIds
-import com.dorratro.app.here.helper.widget.ClickThrottler
+import com.dorratro.app.hibo.R.id as ViewIds
+import com.dorratro.app.here.helper.widget.onThrottledClick
 import com.dorratro.app.here.helper.widget.ThumbnailLoader
 import com.dorratro.app.here.model.UserModel
 import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.hibo.R
 
 @SuppressLint("RestrictedApi")
-open class OnlineItemView : BaseItemView {
+open class OnlineItemView : BaseTipsFrameLayout {
     private val viewCache = HashMap<Int, View?>()
     val mContext: Context
 
@@ -40,7 +40,7 @@ open class OnlineItemView : BaseItemView {
 
         // The click action is set again on every bind, so it opens the account of the user bound
         // most recently.
-        ClickThrottler.onThrottledClick((findCachedView(ViewIds.onLineContent) as RelativeLayout)) {
+        (findCachedView(ViewIds.onLineContent) as RelativeLayout).onThrottledClick {
             Navigator.openFullScreenWebView(context, onlineInfo.account)
         }
     }

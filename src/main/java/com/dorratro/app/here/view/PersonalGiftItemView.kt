@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
-import com.dorratro.app.here.ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.model.ReceivedGiftInfo
 import com.dorratro.app.hibo.R
 import com.dorratro.app.util.SpanUtils
@@ -45,11 +45,11 @@ open class PersonalGiftItemView : ConstraintLayout {
         // This cast requires giftIcon to sit directly inside a ConstraintLayout. Its layout width
         // and height are what get passed into the image request below.
         val params = layout.layoutParams as ConstraintLayout.LayoutParams
-        val request = com.facebook.imagepipeline.l.b_2.a(Uri.parse(url))
-                .a(com.facebook.imagepipeline.d.d_2(params.width, params.height))
-                .b(true)
-                .m()
-        val controller = com.facebook.drawee.a.a.c_2.a().a((findCachedView(ViewIds.giftIcon) as SimpleDraweeView).controller).b(request).k()
+        val request = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
+                .setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions(params.width, params.height))
+                .setProgressiveRenderingEnabled(true)
+                .build()
+        val controller = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setOldController((findCachedView(ViewIds.giftIcon) as SimpleDraweeView).controller).setImageRequest(request).build()
         (findCachedView(ViewIds.giftIcon) as SimpleDraweeView)?.controller = controller
     }
 

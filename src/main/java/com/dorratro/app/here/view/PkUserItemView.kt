@@ -5,13 +5,13 @@ import android.support.constraint.ConstraintLayout
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import com.dorratro.app.here.ViewIds
-import com.dorratro.app.here.logic.LogicMarker
+import com.dorratro.app.hibo.R.id as ViewIds
+import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.model.UserModel
 import com.dorratro.app.hibo.R
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
-open class PkUserItemView : ConstraintLayout, LogicMarker {
+open class PkUserItemView : ConstraintLayout, Logic {
     private val viewCache = HashMap<Int, View?>()
     val mContext: Context
 
@@ -25,7 +25,7 @@ open class PkUserItemView : ConstraintLayout, LogicMarker {
     }
 
     internal fun setClick(contact: UserModel) {
-        (findCachedView(ViewIds.pkUserItem) as ConstraintLayout).a { }
+        (findCachedView(ViewIds.pkUserItem) as ConstraintLayout).onClick { }
     }
 
     // Looks up a child view by id, caching the result.

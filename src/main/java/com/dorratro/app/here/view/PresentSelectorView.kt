@@ -8,8 +8,8 @@ import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
 
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.extension.view.ClickBinder
-import com.dorratro.app.here.logic.loadLogic
+import com.dorratro.app.here.helper.widget.onThrottledClick
+import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.logic.present.PresentListCallback
 import com.dorratro.app.here.logic.present.PresentLogic
 import com.dorratro.app.here.model.ContactsModel
@@ -18,12 +18,12 @@ import com.dorratro.app.here.model.ImPresentMsg
 import com.dorratro.app.here.model.PresentConfig
 import com.dorratro.app.here.model.SendPresentInfo
 import com.dorratro.app.here.model.UserAssetInfo
-import com.dorratro.app.here.network.http.callback.ResultCallback
+import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.ui.dialog.ConfirmDialogBuilder
 import com.dorratro.app.here.ui.dialog.GroupMemberDialog
-import com.dorratro.app.here.util.ExecutorHolder
+import com.dorratro.app.here.scheduler.ThreadPools
 import kotlinx.android.synthetic.main.dialog_present.view.*
 
 class PresentSelectorView : LinearLayout, ImGridView.GridItemClickCallback {
@@ -39,12 +39,12 @@ class PresentSelectorView : LinearLayout, ImGridView.GridItemClickCallback {
         imPresentGridView?.setColors(R.color.color_group_present_content_bg, R.color.color_group_present_footer_bg)
         imPresentGridView?.setGameItemClickCallback(this)
         imPresentGridView?.setSendBtnBgDrawable(R.drawable.selector_group_chat_btn_send_present_bg)
-        (context as BaseActivity).loadLogic<PresentLogic>().init()
-        val cachedPresents = (context as BaseActivity).loadLogic<PresentLogic>().cachedPresents()
+        (context as BaseActivity).getLogic<PresentLogic>().init()
+        val cachedPresents = (context as BaseActivity).getLogic<PresentLogic>().cachedPresents()
         // A non-empty cache is shown at once. Otherwise the list is loaded, and a null result
         // leaves the grid empty.
         if (cachedPresents != null && cachedPresents.isNotEmpty()) setDataToView(cachedPresents)
-        else (context as BaseActivity).loadLogic<PresentLogic>().loadPresents(object : PresentListCallback {
+        else (context as BaseActivity).getLogic<PresentLogic>().loadPresents(object : PresentListCallback {
             override fun onPresentsLoaded(presentConfigList: ArrayList<PresentConfig>?) {
                 presentConfigList?.apply { this@PresentSelectorView.setDataToView(this) }
             }
@@ -59,7 +59,7 @@ class PresentSelectorView : LinearLayout, ImGridView.GridItemClickCallback {
             sdvPresentToHeader?.visibility = View.GONE
             tvPresentTo?.visibility = View.GONE
             tvToName?.text = context.getString(R.string.string_please_choose_present_target)
-            ClickBinder.bind(tvToName) { this.openTargetPicker() }
+            tvToName.onThrottledClick { this.openTargetPicker() }
         }
         loadUserAssets()
     }
@@ -71,7 +71,7 @@ class PresentSelectorView : LinearLayout, ImGridView.GridItemClickCallback {
     fun hide() {
         // The view stays visible for 150 ms so the hide animation can play before it leaves the
         // layout.
-        ExecutorHolder.MainHandler.handler().postDelayed({ this.visibility = View.GONE }, 150)
+        ThreadPools.mainHandler.postDelayed({ this.visibility = View.GONE }, 150)
         llPresentSelector.startAnimation(AnimationUtils.loadAnimation(context, R.anim.anim_dialog_hide))
     }
     private fun openTargetPicker() {
@@ -89,7 +89,7 @@ class PresentSelectorView : LinearLayout, ImGridView.GridItemClickCallback {
         sdvPresentToHeader?.setImageURI(targetUser!!.avatar_url)
     }
     private fun loadUserAssets() {
-        (context as BaseActivity).loadLogic<PresentLogic>().loadAssets(object : ResultCallback<UserAssetInfo?>() {
+        (context as BaseActivity).getLogic<PresentLogic>().loadAssets(object : ResultCallback<UserAssetInfo?>() {
             override fun onResult(url: String, infoDetail: UserAssetInfo?) {
                 super.onResult(url, infoDetail)
                 if (infoDetail != null) imPresentGridView?.setUserAssets(infoDetail)
@@ -101,7 +101,7 @@ class PresentSelectorView : LinearLayout, ImGridView.GridItemClickCallback {
         val showList: MutableList<PresentConfig> = ArrayList<PresentConfig>()
         showList.addAll(configList)
         imPresentGridView?.setPresentList(showList)
-        (context as BaseActivity).loadLogic<PresentLogic>().availablePresents()?.apply { imPresentGridView?.setSendEnabled(!this.isEmpty()) }
+        (context as BaseActivity).getLogic<PresentLogic>().availablePresents()?.apply { imPresentGridView?.setSendEnabled(!this.isEmpty()) }
     }
     override fun onGridItemClick(obj: Any?, view: View?) {
         if (obj is PresentConfig) toggleSelection(obj, view)
@@ -116,13 +116,13 @@ class PresentSelectorView : LinearLayout, ImGridView.GridItemClickCallback {
         }
     }
     private fun checkAndSendPresent() {
-        val availablePresents = (context as BaseActivity).loadLogic<PresentLogic>().availablePresents()
+        val availablePresents = (context as BaseActivity).getLogic<PresentLogic>().availablePresents()
         // Exactly one present must be selected. Zero or several show the one-at-a-time toast.
         if (availablePresents == null || availablePresents.size != 1) {
             (context as BaseActivity).showToast((context as BaseActivity).getString(R.string.string_one_present_onetime))
         } else {
             val presentSelect = availablePresents[0]
-            val userAssets = (context as BaseActivity).loadLogic<PresentLogic>().userAssets()
+            val userAssets = (context as BaseActivity).getLogic<PresentLogic>().userAssets()
             // With unknown assets nothing is sent. Bean presents offer a recharge, gold presents
             // show an alert, and other types do nothing.
             if (userAssets == null) {
@@ -151,7 +151,7 @@ class PresentSelectorView : LinearLayout, ImGridView.GridItemClickCallback {
             imPresentGridView?.updateSelected(reflashConfig)
             imPresentGridView?.setSendEnabled(false)
         } else {
-            (context as BaseActivity).loadLogic<PresentLogic>().toggleSelect(config)?.apply {
+            (context as BaseActivity).getLogic<PresentLogic>().toggleSelect(config)?.apply {
                 imPresentGridView?.updateSelected(this)
                 imPresentGridView?.setSendEnabled(true)
             }
@@ -163,7 +163,7 @@ class PresentSelectorView : LinearLayout, ImGridView.GridItemClickCallback {
             (context as BaseActivity).showToast(context.getString(R.string.string_please_choose_present_target))
             openTargetPicker()
         } else if (groupInfo != null) {
-            (context as BaseActivity).loadLogic<PresentLogic>().sendPresent(args.id, "" + targetUser!!.account, groupInfo!!.account, object : ResultCallback<SendPresentInfo>() {
+            (context as BaseActivity).getLogic<PresentLogic>().sendPresent(args.id, "" + targetUser!!.account, groupInfo!!.account, object : ResultCallback<SendPresentInfo>() {
                 override fun onResult(url: String, infoDetail: SendPresentInfo?) {
                     super.onResult(url, infoDetail)
                     // A null result returns silently. Codes other than 0 and -700 are ignored.

@@ -12,7 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.network.callback.BaseCallback
 
@@ -20,7 +20,7 @@ import com.dorratro.app.here.network.callback.BaseCallback
  * Inflates its own layout; the callback must be set through init() and the listeners through
  * setListeners() before pull-to-refresh or load-more work.
  */
-class PullRecyclerViewView(val mContext: Context, atr: AttributeSet?) : BaseItemView(
+class PullRecyclerViewView(val mContext: Context, atr: AttributeSet?) : BaseTipsFrameLayout(
         mContext, atr, null), SwipeRefreshLayout.OnRefreshListener, View.OnTouchListener {
 
 

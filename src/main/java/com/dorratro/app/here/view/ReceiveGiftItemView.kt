@@ -15,16 +15,16 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.common.ResizeOptions
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.ViewIds
-import com.dorratro.app.here.logic.LogicMarker
+import com.dorratro.app.hibo.R.id as ViewIds
+import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.model.ReceiveGiftInfosRsp
 import com.dorratro.app.here.navigation.TimeText
 import com.dorratro.app.here.network.http.UrlBuilder
-import com.dorratro.app.util.DateUtils
+import com.dorratro.app.util.DateUtil
 import com.dorratro.app.util.ResUtils
 import com.dorratro.app.util.SpanUtils
 
-class ReceiveGiftItemView(val mContext: Context, atr: AttributeSet?) : BaseContactItemView(mContext, null), LogicMarker {
+class ReceiveGiftItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsFrameLayout(mContext, null), Logic {
     init {
         LayoutInflater.from(context).inflate(R.layout.receive_gift_item, this, true)
     }
@@ -64,7 +64,7 @@ class ReceiveGiftItemView(val mContext: Context, atr: AttributeSet?) : BaseConta
                 // The text before the first "-" is read as a number, and the age is its absolute
                 // difference from the current year. Throws if that text is not numeric.
                 val currentAge = birth.substring(0,model.user?.birthday!!.indexOf("-")).toInt()
-                val currentYear = DateUtils.getCurrentYear()
+                val currentYear = DateUtil.getCurrentYear()
                 (findCachedView(ViewIds.ageText) as TextView).text = SpanUtils.concat(
                         Math.abs(currentYear.toInt().minus(currentAge)).toString() , "岁")
             }
@@ -95,11 +95,11 @@ class ReceiveGiftItemView(val mContext: Context, atr: AttributeSet?) : BaseConta
         val layoutParams = controller.layoutParams as ConstraintLayout.LayoutParams
         val request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
                 .setResizeOptions(ResizeOptions(layoutParams.width, layoutParams.height))
-                .b(true).build()
+                .setProgressiveRenderingEnabled(true).build()
         val newDraweeControllerBuilder = Fresco.newDraweeControllerBuilder()
         // Passing the old controller lets Fresco reuse it when the row is rebound.
         val build = newDraweeControllerBuilder.setOldController(controller.controller)
-                .b(request)
+                .setImageRequest(request)
                 .build()
         controller.controller = build
     }

@@ -12,10 +12,9 @@ import android.widget.TextView
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.request.ImageRequestBuilder
-import com.dorratro.app.here.ViewIds
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.hibo.R.id as ViewIds
+import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.Logic
-import com.dorratro.app.here.logic.LogicMarker
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.model.GameInfo
@@ -23,7 +22,7 @@ import com.dorratro.app.here.model.UserModel
 import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.hibo.R
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 import com.dorratro.app.util.SpanUtils
 
 open class RecentGameItemView(val mContext: Context, atr: AttributeSet?): FrameLayout(mContext, atr), View.OnClickListener {
@@ -33,7 +32,7 @@ open class RecentGameItemView(val mContext: Context, atr: AttributeSet?): FrameL
             visibility = View.GONE
         }
         // Three icons share a row once 48 dp is taken off the screen width.
-        val width = (DensityUtil.getScreenW(mContext) - DensityUtil.dpToPx(mContext,48f))/3
+        val width = (UiUtils.getScreenWidth(mContext) - UiUtils.dpToPx(mContext,48f))/3
         // Height keeps a 312:450 width-to-height ratio. For example, a 1080 px screen at density 3
         // loses 144 px for the 48 dp, giving width 312 and height 450.
         val lp = ConstraintLayout.LayoutParams(width, 450*width/312)
@@ -46,21 +45,21 @@ open class RecentGameItemView(val mContext: Context, atr: AttributeSet?): FrameL
             R.id.sdvHonorIcon, R.id.gameScoreView, R.id.gameIcon -> {
                 // Clicks are ignored when the view is not hosted in a BaseActivity.
                 if (mContext !is BaseActivity)return
-                // This cast throws if the activity does not implement LogicMarker.
-                mContext as LogicMarker
+                // This cast throws if the activity does not implement Logic.
+                mContext as Logic
                 // Look up the account logic, creating and caching it on first use
                 val logicKey = AccountService::class.java.hashCode()
-                var logic: Logic? = LogicRegistry.logicInstances[logicKey]
+                var logic: Logic? = LogicRegistry.logicCache[logicKey]
                 if (logic == null) {
-                    Logger.debug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + logicKey)
+                    ThreadNameLogger.debug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + logicKey)
                     val logicClass = LogicRegistry.logicClasses[logicKey]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     // The instance is created by reflection on first use and cached, so later
                     // clicks reuse it. A class that was never registered throws instead.
                     logic = (logicClass as Class<*>).newInstance() as Logic
-                    LogicRegistry.logicInstances[logicKey] = logic
+                    LogicRegistry.logicCache[logicKey] = logic
                 }
-                val user: UserModel? = (logic as AccountService).user
+                val user: UserModel? = (logic as AccountService).getUser()
                 // Honours open only for a user with an account; otherwise the click does nothing.
                 if (user?.account == null) return
                 Navigator.openHonours(mContext as Activity, true)
@@ -105,11 +104,11 @@ open class RecentGameItemView(val mContext: Context, atr: AttributeSet?): FrameL
 
     fun setGameIcon(url: String?) {
         val imgRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
-                .b(true)
+                .setProgressiveRenderingEnabled(true)
                 .build()
         val controller = Fresco.newDraweeControllerBuilder()
                 .setOldController(findViewById<SimpleDraweeView>(ViewIds.gameIcon).controller)
-                .b(imgRequest)
+                .setImageRequest(imgRequest)
                 .build()
         findViewById<SimpleDraweeView>(ViewIds.gameIcon).controller = controller
     }

@@ -15,23 +15,25 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.common.ResizeOptions
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.AppResources.ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.helper.widget.onThrottledClick
 import com.dorratro.app.here.logic.EmptyLogic
-import com.dorratro.app.here.logic.LogicMarker
+import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.contact.ContactApi
 import com.dorratro.app.here.honour.HonourApi
-import com.dorratro.app.here.logic.loadLogicSync
+import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.login.UiUtils
 import com.dorratro.app.here.model.UserModel
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.here.ui.activity.BaseActivity
-import com.dorratro.app.util.DateUtils
+import com.dorratro.app.util.DateUtil
 import com.dorratro.app.util.ResUtils
 import com.dorratro.app.util.SpanUtils
 
-open class RecommendItemView(val mContext: Context, atr: AttributeSet?) : BaseContactItemView(mContext,null), LogicMarker {
+open class RecommendItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsFrameLayout(mContext,null), Logic {
+    private val viewCache = HashMap<Int, View?>()
+
     init {
         LayoutInflater.from(context).inflate(R.layout.recommend_contact_item,this,true)
     }
@@ -62,7 +64,7 @@ open class RecommendItemView(val mContext: Context, atr: AttributeSet?) : BaseCo
                 var birthStr  = model.birthday!!
                 val index = birthStr.indexOf("-")
                 val birthYear = birthStr.substring(0,index).toInt()
-                val currentYear = DateUtils.getCurrentYear().toInt()
+                val currentYear = DateUtil.getCurrentYear().toInt()
                 (findCachedView(ViewIds.ageText) as TextView).apply {
                     // Only years are compared, so month and day are ignored. A birth year 10 below
                     // the current year shows "10岁", and abs keeps a future year positive.
@@ -78,7 +80,7 @@ open class RecommendItemView(val mContext: Context, atr: AttributeSet?) : BaseCo
                 (findCachedView(ViewIds.sdvUserHonourIcon) as SimpleDraweeView).visibility = View.GONE
             } else {
                 // The context must be a BaseActivity, otherwise this cast throws.
-                val honourApi = (mContext as BaseActivity).loadLogicSync<HonourApi>()
+                val honourApi = (mContext as BaseActivity).getLogic<HonourApi>()
                 val honourInfo = honourApi.findHonourById(model.honourId)
                 if (honourInfo != null) {
                     (findCachedView(ViewIds.sdvUserHonourIcon) as SimpleDraweeView).visibility = View.VISIBLE
@@ -103,11 +105,11 @@ open class RecommendItemView(val mContext: Context, atr: AttributeSet?) : BaseCo
         //好友请求
         (findCachedView(ViewIds.contactBtn) as LinearLayout).onThrottledClick {
             //发送好友请求
-            EmptyLogic.instance.loadLogicSync<ContactApi>().blockUser(model?.account ?: 0L,object : ResultCallback<Unit>(){
+            EmptyLogic.getLogic<ContactApi>().blockUser(model?.account ?: 0L,object : ResultCallback<Unit>(){
                 override fun onSuccess(url: String, result: Unit?) {
                     super.onSuccess(url, result)
                     //弹框提示申请请求已经发送
-                    UiUtils.showToast(context,ResUtils.getString(R.string.addReqTips))
+                    UiUtils.showToast(context,ResUtils.getString2(R.string.addReqTips))
                     (findCachedView(ViewIds.contactBtn) as LinearLayout).isEnabled = false
                     (findCachedView(ViewIds.icAddFriend) as ImageView).visibility = View.GONE
                     (findCachedView(ViewIds.tvAddFriendText) as TextView).text = "待通过"
@@ -140,5 +142,15 @@ open class RecommendItemView(val mContext: Context, atr: AttributeSet?) : BaseCo
                 .setImageRequest(imageRequest)
                 .build()
         (findCachedView(ViewIds.contactIcon) as SimpleDraweeView).controller = controller
+    }
+
+    // Looks up a child view by id, caching the result.
+    open fun findCachedView(resId: Int): View? {
+        var view = viewCache[resId]
+        if (view == null) {
+            view = findViewById(resId)
+            viewCache[resId] = view
+        }
+        return view
     }
 }

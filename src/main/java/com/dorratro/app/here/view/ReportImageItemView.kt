@@ -10,13 +10,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.network.callback.BaseCallback
 import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.here.ui.activity.ReportActivity
 import com.dorratro.app.here.ui.activity.ReportChildItemActivity
 import com.dorratro.app.util.ResUtils
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 open class ReportImageItemView(val mContext: Context, atr: AttributeSet?): BaseTipsFrameLayout(mContext, atr) {
 
@@ -42,14 +42,14 @@ open class ReportImageItemView(val mContext: Context, atr: AttributeSet?): BaseT
         if(!TextUtils.isEmpty(imagePath)) {
             setImageItem(imagePath);
             findViewById<ImageView>(ViewIds.closeBtn).setVisibility(View.VISIBLE)
-            findViewById<SimpleDraweeView>(ViewIds.imageItem).a {  }
-            findViewById<ImageView>(ViewIds.closeBtn).a { grpcCallback.onFinish() }
+            findViewById<SimpleDraweeView>(ViewIds.imageItem).onClick {  }
+            findViewById<ImageView>(ViewIds.closeBtn).onClick { grpcCallback.onFinish() }
 
         } else {
             // No image yet: show the "add" placeholder and open the picture picker on click
             setImageItem("res://" + mContext.packageName + "/" + R.drawable.report_add)
             findViewById<ImageView>(ViewIds.closeBtn).setVisibility(View.INVISIBLE)
-            findViewById<SimpleDraweeView>(ViewIds.imageItem).a {
+            findViewById<SimpleDraweeView>(ViewIds.imageItem).onClick {
                 // Clicking assumes the host context is a ReportChildItemActivity; any other host
                 // throws ClassCastException here.
                 val activity = context as ReportChildItemActivity
@@ -67,15 +67,15 @@ open class ReportImageItemView(val mContext: Context, atr: AttributeSet?): BaseT
             if(!(url2.startsWith("http") || url2.startsWith("res"))) {
                 url2 = String.format("%s%s", "file://", url2)
             }
-            val request = com.facebook.imagepipeline.l.b.a(Uri.parse(url2))
-                .a(com.facebook.imagepipeline.d.d(130, 130))
-                .b(true).m()
+            val request = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(Uri.parse(url2))
+                .setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions(130, 130))
+                .setProgressiveRenderingEnabled(true).build()
 
-            val controller = com.facebook.drawee.a.a.c.a()
-                .a(findViewById<SimpleDraweeView>(ViewIds.imageItem).controller)
-                .b(request)
-                .k()
-            findViewById<SimpleDraweeView>(ViewIds.imageItem).setController(controller as com.facebook.drawee.g.a)
+            val controller = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
+                .setOldController(findViewById<SimpleDraweeView>(ViewIds.imageItem).controller)
+                .setImageRequest(request)
+                .build()
+            findViewById<SimpleDraweeView>(ViewIds.imageItem).setController(controller as com.facebook.drawee.interfaces.DraweeController)
         }
     }
 

@@ -8,19 +8,19 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.Switch
 import android.widget.TextView
-import com.dorratro.app.here.ViewIds
-import com.dorratro.app.here.e.Logger
-import com.dorratro.app.here.f.LogicFactory
+import com.dorratro.app.hibo.R as ViewIds
+import com.dorratro.app.here.log.ThreadNameLogger
+import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.f.i.UpdateLogic
 import com.dorratro.app.here.g.a.Callback
 import com.dorratro.app.here.g.b.HelpLinks
 import com.dorratro.app.here.g.b.a.UpdateCallback
-import com.dorratro.app.here.i.CacheClearTask
+import com.dorratro.app.here.task.AppSession
 import com.dorratro.app.here.l.LoadingDialog
-import com.dorratro.app.here.m.CacheUtils
+import com.dorratro.app.here.storage.CacheUtils
 import com.dorratro.app.here.model.ApkUpdataBean
 import com.dorratro.app.here.model.SettingItemInfo
-import com.dorratro.app.here.storage.a.SwitchPrefs
+import com.dorratro.app.here.storage.prefs.SharedSettings.NotifySettings
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.here.ui.activity.BlockListActivity
 import com.dorratro.app.here.ui.activity.EditPwdActivity
@@ -36,8 +36,8 @@ import com.dorratro.app.util.VersionUtils
  * Settings row whose text, trailing control and click action are all chosen by matching the item's
  * label, so labels here must match the ones in SettingItemInfo exactly.
  */
-class ReportItemView(val mContext: Context, atr: AttributeSet?) : BaseCustomView(mContext, null){
-    var clearTask: CacheClearTask
+class ReportItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsFrameLayout(mContext, null){
+    var clearTask: AppSession
 
     init {
         LayoutInflater
@@ -45,7 +45,7 @@ class ReportItemView(val mContext: Context, atr: AttributeSet?) : BaseCustomView
             .inflate(com.dorratro.app.hibo.R.layout.report_item_view, this, true)
 
         // Each row gets its own task, so a cache-clear delay on one row does not touch another.
-        clearTask = CacheClearTask.create()
+        clearTask = AppSession.create()
     }
 
     fun bindItem(item: SettingItemInfo, hideDivider: Boolean, callback: Callback<Unit>) {
@@ -62,13 +62,13 @@ class ReportItemView(val mContext: Context, atr: AttributeSet?) : BaseCustomView
             findViewById<TextView>(ViewIds.id.reportItemText).text = SpanUtils.concat(
                 SpanUtils.span(
                     item.item,
-                    ResUtils.getDimension(com.dorratro.app.hibo.R.dimen.text_size_t5).toInt(),
-                    ResUtils.getColor(com.dorratro.app.hibo.R.color.n_gray_1)
+                    ResUtils.getDimension2(com.dorratro.app.hibo.R.dimen.text_size_t5).toInt(),
+                    ResUtils.getColor2(com.dorratro.app.hibo.R.color.n_gray_1)
                 ),
                     "   ",SpanUtils.span(
                     VersionUtils.getVersionName(context),
-                    ResUtils.getDimension(com.dorratro.app.hibo.R.dimen.text_size_t3).toInt(),
-                    ResUtils.getColor(com.dorratro.app.hibo.R.color.n_gray_1)
+                    ResUtils.getDimension2(com.dorratro.app.hibo.R.dimen.text_size_t3).toInt(),
+                    ResUtils.getColor2(com.dorratro.app.hibo.R.color.n_gray_1)
                 )
             )
         } else {
@@ -80,14 +80,14 @@ class ReportItemView(val mContext: Context, atr: AttributeSet?) : BaseCustomView
             val key = item.switchKey
             // A key matching none of the three leaves isChecked as it was from any earlier bind.
             when (key) {
-                SwitchPrefs.firstKey() -> {
-                    findViewById<Switch>(ViewIds.id.settingSwitchBtn).isChecked = SwitchPrefs.Toggles.first()
+                "setting_notify_msg" -> {
+                    findViewById<Switch>(ViewIds.id.settingSwitchBtn).isChecked = NotifySettings.notifyMsg
                 }
-                SwitchPrefs.secondKey() -> {
-                    findViewById<Switch>(ViewIds.id.settingSwitchBtn).isChecked = SwitchPrefs.Toggles.second()
+                "setting_notify_sound" -> {
+                    findViewById<Switch>(ViewIds.id.settingSwitchBtn).isChecked = NotifySettings.notifySound
                 }
-                    SwitchPrefs.thirdKey() -> {
-                    findViewById<Switch>(ViewIds.id.settingSwitchBtn).isChecked = SwitchPrefs.Toggles.third()
+                    "setting_notify_vibrate" -> {
+                    findViewById<Switch>(ViewIds.id.settingSwitchBtn).isChecked = NotifySettings.notifyVibrate
                 }
             }
         } else {
@@ -135,7 +135,7 @@ class ReportItemView(val mContext: Context, atr: AttributeSet?) : BaseCustomView
                 ActivityNavigator.startActivity(context, FeedBackActivity::class.java, null)
             }
             "检查更新" -> {
-                LogicFactory.getLogic(UpdateLogic::class.java).checkUpdate(object : UpdateCallback<ApkUpdataBean> {
+                LogicRegistry.getLogic(UpdateLogic::class.java).checkUpdate(object : UpdateCallback<ApkUpdataBean> {
                     override fun onResult(url: String, `object`: ApkUpdataBean?) {
                         // A null result opens no dialog.
                         `object`?.apply {
@@ -149,15 +149,15 @@ class ReportItemView(val mContext: Context, atr: AttributeSet?) : BaseCustomView
                 // Clearing runs right away; the size is read again 3000 ms (3 s) later.
                 CacheUtils.clearCache(context)
                 // After the delay, hide the loading dialog and show the new cache size
-                clearTask.schedule(3000, object : CacheClearTask.ClearCallback{
-                    override fun run(): CacheClearTask.ClearState {
+                clearTask.schedule(3000, object : AppSession.TaskCallback{
+                    override fun execute(): AppSession.TaskResult {
                         LoadingDialog.dismiss()
                         findViewById<TextView>(ViewIds.id.reportItemBtn).apply {
                             // Qualified so the row's context is used rather than the TextView
                             // receiver's.
                             text = CacheUtils.getCacheSize(this@ReportItemView.context)
                         }
-                        return CacheClearTask.ClearState.Stop
+                        return AppSession.TaskResult.Stop
                     }
 
                 })
@@ -179,12 +179,12 @@ class ReportItemView(val mContext: Context, atr: AttributeSet?) : BaseCustomView
 
     // Flips the stored value of the setting that belongs to the given key
     fun operateSwitch(switchKey: String) {
-        Logger.debug(TAG, "operateSwitch $switchKey ")
+        ThreadNameLogger.debug(TAG, "operateSwitch $switchKey ")
         // A key matching none of the three changes nothing.
         when (switchKey) {
-            SwitchPrefs.firstKey() -> SwitchPrefs.Toggles.setFirst(!SwitchPrefs.Toggles.first())
-            SwitchPrefs.secondKey() -> SwitchPrefs.Toggles.setSecond(!SwitchPrefs.Toggles.second())
-            SwitchPrefs.thirdKey()-> SwitchPrefs.Toggles.setThird(!SwitchPrefs.Toggles.third())
+            "setting_notify_msg" -> NotifySettings.notifyMsg = !NotifySettings.notifyMsg
+            "setting_notify_sound" -> NotifySettings.notifySound = !NotifySettings.notifySound
+            "setting_notify_vibrate"-> NotifySettings.notifyVibrate = !NotifySettings.notifyVibrate
         }
 
     }

@@ -8,15 +8,15 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.model.ReportTypeItemInfo
 import com.dorratro.app.here.network.callback.BaseCallback
 import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.here.ui.activity.PersonalInfoActivity
 import com.dorratro.app.here.ui.activity.ReportChildItemActivity
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
-open class ReportTypeItemView(val mContext: Context, atr: AttributeSet?): BaseContactItemView(mContext, null) {
+open class ReportTypeItemView(val mContext: Context, atr: AttributeSet?): BaseTipsFrameLayout(mContext, null) {
     var curContactId = 0
 
     init {
@@ -38,7 +38,7 @@ open class ReportTypeItemView(val mContext: Context, atr: AttributeSet?): BaseCo
     }
 
     internal fun setClick(item: ReportTypeItemInfo) {
-        findViewById<RelativeLayout>(ViewIds.reportItemContent).a {
+        findViewById<RelativeLayout>(ViewIds.reportItemContent).onClick {
             // ReportChildItemActivity receives the contact id, the report type and the item text
             // as its title.
             val bundle = Bundle()

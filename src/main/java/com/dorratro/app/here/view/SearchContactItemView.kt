@@ -15,16 +15,16 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.common.ResizeOptions
 import com.facebook.imagepipeline.request.ImageRequestBuilder
-import com.dorratro.app.here.R.id.ageAndSexFrame
-import com.dorratro.app.here.R.id.ageText
-import com.dorratro.app.here.R.id.contactIcon
-import com.dorratro.app.here.R.id.contactName
-import com.dorratro.app.here.R.id.contactStatusBtn
-import com.dorratro.app.here.R.id.dividerLine
-import com.dorratro.app.here.R.id.sexIcon
+import com.dorratro.app.hibo.R.id.ageAndSexFrame
+import com.dorratro.app.hibo.R.id.ageText
+import com.dorratro.app.hibo.R.id.contactIcon
+import com.dorratro.app.hibo.R.id.contactName
+import com.dorratro.app.hibo.R.id.contactStatusBtn
+import com.dorratro.app.hibo.R.id.dividerLine
+import com.dorratro.app.hibo.R.id.sexIcon
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.EmptyLogic
-import com.dorratro.app.here.logic.LogicMarker
+import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.contact.ContactApi
 import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.login.UiUtils
@@ -34,14 +34,14 @@ import com.dorratro.app.here.network.http.UrlBuilder
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.hibo.R
-import com.dorratro.app.util.DateUtils
+import com.dorratro.app.util.DateUtil
 import com.dorratro.app.util.ResUtils
 import com.dorratro.app.util.SpanUtils
 import com.dorratro.app.util.ViewUtils
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 open class SearchContactItemView(val mContext: Context, atr: AttributeSet?)
-    : BaseTipsFrameLayout(mContext, atr), LogicMarker {
+    : BaseTipsFrameLayout(mContext, atr), Logic {
     /**
      * These codes are compared by value in updateStatusButton, so each must stay distinct.
      */
@@ -78,7 +78,7 @@ open class SearchContactItemView(val mContext: Context, atr: AttributeSet?)
             if (!TextUtils.isEmpty(contact.avatar_url)) {
                 // This is 48dp in pixels. For example, with one_dp = 3px it requests a 144x144
                 // thumbnail.
-                val dp48 = (ResUtils.getDimension(R.dimen.one_dp) * 48f).toInt()
+                val dp48 = (ResUtils.getDimension2(R.dimen.one_dp) * 48f).toInt()
                 val contatcurl = UrlBuilder.buildThumbnailUrl(contact.avatar_url, dp48, dp48)
                 ThreadNameLogger.info(TAG, "contatcurl==$contatcurl")
                 setContactIcon(contatcurl)
@@ -100,7 +100,7 @@ open class SearchContactItemView(val mContext: Context, atr: AttributeSet?)
                 // otherwise toInt throws. Age is the absolute year difference, ignoring month and
                 // day.
                 var year = contact.birthday.substring(0, contact.birthday.indexOf("-")).toInt()
-                var currentYear = DateUtils.getCurrentYear().toInt()
+                var currentYear = DateUtil.getCurrentYear().toInt()
                 findViewById<TextView>(ageText).text = SpanUtils.concat("" + Math.abs(currentYear - year), "岁")
             }
         }
@@ -113,13 +113,13 @@ open class SearchContactItemView(val mContext: Context, atr: AttributeSet?)
      */
     fun resolveStatus(contact: ContactsModel, isContact: Boolean, isSelfUserFriend: Boolean): Int {
         if (isContact) {
-            var contactmagic = EmptyLogic.getLogic(ContactApi::class.java)
+            var contactmagic = EmptyLogic.getLogic<ContactApi>()
             return if (contactmagic.getContact(contact.account.toInt()))
                 HAS_ACCEPT
             else
                 WAIT_ACCEPT
         }
-        var contactmagic = EmptyLogic.getLogic(ContactApi::class.java)
+        var contactmagic = EmptyLogic.getLogic<ContactApi>()
         return if (contactmagic.getContact(contact.account.toInt())) {
 
             HAS_ADDED
@@ -141,27 +141,27 @@ open class SearchContactItemView(val mContext: Context, atr: AttributeSet?)
             // 已添加
             findViewById<Button>(contactStatusBtn).isClickable = false
             findViewById<Button>(contactStatusBtn).isEnabled = false
-            findViewById<Button>(contactStatusBtn).text = SpanUtils.colorText(ResUtils.getString(R.string.has_added), ResUtils.getColor(R.color.f_gray_2))
+            findViewById<Button>(contactStatusBtn).text = SpanUtils.colorText(ResUtils.getString2(R.string.has_added), ResUtils.getColor2(R.color.f_gray_2))
         } else if (status == WAIT_VERIFY) {
             //等待验证
             findViewById<Button>(contactStatusBtn).isClickable = false
             findViewById<Button>(contactStatusBtn).isEnabled = false
-            findViewById<Button>(contactStatusBtn).text = SpanUtils.colorText(ResUtils.getString(R.string.wait_add), ResUtils.getColor(R.color.f_gray_2))
+            findViewById<Button>(contactStatusBtn).text = SpanUtils.colorText(ResUtils.getString2(R.string.wait_add), ResUtils.getColor2(R.color.f_gray_2))
         } else if (status == HAS_ACCEPT) {
             //已经同意
             findViewById<Button>(contactStatusBtn).isClickable = false
             findViewById<Button>(contactStatusBtn).isEnabled = false
-            findViewById<Button>(contactStatusBtn).text = SpanUtils.colorText(ResUtils.getString(R.string.has_accept), ResUtils.getColor(R.color.f_gray_2))
+            findViewById<Button>(contactStatusBtn).text = SpanUtils.colorText(ResUtils.getString2(R.string.has_accept), ResUtils.getColor2(R.color.f_gray_2))
         } else if (status == WAIT_ACCEPT) {
             // 等待通过
             findViewById<Button>(contactStatusBtn).isClickable = true
             findViewById<Button>(contactStatusBtn).isEnabled = true
-            findViewById<Button>(contactStatusBtn).text = SpanUtils.colorText(ResUtils.getString(R.string.wait_accept), ResUtils.getColor(R.color.font_black))
+            findViewById<Button>(contactStatusBtn).text = SpanUtils.colorText(ResUtils.getString2(R.string.wait_accept), ResUtils.getColor2(R.color.font_black))
         } else if (status == CAN_ADD) {
             // 能够添加
             findViewById<Button>(contactStatusBtn).isClickable = true
             findViewById<Button>(contactStatusBtn).isEnabled = true
-            findViewById<Button>(contactStatusBtn).text = SpanUtils.colorText(ResUtils.getString(R.string.add), ResUtils.getColor(R.color.font_black))
+            findViewById<Button>(contactStatusBtn).text = SpanUtils.colorText(ResUtils.getString2(R.string.add), ResUtils.getColor2(R.color.font_black))
         }
 
     }
@@ -174,19 +174,19 @@ open class SearchContactItemView(val mContext: Context, atr: AttributeSet?)
         findViewById<SimpleDraweeView>(contactIcon).isEnabled = true
         findViewById<SimpleDraweeView>(contactIcon).isClickable = true
 
-        findViewById<SimpleDraweeView>(contactIcon).a {
+        findViewById<SimpleDraweeView>(contactIcon).onClick {
             // The finish callback runs before the personal info page is opened.
             finish?.onFinish()
             // A null contact or account falls back to account 0.
             Navigator.openPersonalInfo(getContext(), contact?.account?.toInt() ?: 0)
         }
-        findViewById<Button>(contactStatusBtn).a {
+        findViewById<Button>(contactStatusBtn).onClick {
             if (!isContact) {
-                getLogic(ContactApi::class.java).blockUser(contact?.account?.toInt() ?: 0,
+                getLogic<ContactApi>().blockUser(contact?.account?.toInt() ?: 0,
                         object : ResultCallback<Unit?>() {
                             override fun onSuccess(url: String, data: Unit?) {
                                 super.onSuccess(url, data)
-                                UiUtils.showToast(getContext(), ResUtils.getString(R.string.addReqTips))
+                                UiUtils.showToast(getContext(), ResUtils.getString2(R.string.addReqTips))
 
                                 // After a successful request the row switches to WAIT_VERIFY,
                                 // which disables the button, so the same request cannot be sent
@@ -196,7 +196,7 @@ open class SearchContactItemView(val mContext: Context, atr: AttributeSet?)
                         }, 0
                 )
             } else {
-                getLogic(ContactApi::class.java).requestAddFriendWithFlag(contact?.sync_key.toString(), contact?.account?.toInt() ?: 0,
+                getLogic<ContactApi>().requestAddFriendWithFlag(contact?.sync_key.toString(), contact?.account?.toInt() ?: 0,
                         object : ResultCallback<Unit?>() {
                             override fun onSuccess(url: String, data: Unit?) {
                                 super.onSuccess(url, data)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.SeekBar
 
-import com.dorratro.app.here.ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.VoiceChatEvent
 import com.dorratro.app.here.logic.Logic
@@ -57,7 +57,7 @@ open class SoundControlView(val mContext: Context, attrs: AttributeSet?):
             val hashCode = VoiceChatController::class.java.hashCode()
             // The key is the hash code of the VoiceChatController class object, so every caller
             // using that key shares the one instance cached in LogicRegistry.
-            var logic: Any? = LogicRegistry.instance.logicMap[hashCode]
+            var logic: Any? = LogicRegistry.logicCache[hashCode]
             if (logic == null) {
                 ThreadNameLogger.instance.info(
                         "loadLogic",
@@ -65,12 +65,12 @@ open class SoundControlView(val mContext: Context, attrs: AttributeSet?):
                 )
                 // A class never registered under this key throws here, inside the seek bar
                 // callback.
-                val logicClass = LogicRegistry.instance.logicClassMap[hashCode]
+                val logicClass = LogicRegistry.logicClasses[hashCode]
                         ?: throw IllegalArgumentException(VoiceChatController::class.java.simpleName + " has not register..")
                 // This needs a no-argument constructor. The instance is cached as Logic before the
                 // cast to VoiceChatController below.
                 logic = (logicClass as Class<*>).newInstance()
-                LogicRegistry.instance.logicMap[hashCode] = logic as Logic
+                LogicRegistry.logicCache[hashCode] = logic as Logic
             }
 
             (logic as VoiceChatController).joinRoom(progress)

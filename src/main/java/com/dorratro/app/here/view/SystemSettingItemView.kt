@@ -8,15 +8,15 @@ import android.view.View
 import android.widget.Switch
 import android.widget.TextView
 
-import com.dorratro.app.here.ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.model.SettingItemInfo
 import com.dorratro.app.here.network.callback.BaseCallback
-import com.dorratro.app.here.storage.StorageRoot.NotifySettings
+import com.dorratro.app.here.storage.prefs.SharedSettings.NotifySettings
 import com.dorratro.app.hibo.R
 
 open class SystemSettingItemView(val mContext: Context, attrs: AttributeSet?):
-        BaseContactItemView(mContext, null){
+        BaseTipsFrameLayout(mContext, null){
 
     init {
         LayoutInflater.from(context).inflate(R.layout.system_setting_item_view, this, true)
@@ -38,17 +38,17 @@ open class SystemSettingItemView(val mContext: Context, attrs: AttributeSet?):
 
         (findCachedView(ViewIds.settingSwitchBtn) as Switch).visibility = View.VISIBLE
 
-        // The switch shows the values of the properties ending in 2. An unknown key leaves the
+        // The switch shows the stored values. An unknown key leaves the
         // checked state as it was, which carries over when the view is rebound.
         when(item.switchKey) {
             "setting_notify_msg" -> {
-                (findCachedView(ViewIds.settingSwitchBtn) as Switch).isChecked = NotifySettings.instance.notifyMsg2
+                (findCachedView(ViewIds.settingSwitchBtn) as Switch).isChecked = NotifySettings.notifyMsg
             }
             "setting_notify_sound" -> {
-                (findCachedView(ViewIds.settingSwitchBtn) as Switch).isChecked = NotifySettings.instance.notifySound2
+                (findCachedView(ViewIds.settingSwitchBtn) as Switch).isChecked = NotifySettings.notifySound
             }
             "setting_notify_vibrate" -> {
-                (findCachedView(ViewIds.settingSwitchBtn)  as Switch).isChecked = NotifySettings.instance.notifyVibrate2
+                (findCachedView(ViewIds.settingSwitchBtn)  as Switch).isChecked = NotifySettings.notifyVibrate
             }
         }
 
@@ -74,15 +74,15 @@ open class SystemSettingItemView(val mContext: Context, attrs: AttributeSet?):
         )
         when(switchKey) {
             "setting_notify_msg" -> {
-                // This toggles by writing the inverse of notifyMsg2 into notifyMsg. The switch's
+                // This toggles by writing the inverse of notifyMsg into notifyMsg. The switch's
                 // own checked state is not read.
-                NotifySettings.instance.notifyMsg = !NotifySettings.instance.notifyMsg2
+                NotifySettings.notifyMsg = !NotifySettings.notifyMsg
             }
             "setting_notify_sound" -> {
-                NotifySettings.instance.notifySound = !NotifySettings.instance.notifySound2
+                NotifySettings.notifySound = !NotifySettings.notifySound
             }
             "setting_notify_vibrate" -> {
-                NotifySettings.instance.notifyVibrate = !NotifySettings.instance.notifyVibrate2
+                NotifySettings.notifyVibrate = !NotifySettings.notifyVibrate
             }
         }
     }

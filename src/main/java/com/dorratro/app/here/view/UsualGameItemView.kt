@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 
 import com.facebook.drawee.view.SimpleDraweeView
-import com.dorratro.app.here.ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.model.GameInfo
 import com.dorratro.app.hibo.R
 

@@ -1,6 +1,7 @@
 package com.dorratro.app.here.view
 
 import android.animation.Animator
+import com.dorratro.app.here.logic.getLogic
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -8,7 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.helper.widget.loadThumbnail
+import com.dorratro.app.here.helper.widget.ThumbnailLoader
 import com.dorratro.app.here.logic.EmptyLogic
 import com.dorratro.app.here.voice.VoiceChatController
 import com.dorratro.app.here.task.AppSession
@@ -23,20 +24,20 @@ open class VoiceMicItemView(val mContext: Context, attrs: AttributeSet?) : BaseT
     init {
         LayoutInflater.from(context).inflate(R.layout.voice_mic_item, this, true)
     }
-    internal var listenTask = AppSession.getInstance()
+    internal var listenTask = AppSession.create()
 
     // Loads the avatar at 38 dp square and hides the rings, then polls room availability for
     // micCount through listenTask. The callback always returns Next, and each result goes to
     // updateMicAnimation.
     fun loadIconAndListen(curIconUrl: String, micCount: Int) {
-        userIcon.loadThumbnail(curIconUrl,
-                (ResUtils.getDimension(R.dimen.one_dp) * 38).toInt(),
-                (ResUtils.getDimension(R.dimen.one_dp) * 38).toInt())
+        ThumbnailLoader.loadThumbnail(userIcon, curIconUrl,
+                (ResUtils.getDimension2(R.dimen.one_dp) * 38).toInt(),
+                (ResUtils.getDimension2(R.dimen.one_dp) * 38).toInt())
         //判断当前房间是否可用
         updateMicAnimation(false)
         listenTask.schedule(100L, 1000L, object :AppSession.TaskCallback{
             override fun execute(): AppSession.TaskResult {
-                var ret = EmptyLogic.instance.getLogic<VoiceChatController>().isRoomAvailable(micCount)
+                var ret = EmptyLogic.getLogic<VoiceChatController>().isRoomAvailable(micCount)
                 updateMicAnimation(ret)
                 return AppSession.TaskResult.Next
             }

@@ -1,9 +1,10 @@
 package com.dorratro.app.here.voice
 
 import android.content.Context
+import com.dorratro.app.here.logic.getLogic
 import android.text.TextUtils
 import android.util.Log
-import com.dorratro.app.here.AppContextHolder
+import com.dorratro.app.here.AppInitializer
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.VoiceChatEvent
 import com.dorratro.app.here.log.ThreadNameLogger
@@ -50,7 +51,7 @@ class VoiceChatManager : BaseSyncLogic(), VoiceChatController {
     private val pingTask = object : Runnable {
         override fun run() {
             // The user id is read on each run, so pings follow the current account.
-            val userId = getLogic(AccountService::class).userId
+            val userId = getLogic<AccountService>().getUserId()
             ThreadNameLogger.instance.info(TAG, "sendVoicePing $userId  $channelId")
             val ping = RealVoicePing.newBuilder()
                 .setAccount(userId)
@@ -68,7 +69,7 @@ class VoiceChatManager : BaseSyncLogic(), VoiceChatController {
 
             // The task re-posts itself every 10,000 ms whatever the reply. Only stopPing2 ends the
             // loop.
-            ThreadPools.instance.mainHandler.postDelayed(this, 10 * 1000)
+            ThreadPools.mainHandler.postDelayed(this, 10 * 1000)
         }
     }
 
@@ -80,13 +81,13 @@ class VoiceChatManager : BaseSyncLogic(), VoiceChatController {
     private fun onDialResponse(response: AppResponse) {
         ThreadNameLogger.instance.info(TAG, "onVoiceDialResp ${response.code}  ${response.msg}")
 
-        if (response.code == ResponseCode.success) {
+        if (response.code == ResponseCode.successCode()) {
             val resp = DialResp.parseFrom(response.data)
             ThreadNameLogger.instance.info(TAG, "onVoiceDialResp ${resp.channelId}")
             // Removing before posting keeps a single ping chain. Without it, a second successful
             // dial would start another loop and ping twice every 10 seconds.
-            ThreadPools.instance.mainHandler.removeCallbacks(pingTask)
-            ThreadPools.instance.mainHandler.post(pingTask)
+            ThreadPools.mainHandler.removeCallbacks(pingTask)
+            ThreadPools.mainHandler.post(pingTask)
 
             // A success parses DialResp and reports matched. The three listed codes map to
             // connecting or error, and every other code reports chatting with the raw response.
@@ -108,7 +109,7 @@ class VoiceChatManager : BaseSyncLogic(), VoiceChatController {
 
     private fun stopPing2() {
         ThreadNameLogger.instance.info(TAG, "stopPing()")
-        ThreadPools.instance.mainHandler.removeCallbacks(pingTask)
+        ThreadPools.mainHandler.removeCallbacks(pingTask)
     }
 
     /**
@@ -128,7 +129,7 @@ class VoiceChatManager : BaseSyncLogic(), VoiceChatController {
 
         Log.i(TAG, "setMicStatus    $channelId $enable")
         val req = SetMicStateReq.newBuilder().setEnable(enable).setChannelId(channelId).setToAccount(toAccount)
-                .setFromAccount(getLogic(AccountService::class).userId)
+                .setFromAccount(getLogic<AccountService>().getUserId())
                 .build()
         MainService2.instance.send(AppRequestType.RealVoiceSetMicState, req.toByteString(), object : ResponseCallback {
             override fun onResponse(response: AppResponse) {
@@ -145,8 +146,8 @@ class VoiceChatManager : BaseSyncLogic(), VoiceChatController {
         // This gives false when no room exists or no recorded stream matches. The user's own level
         // counts only if the enableMic2 setting is also on.
         zegoRoom?.run {
-            if (userId == getLogic(AccountService::class).userId) {
-                return (zegoRoom?.captureSoundLevel ?: 0.0f) > VoiceConstants.scaleFactor && SharedSettings.VoiceChatSettings.instance.enableMic2
+            if (userId == getLogic<AccountService>().getUserId()) {
+                return (zegoRoom?.captureSoundLevel ?: 0.0f) > VoiceConstants.scaleFactor && SharedSettings.VoiceChatSettings.enableMic
             } else {
                 for (it in streams) {
                     // User ids are compared as strings, and the first matching stream decides the
@@ -224,7 +225,7 @@ class VoiceChatManager : BaseSyncLogic(), VoiceChatController {
         if (accepted) {
             startChattingWithState(account, channelId, RealVoiceState.Accepted, null)
         }
-        init(AppContextHolder.appContext)
+        init(AppInitializer.appContext)
 
 
         ThreadNameLogger.instance.info("RING-TEST", "joinChannel()")
@@ -297,7 +298,7 @@ class VoiceChatManager : BaseSyncLogic(), VoiceChatController {
     override fun joinRoom(volume: Int) {
         // 设置播放 音量变化
 
-        val userId = getLogic(AccountService::class).userId
+        val userId = getLogic<AccountService>().getUserId()
         for (it in streams) {
             if (it.userID == userId.toString()) {
                 zegoRoom?.setPlayVolume(volume, it.streamID)
@@ -345,14 +346,14 @@ class VoiceChatManager : BaseSyncLogic(), VoiceChatController {
         val result = zegoRoom?.enableSpeaker(!mute)
         ThreadNameLogger.instance.info(TAG, "mute $mute result= $result")
         // The setting is stored even when there is no room and result is null.
-        SharedSettings.VoiceChatSettings.instance.mute = mute
+        SharedSettings.VoiceChatSettings.mute = mute
     }
 
     override fun setSpeakerOn(enable: Boolean) {
         val result = zegoRoom?.enableMic(enable)
         ThreadNameLogger.instance.info(TAG, "enableMic $enable  result= $result")
         // The setting is stored even when there is no room and result is null.
-        SharedSettings.VoiceChatSettings.instance.enableMic = enable
+        SharedSettings.VoiceChatSettings.enableMic = enable
     }
 
     override fun updateRoomStatus(fromAccount: Int, toAccount: Int) {

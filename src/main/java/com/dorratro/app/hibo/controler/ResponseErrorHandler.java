@@ -3,7 +3,7 @@ package com.dorratro.app.hibo.controler;
 import android.content.Context;
 
 import com.dorratro.app.here.resources.ResourceIds.StringIds;
-import com.dorratro.app.hibo.log.LogHelper;
+import com.dorratro.app.here.log.ThreadNameLogger;
 import com.dorratro.app.hibo.share2.ToastUtil;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.tauth.UiError;
@@ -17,9 +17,9 @@ public class ResponseErrorHandler {
     private static final String TAG = "a";
 
     public static void handleQQError(Context ctx, int errorContentResId, UiError uiError) {
-        int errorCode = uiError.a;
-        String errorDetail = uiError.c;
-        LogHelper.Logger.log(TAG, "handlerQQResponseError errorCode: " + errorCode);
+        int errorCode = uiError.errorCode;
+        String errorDetail = uiError.errorDetail;
+        ThreadNameLogger.INSTANCE.info(TAG, "handlerQQResponseError errorCode: " + errorCode);
 
         // These codes get the same toast as default. Listing them changes only which log line is
         // written.
@@ -49,10 +49,10 @@ public class ResponseErrorHandler {
             case 100044:
             case 110401:
                 ToastUtil.showDealFailed(ctx, errorContentResId);
-                LogHelper.Logger.log(TAG, "handlerQQResponseError errorDetail: " + errorDetail);
+                ThreadNameLogger.INSTANCE.info(TAG, "handlerQQResponseError errorDetail: " + errorDetail);
                 break;
-            // These codes show the text in field b instead of the resource string. Field c is only
-            // logged.
+            // These codes show the errorMessage text instead of the resource string. errorDetail is
+            // only logged.
             case -1:
             case 1:
             case 2:
@@ -70,13 +70,13 @@ public class ResponseErrorHandler {
             case 1300:
             case 110201:
             case 1122334455:
-                String show = uiError.b;
-                LogHelper.Logger.log(TAG, "handlerQQResponseError errorDetail: " + errorDetail);
+                String show = uiError.errorMessage;
+                ThreadNameLogger.INSTANCE.info(TAG, "handlerQQResponseError errorDetail: " + errorDetail);
                 ToastUtil.showToast(ctx, show);
                 break;
             default:
                 ToastUtil.showDealFailed(ctx, errorContentResId);
-                LogHelper.Logger.log(TAG, "handlerQQResponseError no match error type errorDetail: " + errorDetail);
+                ThreadNameLogger.INSTANCE.info(TAG, "handlerQQResponseError no match error type errorDetail: " + errorDetail);
                 break;
         }
     }
@@ -87,7 +87,7 @@ public class ResponseErrorHandler {
     public static void handleWXError(Context ctx, int errorContentResId, BaseResp baseResp) {
         int errorCode = baseResp.errCode;
         String errorDetail = baseResp.errStr;
-        LogHelper.Logger.log(TAG, "handlerQQResponseError errorCode: " + errorCode);
+        ThreadNameLogger.INSTANCE.info(TAG, "handlerQQResponseError errorCode: " + errorCode);
 
         switch (errorCode) {
             case 40000:
@@ -106,7 +106,7 @@ public class ResponseErrorHandler {
             case 41006:
                 // These codes show errStr itself as the toast text, and log the transaction.
                 String transaction = baseResp.transaction;
-                LogHelper.Logger.log(TAG, "handlerQQResponseError transaction: " + transaction);
+                ThreadNameLogger.INSTANCE.info(TAG, "handlerQQResponseError transaction: " + transaction);
                 ToastUtil.showToast(ctx, errorDetail);
                 break;
             // Same generic toast as default; only the log line differs.
@@ -128,11 +128,11 @@ public class ResponseErrorHandler {
             case 43003:
             case 41010:
                 ToastUtil.showDealFailed(ctx, errorContentResId);
-                LogHelper.Logger.log(TAG, "handlerQQResponseError errorDetail: " + errorDetail);
+                ThreadNameLogger.INSTANCE.info(TAG, "handlerQQResponseError errorDetail: " + errorDetail);
                 break;
             default:
                 ToastUtil.showDealFailed(ctx, errorContentResId);
-                LogHelper.Logger.log(TAG, "handlerWXResponseError no match type errorDetail: " + errorDetail);
+                ThreadNameLogger.INSTANCE.info(TAG, "handlerWXResponseError no match type errorDetail: " + errorDetail);
         }
     }
 
@@ -143,7 +143,7 @@ public class ResponseErrorHandler {
      * shows the login-failed toast.
      */
     public static void handleQQRetCode(Context ctx, int ret) {
-        LogHelper.Logger.log(TAG, "handlerQQResponseError ret: " + ret);
+        ThreadNameLogger.INSTANCE.info(TAG, "handlerQQResponseError ret: " + ret);
         switch (ret) {
             case 6201:
             case 9201:

@@ -2,7 +2,7 @@ package com.dorratro.app.hibo.controler;
 
 import com.dorratro.app.here.resources.ResourceIds.DrawableIds;
 import com.dorratro.app.here.resources.ResourceIds.StringIds;
-import com.dorratro.app.hibo.log.LogHelper;
+import com.dorratro.app.here.log.ThreadNameLogger;
 import com.dorratro.app.hibo.share.PlatformItem;
 import com.dorratro.app.hibo.share2.StringUtil;
 
@@ -65,7 +65,7 @@ public class SharePlatformRegistry {
     }
 
     private static void addPlatform(String platformName, Set<PlatformItem> platformSet) {
-        LogHelper.Logger.log("OneStepShare", "addPlatform platformName: " + platformName);
+        ThreadNameLogger.INSTANCE.info("OneStepShare", "addPlatform platformName: " + platformName);
         int iconRes = getIcon(platformName);
         int labelRes = getLabel(platformName);
         int order = getOrder(platformName);

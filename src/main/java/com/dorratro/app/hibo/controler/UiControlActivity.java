@@ -8,7 +8,7 @@ import com.dorratro.app.here.resources.ResourceIds.StringIds;
 import com.dorratro.app.hibo.ShareListener;
 import com.dorratro.app.hibo.ShareUiListener;
 import com.dorratro.app.hibo.UserInfoUiListener;
-import com.dorratro.app.hibo.log.LogHelper;
+import com.dorratro.app.here.log.ThreadNameLogger;
 import com.dorratro.app.hibo.model.QQTokenModel;
 import com.dorratro.app.hibo.share.ThirdPlatformSession;
 import com.dorratro.app.hibo.share2.ToastUtil;
@@ -39,7 +39,7 @@ public class UiControlActivity extends Activity {
         // With no listener, no one receives a result, so the activity closes at once. Only login
         // type 2 shows a failure toast first.
         if (platformCallback == null) {
-            LogHelper.Logger.log(TAG, "DataListener is null");
+            ThreadNameLogger.INSTANCE.info(TAG, "DataListener is null");
             if (instance.getLoginType() == 2) {
                 ToastUtil.showToastResId(this, StringIds.login_failed);
             }
@@ -61,9 +61,9 @@ public class UiControlActivity extends Activity {
 
 
     public void updateUserInfo(QQTokenModel model) {
-        LogHelper.Logger.log(TAG, "updateUserInfo model: " + model.toString());
+        ThreadNameLogger.INSTANCE.info(TAG, "updateUserInfo model: " + model.toString());
         if (platformCallback != null) {
-            LogHelper.Logger.log(TAG, "updateUserInfo onComplete model: " + model.toString());
+            ThreadNameLogger.INSTANCE.info(TAG, "updateUserInfo onComplete model: " + model.toString());
             platformCallback.onComplete(model);
         }
         finish();
@@ -73,41 +73,41 @@ public class UiControlActivity extends Activity {
      * Unlike the other notify methods, this one does not finish the activity.
      */
     public void loginResponseIsNull() {
-        LogHelper.Logger.log(TAG, "loginResponseIsNull");
+        ThreadNameLogger.INSTANCE.info(TAG, "loginResponseIsNull");
         if (platformCallback != null)
             platformCallback.onComplete("loginResponseIsNull");
     }
 
     public void notifyLoginCancel() {
-        LogHelper.Logger.log(TAG, "notifyLoginCancel");
+        ThreadNameLogger.INSTANCE.info(TAG, "notifyLoginCancel");
         if (platformCallback != null)
             platformCallback.onCancel();
         finish();
     }
 
     public void notifyLoginError(UiError error) {
-        LogHelper.Logger.log(TAG, "notifyLoginError getUserInfoListener:" + error.toString());
+        ThreadNameLogger.INSTANCE.info(TAG, "notifyLoginError getUserInfoListener:" + error.toString());
         if (platformCallback != null)
             platformCallback.onError(error);
         finish();
     }
 
     public void notifyOnComplete(Object o) {
-        LogHelper.Logger.log(TAG, "notifyOnComplete");
+        ThreadNameLogger.INSTANCE.info(TAG, "notifyOnComplete");
         if (platformCallback != null)
             platformCallback.onComplete(o);
         finish();
     }
 
     public void notifyOnCancel() {
-        LogHelper.Logger.log(TAG, "notifyLoginCancel");
+        ThreadNameLogger.INSTANCE.info(TAG, "notifyLoginCancel");
         if (platformCallback != null)
             platformCallback.onCancel();
         finish();
     }
 
     public void notifyOnError(UiError uiError) {
-        LogHelper.Logger.log(TAG, "notifyOnError uiError:" + uiError.toString());
+        ThreadNameLogger.INSTANCE.info(TAG, "notifyOnError uiError:" + uiError.toString());
         if (platformCallback != null)
             platformCallback.onError(uiError);
         finish();
@@ -118,28 +118,28 @@ public class UiControlActivity extends Activity {
         Bundle params = instance.getExtras();
 
         int type = instance.getLoginType();
-        LogHelper.Logger.log(TAG, "doThirdPlatformWork type: " + type);
+        ThreadNameLogger.INSTANCE.info(TAG, "doThirdPlatformWork type: " + type);
 
         // Type 2 uses qqListener without extras. Types 3, 4 and 9 pass the session extras with
         // shareListener. Any other type finishes without calling the listener.
         switch (type) {
             case 2:
-                tencent.a(this, "get_user_info", qqListener);
+                tencent.login(this, "get_user_info", qqListener);
                 break;
 
             case 3:
-                tencent.a(this, params, shareListener);
+                tencent.shareToQQ(this, params, shareListener);
                 break;
 
             case 4:
-                tencent.b(this, params, shareListener);
+                tencent.shareToQzone(this, params, shareListener);
                 break;
 
             case 9:
-                tencent.c(this, params, shareListener);
+                tencent.publishToQzone(this, params, shareListener);
                 break;
             default:
-                LogHelper.Logger.log(TAG, "send Request no match type");
+                ThreadNameLogger.INSTANCE.info(TAG, "send Request no match type");
                 finish();
                 break;
         }
@@ -148,7 +148,7 @@ public class UiControlActivity extends Activity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        LogHelper.Logger.log(TAG, "onActivityResult");
+        ThreadNameLogger.INSTANCE.info(TAG, "onActivityResult");
         super.onActivityResult(requestCode, resultCode, data);
         // Every request code is routed to qqListener, whichever listener started the request.
         Tencent.onActivityResultData(requestCode, resultCode, data, qqListener);
@@ -159,20 +159,20 @@ public class UiControlActivity extends Activity {
         // onDestroyActivity runs on every exit that had a listener, including after onComplete,
         // onCancel or onError was already delivered.
         super.onDestroy();
-        LogHelper.Logger.log(TAG, "onDestroy:");
+        ThreadNameLogger.INSTANCE.info(TAG, "onDestroy:");
         if (platformCallback != null)
             platformCallback.onDestroyActivity();
         clearData();
     }
 
     private void clearData() {
-        LogHelper.Logger.log(TAG, "clearData");
+        ThreadNameLogger.INSTANCE.info(TAG, "clearData");
 
         // The null check makes a second clearData call do nothing.
         if (tencent != null) {
-            tencent.a();
+            tencent.releaseResource();
             tencent = null;
-            LogHelper.Logger.log(TAG, "clearData: mTencent");
+            ThreadNameLogger.INSTANCE.info(TAG, "clearData: mTencent");
         }
     }
 

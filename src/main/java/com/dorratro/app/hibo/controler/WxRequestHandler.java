@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.dorratro.app.hibo.log.LogHelper;
+import com.dorratro.app.here.log.ThreadNameLogger;
 import com.dorratro.app.hibo.share.ThirdPlatformSession;
 import com.dorratro.app.hibo.share2.WxMessageFactory;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -24,7 +24,7 @@ public class WxRequestHandler {
     public WxRequestHandler(Context context) {
         // With a null context, wxApi stays null and sendWxRequest returns without sending.
         if (context == null) {
-            LogHelper.Logger.log(TAG, "WxHandleRequest context is null");
+            ThreadNameLogger.INSTANCE.info(TAG, "WxHandleRequest context is null");
             return;
         }
         this.context = context;
@@ -95,7 +95,7 @@ public class WxRequestHandler {
             // Types set by the QQ flows (3, 4 and 9) also arrive here if a WeChat request is sent
             // while they are still in the session.
             default:
-                LogHelper.Logger.log(TAG, "sendWxHandleRequest no match type");
+                ThreadNameLogger.INSTANCE.info(TAG, "sendWxHandleRequest no match type");
                 break;
         }
     }

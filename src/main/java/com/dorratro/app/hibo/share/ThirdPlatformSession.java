@@ -3,7 +3,7 @@ package com.dorratro.app.hibo.share;
 import android.os.Bundle;
 
 import com.dorratro.app.hibo.ShareListener;
-import com.dorratro.app.hibo.log.LogHelper;
+import com.dorratro.app.here.log.ThreadNameLogger;
 import com.dorratro.app.hibo.model.ThirdPlatformUserRegisterModel;
 
 /**
@@ -64,7 +64,7 @@ public class ThirdPlatformSession {
      * values.
      */
     public void clearPlatformResource() {
-        LogHelper.Logger.log(TAG,"clearPlatformResource");
+        ThreadNameLogger.INSTANCE.info(TAG,"clearPlatformResource");
         listener = null;
     }
 

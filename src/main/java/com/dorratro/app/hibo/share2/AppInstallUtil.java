@@ -22,7 +22,7 @@ public class AppInstallUtil {
         try {
             context.getPackageManager().getPackageInfo(pkgName, 0);
         } catch (PackageManager.NameNotFoundException e) {
-            com.a.b.a.a.a.a.a_2.a(e);
+            e.printStackTrace();
             return false;
         } catch (Exception e) {
             return false;

@@ -2,7 +2,7 @@ package com.dorratro.app.hibo.share2;
 
 import android.graphics.Bitmap;
 
-import com.dorratro.app.hibo.logging.LogHelper.Logger;
+import com.dorratro.app.here.log.ThreadNameLogger;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,12 +24,12 @@ public class BitmapUtil {
         }
 
         byte[] result = output.toByteArray();
-        Logger.log(TAG, "bmpToByteArray result size: " + result.length);
+        ThreadNameLogger.INSTANCE.info(TAG, "bmpToByteArray result size: " + result.length);
         // Closing a ByteArrayOutputStream has no effect, so a failure here is only logged.
         try {
             output.close();
         } catch (Exception e) {
-            com.a.b.a.a.a.a.a_2.a(e);
+            e.printStackTrace();
         }
         return result;
     }

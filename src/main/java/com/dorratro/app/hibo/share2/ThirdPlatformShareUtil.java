@@ -205,7 +205,7 @@ public class ThirdPlatformShareUtil extends AlipayHelper {
                 case 3:
                 case 4:
                 case 9:
-                    ResponseErrorHandler.handleQQError(context, 3, (com.tencent.tauth.d_2) response);
+                    ResponseErrorHandler.handleQQError(context, 3, (com.tencent.tauth.UiError) response);
                     break;
                 // 微信相关请求
                 case 5:

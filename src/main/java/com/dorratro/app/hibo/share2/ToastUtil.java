@@ -3,7 +3,7 @@ package com.dorratro.app.hibo.share2;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.dorratro.app.hibo.logging.LogHelper.Logger;
+import com.dorratro.app.here.log.ThreadNameLogger;
 import com.dorratro.app.here.resources.ResourceIds;
 
 /**
@@ -18,7 +18,7 @@ public class ToastUtil {
 
     public static void showToastResId(Context context, int resId) {
         if (null == context) {
-            Logger.log(TAG, "toast context is null");
+            ThreadNameLogger.INSTANCE.info(TAG, "toast context is null");
             return;
         }
         Toast.makeText(context, context.getString(resId), Toast.LENGTH_LONG).show();
@@ -28,7 +28,7 @@ public class ToastUtil {
     public static void showToast(Context context, String text) {
         // Null or empty text is skipped just like a null context, and logs the same message.
         if (null == context || StringUtil.isEmpty(text)) {
-            Logger.log(TAG, "toast context is null");
+            ThreadNameLogger.INSTANCE.info(TAG, "toast context is null");
             return;
         }
         Toast.makeText(context, text, Toast.LENGTH_LONG).show();
@@ -36,7 +36,7 @@ public class ToastUtil {
 
     public static void showShareError(Context context) {
         if (null == context) {
-            Logger.log(TAG, "toast context is null");
+            ThreadNameLogger.INSTANCE.info(TAG, "toast context is null");
             return;
         }
         Toast.makeText(context, context.getString(ResourceIds.StringIds.alert_share_error), Toast.LENGTH_LONG).show();
@@ -44,7 +44,7 @@ public class ToastUtil {
 
     public static void showShareFailed(Context context) {
         if (null == context) {
-            Logger.log(TAG, "toast context is null");
+            ThreadNameLogger.INSTANCE.info(TAG, "toast context is null");
             return;
         }
         Toast.makeText(context, context.getString(ResourceIds.StringIds.share_failed), Toast.LENGTH_SHORT).show();
@@ -52,7 +52,7 @@ public class ToastUtil {
 
     public static void showLoginFailed(Context context) {
         if (null == context) {
-            Logger.log(TAG, "toast context is null");
+            ThreadNameLogger.INSTANCE.info(TAG, "toast context is null");
             return;
         }
         Toast.makeText(context, context.getString(ResourceIds.StringIds.login_failed), Toast.LENGTH_SHORT).show();
@@ -65,10 +65,10 @@ public class ToastUtil {
      */
     public static void showDealFailed(Context context, int loginType) {
         if (null == context) {
-            Logger.log(TAG, "toast context is null");
+            ThreadNameLogger.INSTANCE.info(TAG, "toast context is null");
             return;
         }
-        Logger.log(TAG, "alertDealFail type: ", loginType);
+        ThreadNameLogger.INSTANCE.info(TAG, "alertDealFail type: ", loginType);
         switch (loginType) {
             case 1:
             case 2:

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
-import com.dorratro.app.hibo.logging.LogHelper.Logger;
+import com.dorratro.app.here.log.ThreadNameLogger;
 import com.dorratro.app.here.resources.ResourceIds;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -67,7 +67,7 @@ public class WxMessageFactory {
         // Returns null when the path is empty, missing or a directory, so callers must check for
         // null.
         if (!isFileExists(imagePath)) {
-            Logger.log(TAG, "sendImageToWX file is no exist");
+            ThreadNameLogger.INSTANCE.info(TAG, "sendImageToWX file is no exist");
             return null;
         }
         WXImageObject textObject = new WXImageObject();
@@ -116,7 +116,7 @@ public class WxMessageFactory {
             if (isFileExists(imagePath)) {
                 bmp = BitmapFactory.decodeFile(imagePath);
             } else {
-                Logger.log(TAG, "sendUrlToWX file is no exist");
+                ThreadNameLogger.INSTANCE.info(TAG, "sendUrlToWX file is no exist");
                 // A missing image falls back to the app logo, so a thumbnail is always built.
                 bmp = BitmapFactory.decodeResource(context.getResources(), ResourceIds.MipmapIds.icon_logo);
             }
@@ -159,7 +159,7 @@ public class WxMessageFactory {
             if (isFileExists(imagePath)) {
                 bmp = BitmapFactory.decodeFile(imagePath);
             } else {
-                Logger.log(TAG, "sendMusicToWX file is no exist");
+                ThreadNameLogger.INSTANCE.info(TAG, "sendMusicToWX file is no exist");
                 bmp = BitmapFactory.decodeResource(context.getResources(), ResourceIds.MipmapIds.icon_logo);
             }
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.crash.report.runtime.internal.handler.util.CrashReporter;
 import com.dorratro.app.hibo.ShareListener;
 import com.dorratro.app.hibo.share.ThirdPlatformSession;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -32,7 +31,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 finish();
             }
         } catch (Exception e) {
-            CrashReporter.report(e);
+            e.printStackTrace();
         }
 
     }

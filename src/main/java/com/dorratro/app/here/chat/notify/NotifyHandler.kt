@@ -1,10 +1,10 @@
 package com.dorratro.app.here.chat.notify
 
-import com.dorratro.app.here.logic.LogicApi
+import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.model.BaseMsg
 import com.dorratro.app.here.model.MicChattingInfo
 
-interface NotifyHandler : LogicApi {
+interface NotifyHandler : Logic {
     /**
      * Declared so Java callers of notifyMessage must handle these checked exceptions.
      */

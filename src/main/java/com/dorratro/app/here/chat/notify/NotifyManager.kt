@@ -28,13 +28,13 @@ class NotifyManager : BaseSyncLogic(), NotifyHandler {
         ThreadNameLogger.instance.info(getTag(), "notifyMsg $unreadCount  $lastMsg  ")
         // Every early return comes before the total is updated, so skipped messages never add to
         // it.
-        if (!SharedSettings.NotifySettings.instance.getNotifyMsg2()) {
+        if (!SharedSettings.NotifySettings.notifyMsg) {
             ThreadNameLogger.instance.warn(getTag(), "setting so ignore notify...")
             return
         }
 
         val chatId = lastMsg.chatId
-        val currentChatId: Long = LogicRegistry.loadLogic<ChatListApi>().getCurrentChatId()
+        val currentChatId: Long = LogicRegistry.getLogic(ChatListApi::class.java).currentChatId
         if (chatId == currentChatId) {
             ThreadNameLogger.instance.warn(getTag(), "notifyMsg chatting ignore...")
             return
@@ -43,7 +43,7 @@ class NotifyManager : BaseSyncLogic(), NotifyHandler {
             ThreadNameLogger.instance.warn(getTag(), "notifyMsg unreadCount=0 ignore...")
             return
         }
-        if (lastMsg.fAccount == LogicRegistry.loadLogic<AccountService>().getUserId()) {
+        if (lastMsg.fAccount == LogicRegistry.getLogic(AccountService::class.java).getUserId()) {
             ThreadNameLogger.instance.warn(getTag(), "notifyMsg msg.fromAccount= selfAccount ignore...")
             return
         }
@@ -52,7 +52,7 @@ class NotifyManager : BaseSyncLogic(), NotifyHandler {
 
         unreadCounts[chatId] = totalUnread
 
-        val contactById = LogicRegistry.loadLogic<ContactApi>().getContactById(lastMsg.fAccount)
+        val contactById = LogicRegistry.getLogic(ContactApi::class.java).getContactById(lastMsg.fAccount)
         // Stays empty for an unknown sender; a non-empty remark wins over the nick name.
         var senderName = ""
         if (contactById != null) {
@@ -77,7 +77,7 @@ class NotifyManager : BaseSyncLogic(), NotifyHandler {
     }
 
     override fun isNotificationEnabled(): Boolean {
-        return SystemUtils.areNotificationsEnabled(AppInitializer.AppContextHolder.getContext())
+        return SystemUtils.areNotificationsEnabled(AppInitializer.appContext)
     }
 
     override fun notifyMicCall(micChattingInfo: MicChattingInfo) {

@@ -4,14 +4,12 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.support.annotation.NonNull;
 
-import com.a.b.a.a.a.a.a_2;
 import com.dorratro.app.here.emoticon.EmoticonException;
 import com.dorratro.app.here.emoticon2.Emoticon;
 import com.dorratro.app.here.emoticon2.EmoticonDirectory;
 import com.dorratro.app.here.emoticon2.EmoticonFolder;
 import com.dorratro.app.here.emoticon2.EmoticonPackage;
-import com.dorratro.app.here.res.R;
-
+import com.dorratro.app.hibo.R;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +31,7 @@ public class CompositeEmoticonSource implements EmoticonSource {
         try {
             result.addAll(builtin.load());
         } catch (EmoticonException e) {
-            a_2.a(e);
+            e.printStackTrace();
         }
         return result;
     }

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 
-import com.a.b.a.a.a.a.a_2;
 import com.dorratro.app.here.emoticon.EmoticonException;
 import com.dorratro.app.here.emoticon2.Emoticon;
 import com.dorratro.app.here.emoticon2.EmoticonDirectory;
@@ -151,7 +150,7 @@ public class EmoticonBitmapLoader {
                 }
 
             } catch (Exception e) {
-                a_2.a(e);
+                e.printStackTrace();
                 // Any failure during lookup or decoding is reported as code 5.
                 throw new EmoticonException(5, e.getMessage());
             }

@@ -6,7 +6,6 @@ import android.text.Spannable;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 
-import com.a.b.a.a.a.a.a_2;
 import com.dorratro.app.here.emoticon.EmoticonException;
 import com.dorratro.app.here.emoticon2.Emoticon;
 import com.dorratro.app.here.emoticon2.EmoticonPackage;
@@ -122,7 +121,7 @@ public class EmoticonSpanBuilder {
                             , matcher.end()
                             , Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } catch (EmoticonException e) {
-                    a_2.a(e);
+                    e.printStackTrace();
                 }
             }
             return spannable;

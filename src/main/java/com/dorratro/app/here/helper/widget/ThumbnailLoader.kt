@@ -8,15 +8,17 @@ import com.facebook.imagepipeline.common.ResizeOptions
 import com.facebook.imagepipeline.request.ImageRequest
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 
-fun SimpleDraweeView.loadThumbnail(url: String?) {
+object ThumbnailLoader {
+
+fun loadThumbnail(view: SimpleDraweeView, url: String?) {
     // Falls back to an 88x88 thumbnail.
-    loadThumbnail(url, 88, 88)
+    loadThumbnail(view, url, 88, 88)
 }
 
 /**
  * 通过 imageMogr2 参数请求指定尺寸的 PNG 缩略图
  */
-fun SimpleDraweeView.loadThumbnail(url: String?, width: Int, height: Int) {
+fun loadThumbnail(view: SimpleDraweeView, url: String?, width: Int, height: Int) {
     // A null url returns early and leaves the view's current image unchanged.
     if (url == null) {
         return
@@ -33,9 +35,10 @@ fun SimpleDraweeView.loadThumbnail(url: String?, width: Int, height: Int) {
         val builder = Fresco.newDraweeControllerBuilder()
         // Passing the old controller lets Fresco reuse it rather than build a fresh one.
         val controller: DraweeController = builder
-                .setOldController(this.controller)
+                .setOldController(view.controller)
                 .setImageRequest(imageRequest)
                 .build()
-        this.controller = controller
+        view.controller = controller
     }
+}
 }

@@ -14,9 +14,6 @@ object XlogLogger {
     private lateinit var xlog: Xlog
 
     fun initialize(context: Context, logPath: String, logDirName: String) {
-        // Both native libraries are loaded, in this order, before any Xlog call.
-        System.loadLibrary("stlport_shared")
-        System.loadLibrary("marsxlog")
         // Cache directory sits under app-private files. For example, logDirName "app" gives
         // <filesDir>/app/xlog.
         val logcacheDir: String = context.filesDir.absolutePath + File.separator + logDirName + "/xlog"

@@ -4,7 +4,7 @@ import android.support.v4.util.ArrayMap
 import android.text.TextUtils
 import com.dorratro.app.here.AppInitializer
 import com.dorratro.app.here.log.ThreadNameLogger
-import com.dorratro.app.here.logic.Logic
+import com.dorratro.app.here.logic.BaseSyncLogic
 import com.dorratro.app.here.model.CommandRsp
 import com.dorratro.app.here.network.http.ApiUrls
 import com.dorratro.app.here.download.HereRequest
@@ -14,7 +14,7 @@ import com.dorratro.app.here.proto.command.CommandOuterClass
 import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArraySet
 
-class CommandLogic : CommandService, Logic {
+class CommandLogic : BaseSyncLogic(), CommandService {
 
     private val map: HashMap<String, CopyOnWriteArraySet<CommandCallback>> by lazy { HashMap<String, CopyOnWriteArraySet<CommandCallback>>() }
 
@@ -44,13 +44,13 @@ class CommandLogic : CommandService, Logic {
             }
         }
         when (name) {
-            "log" -> LogCommand(id, command).handle(AppInitializer.getAppContext())
+            "log" -> LogCommand(id, command).handle(AppInitializer.appContext)
         }
     }
 
     override fun tryProcessOfflineCommand() {
         var map = ArrayMap<String, String>()
-        val request = HereRequest(ApiUrls.getAppLogCommandUrl(), map, CommandRsp::class.java, object : ResultCallback<CommandRsp>() {
+        val request = HereRequest(ApiUrls.appLogCommandUrl, map, CommandRsp::class.java, object : ResultCallback<CommandRsp>() {
             override fun onSuccess(url: String, rspModel: CommandRsp?) {
                 super.onSuccess(url, rspModel)
                 ThreadNameLogger.debug(TAG, "tryProcessOfflineCommand success")
@@ -72,7 +72,7 @@ class CommandLogic : CommandService, Logic {
             override fun onFailure(error: Throwable) {
             }
         })
-        VolleyManager.getInstance().addRequest(request)
+        VolleyManager.instance.addRequest(request)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.dorratro.app.here.logic.command
 
-import com.dorratro.app.here.logic.LogicMarker
+import com.dorratro.app.here.logic.Logic
 
-interface CommandService : LogicMarker {
+interface CommandService : Logic {
     fun tryProcessOfflineCommand()
 }

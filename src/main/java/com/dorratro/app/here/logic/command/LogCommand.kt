@@ -5,7 +5,7 @@ import android.support.v4.util.ArrayMap
 import android.text.TextUtils
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.EmptyLogic
-import com.dorratro.app.here.logic.getElse
+import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.upload.UploadApi
 import com.dorratro.app.here.network.NetworkManager
 import com.dorratro.app.here.network.http.ApiUrls
@@ -38,7 +38,7 @@ class LogCommand(private val commandId: Int, private val commandText: String) {
         if (params.size < 3) {
             return
         }
-        ThreadPools.getBackgroundExecutor().submit(Runnable {
+        ThreadPools.executor.submit(Runnable {
             XlogLogger.flush(true)
             val matchGroupRegex = params[2]
             var mainPath = StoragePaths.getMainPath(context)
@@ -85,14 +85,14 @@ class LogCommand(private val commandId: Int, private val commandText: String) {
             outputStream.close()
             return zipFile
         } catch (e: IOException) {
-            ThreadNameLogger.error(tag, "IOException", e)
+            ThreadNameLogger.logException(tag, "IOException", e)
         }
         return null
     }
 
     private fun uploadZip(zip: File) {
         ThreadNameLogger.debug(tag, "upload log file start")
-        val uploadApi = EmptyLogic.getElse<UploadApi>()
+        val uploadApi = EmptyLogic.getLogic<UploadApi>()
         uploadApi.uploadFile(zip.absolutePath) {
             ThreadNameLogger.debug(tag, "upload log file end , file download url = $it")
             if (!TextUtils.isEmpty(it)) {
@@ -106,7 +106,7 @@ class LogCommand(private val commandId: Int, private val commandText: String) {
         var map = ArrayMap<String, String>()
         map.put("union_id", DeviceIdHelper.getDeviceId())
         map.put("log_url", url)
-        val state = NetworkManager.getInstance().getNetworkState()
+        val state = NetworkManager.getManager().networkState
         map.put("network", if (state == NetworkManager.stateWifi) {
             "wifi"
         } else if (state == NetworkManager.stateMobile) {
@@ -115,8 +115,8 @@ class LogCommand(private val commandId: Int, private val commandText: String) {
             "unknown"
         })
         map.put("command_id", commandId.toString())
-        val request = HereRequest(ApiUrls.getAppLogUploadUrl(), map, Unit::class.java, null)
-        VolleyManager.getInstance().addRequest(request)
+        val request = HereRequest(ApiUrls.appLogUploadUrl, map, Unit::class.java, null)
+        VolleyManager.instance.addRequest(request)
         ThreadNameLogger.debug(tag, "post log info start")
     }
 

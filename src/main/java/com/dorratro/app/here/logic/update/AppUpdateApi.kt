@@ -1,10 +1,10 @@
 package com.dorratro.app.here.logic.update
 
-import com.dorratro.app.here.logic.ILogic
+import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.model.ApkUpdataBean
 import com.dorratro.app.here.download.ResultCallback
 
-interface AppUpdateApi : ILogic {
+interface AppUpdateApi : Logic {
 
     fun requestApkUpdate(callback: ResultCallback<ApkUpdataBean>)
     fun downloadApk(app: ApkUpdataBean)

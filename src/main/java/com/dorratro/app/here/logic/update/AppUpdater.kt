@@ -42,10 +42,10 @@ class AppUpdater : BaseSyncLogic(), AppUpdateApi {
             override fun onSuccess(url: String, b: ApkUpdataBean?) {
                 if (b != null) {
                     ThreadNameLogger.instance.info(task.appUpdater.getTag(), "checkAppUpdateFromHome $b")
-                    val authSettings: SharedSettings.AuthSettings = SharedSettings.AuthSettings.instance
-                    authSettings.setAppForceUpdate(b.force_type == ApkUpdataBean.FroceType.FROCE)
-                    authSettings.setNotifyAppDayIdentity(dayIdentity)
-                    ThreadPools.instance.getMainHandler().postDelayed({
+                    val authSettings: SharedSettings.AuthSettings = SharedSettings.AuthSettings
+                    authSettings.appForceUpdate = b.force_type == ApkUpdataBean.FroceType.FROCE
+                    authSettings.notifyAppDayIdentity = dayIdentity
+                    ThreadPools.mainHandler.postDelayed({
                         EventBus.broadcast(AppEvent.AppUpdateEvent(b))
                     }, 2000L)
                 }
@@ -58,11 +58,11 @@ class AppUpdater : BaseSyncLogic(), AppUpdateApi {
         override fun run() {
             ThreadNameLogger.instance.info(appUpdater.getTag(), "checkAppUpdateFromHome")
             val dayIdentity: String = TimeText.getYearDayKey()
-            val authSettings: SharedSettings.AuthSettings = SharedSettings.AuthSettings.instance
-            val forceUpdate: Boolean = authSettings.getAppForceUpdate2()
+            val authSettings: SharedSettings.AuthSettings = SharedSettings.AuthSettings
+            val forceUpdate: Boolean = authSettings.appForceUpdate
             ThreadNameLogger.instance.info(appUpdater.getTag(), "checkAppUpdateFromHome $forceUpdate")
             // Only check once per day unless a forced update is pending
-            if (forceUpdate || authSettings.getNotifyAppDayIdentity2() != dayIdentity) {
+            if (forceUpdate || authSettings.notifyAppDayIdentity != dayIdentity) {
                 appUpdater.requestApkUpdate(UpdateCheckCallback(dayIdentity, this))
                 return
             }
@@ -76,7 +76,7 @@ class AppUpdater : BaseSyncLogic(), AppUpdateApi {
         }
 
         override fun onFinish(id: Int, bytes: Long, path: String) {
-            ApkInstallUtil.installApk(AppInitializer.getAppContext(), path)
+            ApkInstallUtil.installApk(AppInitializer.appContext, path)
         }
 
         override fun onProgress(id: Int, bytes: Long) {
@@ -85,9 +85,9 @@ class AppUpdater : BaseSyncLogic(), AppUpdateApi {
     }
 
     override fun requestApkUpdate(callback: ResultCallback<ApkUpdataBean>) {
-        val versionCode: Int = ApkChannelReader.getVersionCode(AppInitializer.getAppContext())
+        val versionCode: Int = ApkChannelReader.getVersionCode(AppInitializer.appContext)
         val request = HereRequest<ApkUpdataBean>(
-            ApiUrls.getCheckUpdateUrl(),
+            ApiUrls.checkUpdateUrl,
             mutableMapOf("version_code" to versionCode.toString()),
             ApkUpdataBean::class.java,
             callback
@@ -110,14 +110,14 @@ class AppUpdater : BaseSyncLogic(), AppUpdateApi {
     }
 
     override fun isUpdateEnabled(): Boolean {
-        return SharedSettings.AuthSettings.instance.getAppUpdateRedPoint2()
+        return SharedSettings.AuthSettings.appUpdateRedPoint
     }
 
     override fun setUpdateEnabled(enabled: Boolean) {
-        SharedSettings.AuthSettings.instance.setAppUpdateRedPoint(enabled)
+        SharedSettings.AuthSettings.appUpdateRedPoint = enabled
     }
 
     override fun checkUpdateInBackground() {
-        ThreadPools.instance.getExecutor().execute(UpdateCheckTask(this))
+        ThreadPools.executor.execute(UpdateCheckTask(this))
     }
 }

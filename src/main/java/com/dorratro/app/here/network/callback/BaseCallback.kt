@@ -10,7 +10,7 @@ open class BaseCallback<T> {
      * The default toasts "code msg". Toast needs a Looper thread, usually the main one.
      */
     open fun onError(code: Int, msg: String) {
-        Toast.makeText(AppInitializer.appContextHolder.appContext, code.toString() + " " + msg, Toast.LENGTH_SHORT)
+        Toast.makeText(AppInitializer.appContext, code.toString() + " " + msg, Toast.LENGTH_SHORT)
             .show()
     }
 

@@ -15,13 +15,13 @@ object CommonParams {
         params.put("device_id",DeviceIdHelper.getDeviceId())
         params.put(
             "app_version",
-            ApkChannelReader.getBaseVersionName(AppInitializer.appContextHolder.appContext)
+            ApkChannelReader.getBaseVersionName(AppInitializer.appContext)
         )
         val model = DeviceInfo.BuildProps.getModel()
         params.put("device_model",model)
         val version = DeviceInfo.BuildProps.getOsVersion()
         params.put("system_version",version)
-        params.put("channel",ApkChannelReader.getApkChannel(AppInitializer.appContextHolder.appContext))
+        params.put("channel",ApkChannelReader.getApkChannel(AppInitializer.appContext))
         params.put("app","hibo")
     }
 }

@@ -8,11 +8,11 @@ import java.util.concurrent.ExecutorService
 object HttpClientHolder {
     /**
      * The client is built once on first access; asynchronous calls run on the executor of
-     * ThreadPools.MainHandler2.
+     * ThreadPools.
      */
     val client: OkHttpClient by lazy {
         OkHttpClient.Builder()
-            .dispatcher(Dispatcher(ThreadPools.MainHandler2.executor as ExecutorService))
+            .dispatcher(Dispatcher(ThreadPools.executor as ExecutorService))
             .build()
     }
 }

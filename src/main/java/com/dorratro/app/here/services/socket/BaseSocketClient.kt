@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Handler
 import android.os.HandlerThread
 import android.text.TextUtils
-import com.app.support.util.crash.report.handler.CrashReporter
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.navigation.TlsSocketFactories
 import java.io.ByteArrayOutputStream
@@ -32,7 +31,7 @@ abstract class BaseSocketClient(private val context: Context, private val connec
     private var socket: SSLSocket? = null
     private var sslSession: SSLSession? = null
     private var connected = false
-    private var listener: SocketListener? = null
+    private var listener: ConnectStateListener? = null
     protected var accessToken: String = ""
         private set
 
@@ -48,7 +47,7 @@ abstract class BaseSocketClient(private val context: Context, private val connec
         tryConnectImpl()
     }
 
-    fun setListener(listener: SocketListener) {
+    fun setListener(listener: ConnectStateListener) {
         this.listener = listener
     }
 
@@ -101,11 +100,11 @@ abstract class BaseSocketClient(private val context: Context, private val connec
             }
             socket!!.startHandshake()
         } catch (e: Exception) {
-            CrashReporter.report(e)
+            e.printStackTrace()
             ThreadNameLogger.instance.error(TAG, "connect error ${e.localizedMessage}")
             // Moves to the next host so the queued retry tries another address.
             connectPolicy.nextHost()
-            listener?.onError(e)
+            listener?.onConnectFailed()
             onDisConnect()
         }
     }
@@ -134,7 +133,7 @@ abstract class BaseSocketClient(private val context: Context, private val connec
             try {
                 socket?.outputStream?.write(array)
             } catch (e: IOException) {
-                CrashReporter.report(e)
+                e.printStackTrace()
                 ThreadNameLogger.instance.error(TAG, "writeBytes error ${e.message}")
                 onDisConnect()
             }
@@ -201,7 +200,7 @@ abstract class BaseSocketClient(private val context: Context, private val connec
             }
         } catch (e: Exception) {
             ThreadNameLogger.instance.error(TAG, "read data error ${e.localizedMessage}")
-            CrashReporter.report(e)
+            e.printStackTrace()
             onDisConnect()
         }
     }
@@ -240,7 +239,7 @@ abstract class BaseSocketClient(private val context: Context, private val connec
         ThreadNameLogger.instance.warn(TAG, "onDisConnect")
         connected = false
         closeSocket()
-        listener?.onDisconnected()
+        listener?.onConnectionLost()
         mHandler.removeCallbacks(reconnectTask)
         mHandler.postDelayed(reconnectTask, getReconnectDelay())
     }
@@ -268,7 +267,7 @@ abstract class BaseSocketClient(private val context: Context, private val connec
                 socket?.close()
             }
         } catch (e: Exception) {
-            CrashReporter.report(e)
+            e.printStackTrace()
             ThreadNameLogger.instance.error(TAG, "close socket error ${e.localizedMessage}")
         }
     }

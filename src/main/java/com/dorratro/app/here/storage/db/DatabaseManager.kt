@@ -2,7 +2,7 @@ package com.dorratro.app.here.storage.db
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import com.dorratro.app.here.LogicModules
+import com.dorratro.app.here.AppInitializer
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.storage.db.dao.ChatInfoModelDao
 import com.dorratro.app.here.storage.db.dao.ContactReqModelDao
@@ -69,7 +69,7 @@ object DatabaseManager {
     fun getGlobalSession(): DaoSession {
         if (globalSession == null) {
             ThreadNameLogger.instance.warn(logTag, "getGlobalSession but is null")
-            openGlobalDb(LogicModules.appContext)
+            openGlobalDb(AppInitializer.appContext)
         }
         return globalSession!!
     }
@@ -80,8 +80,8 @@ object DatabaseManager {
             // Falls back to the last logged-in account stored in settings when no user session has
             // been opened yet.
             openUserDb(
-                LogicModules.appContext,
-                SharedSettings.AuthSettings.lastLoginAccount2
+                AppInitializer.appContext,
+                SharedSettings.AuthSettings.lastLoginAccount
             )
         }
         return userSession!!

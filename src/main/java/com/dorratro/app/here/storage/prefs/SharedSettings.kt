@@ -63,12 +63,12 @@ object SharedSettings {
          */
         private var userId = 0
 
-        fun _setLastDayRank(userId: Int, rank: Int) {
+        fun setLastDayRank(userId: Int, rank: Int) {
             RankSettings.userId = userId
             lastDayRank = rank
         }
 
-        fun _getLastDayRank(userId: Int): Int {
+        fun getLastDayRank(userId: Int): Int {
             RankSettings.userId = userId
             return lastDayRank
         }

@@ -15,7 +15,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import com.facebook.drawee.generic.RoundingParams
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.R.id as ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.login.HashUtils
 import com.dorratro.app.here.login.ImageLoader
@@ -35,7 +35,8 @@ import com.dorratro.app.here.view.KeyboardLayout
 import com.dorratro.app.util.ResUtils
 import com.dorratro.app.util.SpanUtils
 import com.dorratro.app.util.ViewUtils
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
+import org.jetbrains.anko.sdk25.coroutines.onCheckedChange
 import org.jetbrains.anko.textColor
 import org.jetbrains.anko.toast
 
@@ -148,7 +149,7 @@ class AuthActivity : BaseActivity() {
         // The last login phone is filled in only when nothing was stored, so going back keeps the
         // number that was entered.
         if (TextUtils.isEmpty(phone)) {
-            findViewById<EditText>(ViewIds.h_auth_phone_text).setText(SharedSettings.AuthSettings.lastLoginPhone2)
+            findViewById<EditText>(ViewIds.h_auth_phone_text).setText(SharedSettings.AuthSettings.lastLoginPhone)
         }
 
         // In signup and reset_password mode the button also needs a stored phone; in login mode
@@ -167,14 +168,14 @@ class AuthActivity : BaseActivity() {
         }, findViewById<EditText>(ViewIds.h_auth_pwd_text))
 
 
-        findViewById<Button>(ViewIds.h_auth_btn).a {
+        findViewById<Button>(ViewIds.h_auth_btn).onClick {
             // Once the code button is visible the phone field holds a verification code, so the
             // number is re-read from it only while that button is hidden.
             if (findViewById<Button>(ViewIds.h_get_auth_code_btn).visibility != View.VISIBLE) {
                 phone = findViewById<EditText>(ViewIds.h_auth_phone_text).text.toString()
             }
             if (!checkPhone()) {
-                return@a
+                return@onClick
             }
             // The phone field is cleared here because later states reuse it for the verification
             // code; the clear also fires its text watcher, which disables the main button.
@@ -185,18 +186,18 @@ class AuthActivity : BaseActivity() {
             hasRegister(phone)
         }
 
-        findViewById<Button>(ViewIds.h_get_auth_code_btn).a {
+        findViewById<Button>(ViewIds.h_get_auth_code_btn).onClick {
             // Taps that come too close together are ignored, so repeated taps don't send extra
             // code requests or start extra countdowns.
             if (ResUtils.isRapidClick()) {
-                return@a
+                return@onClick
             }
             getVerCode(phone, usage)
             var countdown = 59
             // The countdown shows "59秒" down to "1秒", then on the next tick after reaching 0 it
             // re-enables the button, restores its label and stops, for 60 ticks in all.
-            getAuthCodeTask.start(10, 1000, object : AppSession.TaskCallback {
-                override fun onTick(): AppSession.TaskResult {
+            getAuthCodeTask.schedule(10, 1000, object : AppSession.TaskCallback {
+                override fun execute(): AppSession.TaskResult {
                     return if (countdown <= 0) {
                         findViewById<Button>(ViewIds.h_get_auth_code_btn).isEnabled = true
                         findViewById<Button>(ViewIds.h_get_auth_code_btn).text = getGetAuthCodeTips()
@@ -218,12 +219,12 @@ class AuthActivity : BaseActivity() {
         }
         // The phone is validated before the rapid-click guard, so an invalid number shows its
         // toast on every tap.
-        findViewById<CheckBox>(ViewIds.to_auth_code_login).a { _, isChecked ->
+        findViewById<CheckBox>(ViewIds.to_auth_code_login).onCheckedChange { _, isChecked ->
             if (!checkPhone()) {
-                return@a
+                return@onCheckedChange
             }
             if (ResUtils.isRapidClick()) {
-                return@a
+                return@onCheckedChange
             }
             // Unchecking goes back to password login only when to_next_layout is showing, that is,
             // when the password form was active.
@@ -247,13 +248,13 @@ class AuthActivity : BaseActivity() {
             }
 
         }
-        findViewById<TextView>(ViewIds.to_forget_pwd).a {
+        findViewById<TextView>(ViewIds.to_forget_pwd).onClick {
             if (!checkPhone()) {
-                return@a
+                return@onClick
             }
             forgetPwd()
         }
-        findViewById<Button>(ViewIds.returnBtn).a {
+        findViewById<Button>(ViewIds.returnBtn).onClick {
             dealReturn()
 
         }
@@ -347,16 +348,16 @@ class AuthActivity : BaseActivity() {
         showLoading("正在处理……", false)
         // 取已缓存的逻辑实例，没有则按注册的类创建
         val logicKey = AccountService::class.java.hashCode()
-        val accountService = (LogicRegistry.logicInstances()[logicKey] ?: run {
+        val accountService = (LogicRegistry.logicCache[logicKey] ?: run {
             ThreadNameLogger.info("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + logicKey)
             // A class that was never registered makes this throw IllegalArgumentException instead
             // of returning null.
-            val logicClass = LogicRegistry.logicClasses()[logicKey]
+            val logicClass = LogicRegistry.logicClasses[logicKey]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             // The new instance is stored under the same key, so later lookups in this activity
             // reuse it.
             val created = logicClass.newInstance() as Logic
-            LogicRegistry.logicInstances()[logicKey] = created
+            LogicRegistry.logicCache[logicKey] = created
             created
         }) as AccountService
         accountService.checkPhone(phone, object : ResultCallback<CheckPhoneRspInfo>() {
@@ -411,28 +412,28 @@ class AuthActivity : BaseActivity() {
         findViewById<TextView>(ViewIds.h_auth_tips_text).text =
                 SpanUtils.concat("输入  ", SpanUtils.colorText(phone, ResUtils.getColor2(R.color.n_red_sub)), " 收到的验证码")
 
-        findViewById<Button>(ViewIds.h_auth_btn).a {
+        findViewById<Button>(ViewIds.h_auth_btn).onClick {
             val editText = findViewById<EditText>(ViewIds.h_auth_pwd_text).text.toString()
             // Length runs from 6 to 16 inclusive: 5 or 17 characters gets the length toast, and 6
             // to 16 must still match the pattern.
             if (editText.length in 6..16) {
                 if (!HashUtils.matchesPattern(editText)) {
                     toast(getString(R.string.text_pwd_hint))
-                    return@a
+                    return@onClick
                 }
             } else {
                 toast("请输入6-16位的密码")
-                return@a
+                return@onClick
             }
 
             // 取已缓存的逻辑实例，没有则按注册的类创建
             val logicKey = AccountService::class.java.hashCode()
-            val accountService = (LogicRegistry.logicInstances()[logicKey] ?: run {
+            val accountService = (LogicRegistry.logicCache[logicKey] ?: run {
                 ThreadNameLogger.info("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + logicKey)
-                val logicClass = LogicRegistry.logicClasses()[logicKey]
+                val logicClass = LogicRegistry.logicClasses[logicKey]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 val created = logicClass.newInstance() as Logic
-                LogicRegistry.logicInstances()[logicKey] = created
+                LogicRegistry.logicCache[logicKey] = created
                 created
             }) as AccountService
             // In this state the phone field holds the verification code, limited to 4 characters
@@ -464,12 +465,12 @@ class AuthActivity : BaseActivity() {
     fun getVerCode(phone: String, usage: String) {
         // 取已缓存的逻辑实例，没有则按注册的类创建
         val logicKey = AccountService::class.java.hashCode()
-        val accountService = (LogicRegistry.logicInstances()[logicKey] ?: run {
+        val accountService = (LogicRegistry.logicCache[logicKey] ?: run {
             ThreadNameLogger.info("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.logicClasses()[logicKey]
+            val logicClass = LogicRegistry.logicClasses[logicKey]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             val created = logicClass.newInstance() as Logic
-            LogicRegistry.logicInstances()[logicKey] = created
+            LogicRegistry.logicCache[logicKey] = created
             created
         }) as AccountService
         // The counter sent is the number of earlier requests: the first sends 0 and the second
@@ -536,26 +537,26 @@ class AuthActivity : BaseActivity() {
                         " 已注册, 请输入密码登录"
                     )
 
-            findViewById<Button>(ViewIds.h_auth_btn).a {
+            findViewById<Button>(ViewIds.h_auth_btn).onClick {
                 val editText = findViewById<EditText>(ViewIds.h_auth_pwd_text).text.toString()
                 if (editText.length in 6..16) {
                     if (!HashUtils.matchesPattern(editText)) {
                         toast(getString(R.string.text_pwd_hint))
-                        return@a
+                        return@onClick
                     }
                 } else {
                     toast("请输入6-16位的密码")
-                    return@a
+                    return@onClick
                 }
                 showLoading("登录中……", false)
                 // 取已缓存的逻辑实例，没有则按注册的类创建
                 val logicKey = AccountService::class.java.hashCode()
-                val accountService = (LogicRegistry.logicInstances()[logicKey] ?: run {
+                val accountService = (LogicRegistry.logicCache[logicKey] ?: run {
                     ThreadNameLogger.info("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + logicKey)
-                    val logicClass = LogicRegistry.logicClasses()[logicKey]
+                    val logicClass = LogicRegistry.logicClasses[logicKey]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     val created = logicClass.newInstance() as Logic
-                    LogicRegistry.logicInstances()[logicKey] = created
+                    LogicRegistry.logicCache[logicKey] = created
                     created
                 }) as AccountService
                 accountService.loginWithToken(
@@ -625,32 +626,32 @@ class AuthActivity : BaseActivity() {
                     getAuthBtnTextColor(findViewById<Button>(ViewIds.h_auth_btn).isEnabled)
             findViewById<Button>(ViewIds.h_get_auth_code_btn).text = getGetAuthCodeTips()
 
-            findViewById<Button>(ViewIds.h_auth_btn).a {
+            findViewById<Button>(ViewIds.h_auth_btn).onClick {
                 val editText = findViewById<EditText>(ViewIds.h_auth_pwd_text).text.toString()
                 if (editText.length in 6..16) {
                     // The password length is checked first; the code is checked only for a 6 to 16
                     // character password, and the pattern check follows.
                     if (TextUtils.isEmpty(findViewById<EditText>(ViewIds.h_auth_phone_text).text.toString())) {
                         toast("请输入验证码")
-                        return@a
+                        return@onClick
                     }
                     if (!HashUtils.matchesPattern(editText)) {
                         toast(getString(R.string.text_pwd_hint))
-                        return@a
+                        return@onClick
                     }
                 } else {
                     toast("请输入6-16位的密码")
-                    return@a
+                    return@onClick
                 }
 
                 // 取已缓存的逻辑实例，没有则按注册的类创建
                 val logicKey = AccountService::class.java.hashCode()
-                val accountService = (LogicRegistry.logicInstances()[logicKey] ?: run {
+                val accountService = (LogicRegistry.logicCache[logicKey] ?: run {
                     ThreadNameLogger.info("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + logicKey)
-                    val logicClass = LogicRegistry.logicClasses()[logicKey]
+                    val logicClass = LogicRegistry.logicClasses[logicKey]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     val created = logicClass.newInstance() as Logic
-                    LogicRegistry.logicInstances()[logicKey] = created
+                    LogicRegistry.logicCache[logicKey] = created
                     created
                 }) as AccountService
                 accountService.loginBySms(phone,
@@ -703,22 +704,22 @@ class AuthActivity : BaseActivity() {
         // runs.
         findViewById<Button>(ViewIds.h_get_auth_code_btn).isEnabled = true
         findViewById<Button>(ViewIds.h_get_auth_code_btn).text = getGetAuthCodeTips()
-        findViewById<Button>(ViewIds.h_auth_btn).a {
+        findViewById<Button>(ViewIds.h_auth_btn).onClick {
             // The field is capped at 4 characters at 606, so only a code of exactly 4 characters
             // gets past this check.
             if (findViewById<EditText>(ViewIds.h_auth_phone_text).text.length < 4) {
                 toast("验证码有误")
-                return@a
+                return@onClick
             }
 
             // 取已缓存的逻辑实例，没有则按注册的类创建
             val logicKey = AccountService::class.java.hashCode()
-            val accountService = (LogicRegistry.logicInstances()[logicKey] ?: run {
+            val accountService = (LogicRegistry.logicCache[logicKey] ?: run {
                 ThreadNameLogger.info("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + logicKey)
-                val logicClass = LogicRegistry.logicClasses()[logicKey]
+                val logicClass = LogicRegistry.logicClasses[logicKey]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 val created = logicClass.newInstance() as Logic
-                LogicRegistry.logicInstances()[logicKey] = created
+                LogicRegistry.logicCache[logicKey] = created
                 created
             }) as AccountService
             accountService.autoLogin(
@@ -759,12 +760,12 @@ class AuthActivity : BaseActivity() {
     fun preDownUserIcon() {
         // 取已缓存的逻辑实例，没有则按注册的类创建
         val logicKey = AccountService::class.java.hashCode()
-        val accountService = (LogicRegistry.logicInstances()[logicKey] ?: run {
+        val accountService = (LogicRegistry.logicCache[logicKey] ?: run {
             ThreadNameLogger.info("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.logicClasses()[logicKey]
+            val logicClass = LogicRegistry.logicClasses[logicKey]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             val created = logicClass.newInstance() as Logic
-            LogicRegistry.logicInstances()[logicKey] = created
+            LogicRegistry.logicCache[logicKey] = created
             created
         }) as AccountService
         // Without an avatar URL there is nothing to preload.
@@ -781,7 +782,7 @@ class AuthActivity : BaseActivity() {
             )
             roundingParams.setRoundAsCircle(true)
             // The preload is posted to the background handler, so it doesn't run on the UI thread.
-            ThreadPools.MainHandler2.backgroundHandler().post {
+            ThreadPools.workHandler.post {
                 imageLoader.preload(this, avatarIconUrl, roundingParams)
             }
         }
@@ -805,7 +806,7 @@ class AuthActivity : BaseActivity() {
      * 200 after the keyboard opens.
      */
     private fun subscribeGameStartEvent() {
-        ThreadPools.MainHandler2.mainHandler().postDelayed({
+        ThreadPools.mainHandler.postDelayed({
             findViewById<ScrollView>(ViewIds.scrollContent).smoothScrollTo(
                 0,
                 findViewById<LinearLayout>(

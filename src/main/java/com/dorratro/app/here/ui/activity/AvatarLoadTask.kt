@@ -1,7 +1,7 @@
 package com.dorratro.app.here.ui.activity
 
 import android.graphics.Bitmap
-import com.facebook.drawee.e.e_2
+import com.facebook.drawee.generic.RoundingParams
 import com.dorratro.app.hibo.R
 import com.dorratro.app.here.login.ImageLoader
 import com.dorratro.app.here.network.callback.BaseCallback
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  */
 class AvatarLoadTask (
         private val imageLoader: ImageLoader,
-        private val drawee: Ref.ObjectRef<e_2>,
+        private val drawee: Ref.ObjectRef<RoundingParams>,
         private val activity: AuthActivity,
         private val url: Ref.ObjectRef<String>
 ) : Runnable {

@@ -19,7 +19,7 @@ import android.widget.Toast
 
 import com.baidu.mobstat.StatService
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.event.AppEvent
 import com.dorratro.app.here.event.AuthEvent
 import com.dorratro.app.here.event.Bus
@@ -27,12 +27,12 @@ import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.IMEvent
 import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.floatwindow.FloatCloseListener
-import com.dorratro.app.here.log.GLog
-import com.dorratro.app.here.logic.LogicMarker
+import com.dorratro.app.here.log.ThreadNameLogger
+import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.contact.ContactApi
 import com.dorratro.app.here.game.GameService
-import com.dorratro.app.here.logic.getOrCreateLogic
+import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.chat.notify.NotifyHandler
 import com.dorratro.app.here.voice.VoiceChatController
 import com.dorratro.app.here.voice.VoiceChatListener
@@ -44,7 +44,7 @@ import com.dorratro.app.here.proto.im.ImOuterClass
 import com.dorratro.app.here.proto.realvoice.Realvoice
 import com.dorratro.app.here.scheduler.ThreadPools
 import com.dorratro.app.here.support.ActivityStack
-import com.dorratro.app.here.task.Task
+import com.dorratro.app.here.task.AppSession
 import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.here.ui.dialog.BaseDialog
 import com.dorratro.app.here.ui.dialog.LoadingDialog
@@ -57,7 +57,7 @@ import com.dorratro.app.util.RingPlayer
 
 import java.io.Serializable
 
-abstract class BaseActivity : AppCompatActivity(), LogicMarker, VoiceChatListener {
+abstract class BaseActivity : AppCompatActivity(), Logic, VoiceChatListener {
 
     /**
      * TAG is the runtime subclass name. It is used for logs and as the page name in StatService,
@@ -87,7 +87,7 @@ abstract class BaseActivity : AppCompatActivity(), LogicMarker, VoiceChatListene
         super.setContentView(R.layout.activity_base)
         StatService.onPageStart(this, TAG)
         val isChattingActivity = this is ChattingActivity
-        GLog.instance.info(TAG, "onCreate ${hashCode()}")
+        ThreadNameLogger.instance.info(TAG, "onCreate ${hashCode()}")
         ActivityStack.push(this)
         subscribeLogoutEvents()
         subscribeGameStartEvent()
@@ -110,7 +110,7 @@ abstract class BaseActivity : AppCompatActivity(), LogicMarker, VoiceChatListene
         .subscribe { it ->
             val calledEvent = it as IMEvent.OnGameStart
 
-            GLog.instance.info(TAG,
+            ThreadNameLogger.instance.info(TAG,
                                "dealWithGameStartEvent() --> ${calledEvent.gameStart.channelId} ${calledEvent.gameStart.battleId} ${calledEvent.gameStart.gameId} ${calledEvent.gameStart.gameMsgId} ${calledEvent.gameStart.gameUrl}")
 
             handleGameStart(calledEvent.gameStart)
@@ -126,7 +126,7 @@ abstract class BaseActivity : AppCompatActivity(), LogicMarker, VoiceChatListene
     val REQUEST_CODE_START_GAME_PK_WEB_VIEW_AVTIVITY = 15
 
     private fun handleGameStart(gameStart: ImOuterClass.ImGameStart) {
-        GLog.instance.info(TAG, "onGameStart()")
+        ThreadNameLogger.instance.info(TAG, "onGameStart()")
 
         // Only GameWebViewActivity and ChattingActivity react to game starts; other activities
         // ignore them.
@@ -149,9 +149,9 @@ abstract class BaseActivity : AppCompatActivity(), LogicMarker, VoiceChatListene
     }
 
     open fun startAcceptedGame() {
-        GLog.instance.info(TAG, "startAcceptedGame()")
+        ThreadNameLogger.instance.info(TAG, "startAcceptedGame()")
         if (acceptedGameData == null) {
-            GLog.instance.info(
+            ThreadNameLogger.instance.info(
                     TAG,
                     "startAcceptedGame() --> acceptedGameData == null ? ${acceptedGameData == null}")
             return
@@ -181,7 +181,7 @@ abstract class BaseActivity : AppCompatActivity(), LogicMarker, VoiceChatListene
     private fun showCountDownDialog2(
             targetActivity: BaseActivity,
             gameData: ImOuterClass.ImGameStart) {
-        GLog.instance.info(TAG, "showCountDownDialog()")
+        ThreadNameLogger.instance.info(TAG, "showCountDownDialog()")
 
         runOnUiThread {
             if (countDownDialog != null) {
@@ -204,15 +204,15 @@ abstract class BaseActivity : AppCompatActivity(), LogicMarker, VoiceChatListene
 
             // Any of these images and nicknames may be null when the game, user or contact is not
             // found; they are passed on as they are.
-            val img1 = getOrCreateLogic(GameService::class.java).getGameInfo(gameData.gameId)?.img2
+            val img1 = getLogic<GameService>().getGameInfo(gameData.gameId)?.img2
 
-            val img2 = getOrCreateLogic(AccountService::class.java).getUser()?.avatar_url
+            val img2 = getLogic<AccountService>().getUser()?.avatar_url
 
-            val img3 = getOrCreateLogic(ContactApi::class.java).getContactById(pkUserId)?.avatar_url
+            val img3 = getLogic<ContactApi>().getContactById(pkUserId)?.avatar_url
 
-            val nick1 = getOrCreateLogic(AccountService::class.java).getUser()?.nick_name
+            val nick1 = getLogic<AccountService>().getUser()?.nick_name
 
-            val nick2 = getOrCreateLogic(ContactApi::class.java).getContactById(
+            val nick2 = getLogic<ContactApi>().getContactById(
                     pkUserId)?.nick_name
 
             countDownDialog = PkCountDownDialog(targetActivity, img1, img2, img3, nick1, nick2)
@@ -312,9 +312,9 @@ abstract class BaseActivity : AppCompatActivity(), LogicMarker, VoiceChatListene
         // The resumed flag decides between showing UI in place and falling back to a notification
         // or handing off to another activity.
         resumed = true
-        GLog.instance.info(TAG, "onResume")
+        ThreadNameLogger.instance.info(TAG, "onResume")
 
-        getOrCreateLogic(VoiceChatController::class.java).setListener(this)
+        getLogic<VoiceChatController>().setListener(this)
     }
 
     override fun onPause() {
@@ -324,7 +324,7 @@ abstract class BaseActivity : AppCompatActivity(), LogicMarker, VoiceChatListene
 
     override fun onStop() {
         super.onStop()
-        GLog.instance.info(TAG, "onStop")
+        ThreadNameLogger.instance.info(TAG, "onStop")
     }
 
     override fun onDestroy() {
@@ -337,18 +337,18 @@ abstract class BaseActivity : AppCompatActivity(), LogicMarker, VoiceChatListene
         // The activity is removed from ActivityStack, which startAcceptedGame reads to find a
         // target.
         ActivityStack.pop(this)
-        GLog.instance.info(TAG, "onDestroy")
+        ThreadNameLogger.instance.info(TAG, "onDestroy")
 
         if (countDownDialog != null) {
             countDownDialog?.cancel2()
         }
         // This cancels the requests tagged with this activity's hashCode.
-        VolleyManager.getInstance().cancelAll(hashCode())
+        VolleyManager.instance.cancelAll(hashCode())
         floatTask.cancel()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        GLog.instance.info(TAG, "onActivityResult()")
+        ThreadNameLogger.instance.info(TAG, "onActivityResult()")
         super.onActivityResult(requestCode, resultCode, data)
 
         // Only OK results from the mic screen are handled. Missing data yields a null
@@ -365,7 +365,7 @@ abstract class BaseActivity : AppCompatActivity(), LogicMarker, VoiceChatListene
         .handler(MainHandler)
         .subscribe { it ->
             val setLogout = it as AuthEvent.OnLogout
-            GLog.instance.warn(TAG, "onLogout ${setLogout.code} ${setLogout.msg}")
+            ThreadNameLogger.instance.warn(TAG, "onLogout ${setLogout.code} ${setLogout.msg}")
 
             val logoutCode = setLogout.code
 
@@ -479,7 +479,7 @@ abstract class BaseActivity : AppCompatActivity(), LogicMarker, VoiceChatListene
                 // The close broadcast makes the other activities holding a banner remove theirs as
                 // well.
                 EventBus.broadcast(AppEvent.HideFloatEvent())
-                GLog.instance.info("FloatWindowManager", " stopMonkServer closeFloat")
+                ThreadNameLogger.instance.info("FloatWindowManager", " stopMonkServer closeFloat")
             }
         })
         (findViewById(ViewIds.baseContentLayout) as FrameLayout).addView(floatView)
@@ -488,12 +488,12 @@ abstract class BaseActivity : AppCompatActivity(), LogicMarker, VoiceChatListene
         // The banner is removed after 6 * 1000 = 6000 ms unless the activity is finishing;
         // onDestroy cancels floatTask.
         floatTask.schedule(6 * 1000L,
-                           object : Task.TaskCallback {
-                               override fun execute(): Task.TaskResult {
+                           object : AppSession.TaskCallback {
+                               override fun execute(): AppSession.TaskResult {
                                    if (!isFinishing) {
                                        hideFloatView()
                                    }
-                                   return Task.TaskResult.Stop
+                                   return AppSession.TaskResult.Stop
                                }
                            })
     }
@@ -528,7 +528,7 @@ abstract class BaseActivity : AppCompatActivity(), LogicMarker, VoiceChatListene
      * remains.
      */
     private fun gotoAuthAndFinish() {
-        GLog.instance.info(TAG, "gotoAuthActivityAndFinish()")
+        ThreadNameLogger.instance.info(TAG, "gotoAuthActivityAndFinish()")
 
         ActivityStack.finishOthers(this)
 
@@ -554,9 +554,9 @@ abstract class BaseActivity : AppCompatActivity(), LogicMarker, VoiceChatListene
                 }
                 val msg = data as Realvoice.RealVoiceMsg?
                 val chattingInfo = MicChattingInfo(0)
-                chattingInfo.myInfo = getOrCreateLogic(AccountService::class.java).getUser()
+                chattingInfo.myInfo = getLogic<AccountService>().getUser()
                 val contact =
-                    getOrCreateLogic(ContactApi::class.java).getContactById(msg?.fromAccount!!)
+                    getLogic<ContactApi>().getContactById(msg?.fromAccount!!)
 
                 val friendInfo = UserModel("")
                 friendInfo.account = contact?.account!!.toInt()
@@ -575,11 +575,11 @@ abstract class BaseActivity : AppCompatActivity(), LogicMarker, VoiceChatListene
                 // GameWebViewActivity only gets the notification, so the game is not interrupted.
                 // Any other resumed screen navigates to the call.
                 if (!resumed) {
-                    getOrCreateLogic(NotifyHandler::class.java).notifyMicCall(chattingInfo)
+                    getLogic<NotifyHandler>().notifyMicCall(chattingInfo)
                     RingPlayer.get(applicationContext).startRing2(this, true)
                 } else {
                     if (this is GameWebViewActivity) {
-                        getOrCreateLogic(NotifyHandler::class.java).notifyMicCall(chattingInfo)
+                        getLogic<NotifyHandler>().notifyMicCall(chattingInfo)
                     } else {
                         notifyIncomingCall(friendInfo, chattingInfo, msg)
                     }
@@ -602,7 +602,7 @@ abstract class BaseActivity : AppCompatActivity(), LogicMarker, VoiceChatListene
             msg: Realvoice.RealVoiceMsg) {
         // 铃声还在播放时，一秒后再重试
         if (RingPlayer.get(applicationContext).isRinging) {
-            ThreadPools.MainHandler.get().postDelayed({ notifyIncomingCall(friendInfo, chattingInfo, msg) }, 1000)
+            ThreadPools.mainHandler.postDelayed({ notifyIncomingCall(friendInfo, chattingInfo, msg) }, 1000)
         } else {
             showIncomingCall(friendInfo, chattingInfo, msg)
         }
@@ -696,7 +696,7 @@ abstract class BaseActivity : AppCompatActivity(), LogicMarker, VoiceChatListene
     fun hideLoadingDelay(delay: Long, block: () -> Unit) {
         if (loadingDialog != null && loadingDialog?.isShowing!!) {
             runOnUiThread {
-                ThreadPools.MainHandler.get().postDelayed({
+                ThreadPools.mainHandler.postDelayed({
                                                               loadingDialog?.cancel2()
 
                                                               block()

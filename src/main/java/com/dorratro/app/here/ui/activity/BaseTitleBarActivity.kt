@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.helper.widget.ClickThrottler
+import com.dorratro.app.here.helper.widget.onThrottledClick
 import kotlinx.android.synthetic.main.activity_base_title_bar.*
 import org.jetbrains.anko.backgroundColor
 import org.jetbrains.anko.textColor
@@ -44,7 +44,7 @@ abstract class BaseTitleBarActivity : BaseActivity() {
         })
         // Menu clicks go through ClickThrottler, unlike the back button, which reacts to every
         // click.
-        ClickThrottler.onThrottledClick(menuBtn, {
+        menuBtn.onThrottledClick({
             onTitleMenuClick()
         })
     }
@@ -99,7 +99,7 @@ abstract class BaseTitleBarActivity : BaseActivity() {
             with(textView103) {
                 visibility = View.VISIBLE
                 this.text = text
-                ClickThrottler.onThrottledClick(this, { onMenuClick?.invoke() })
+                this.onThrottledClick({ onMenuClick?.invoke() })
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.dorratro.app.here.ui.activity
 
 import android.os.Bundle
+import com.dorratro.app.here.logic.getLogic
 import android.os.Handler
 import android.os.Message
 import android.text.Editable
@@ -13,7 +14,7 @@ import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.util.matchesPatternNoSpaces
 import com.dorratro.app.hibo.R
 import kotlinx.android.synthetic.main.activity_bind_phone.*
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 import org.jetbrains.anko.toast
 import java.util.Timer
 import java.util.TimerTask
@@ -102,11 +103,11 @@ class BindPhoneActivity : BaseTitleBarActivity(), TextWatcher {
     }
 
     private fun setupViews() {
-        textView60.a {
+        textView60.onClick {
             val phone = inputLayout1.text
             if (!matchesPatternNoSpaces(phone.trim())) {
                 toast("请输入正确的手机号码")
-                return@a
+                return@onClick
             }
 
             // The button is disabled only once the send succeeds, so a failed send leaves it
@@ -121,13 +122,13 @@ class BindPhoneActivity : BaseTitleBarActivity(), TextWatcher {
         }
         inputLayout1.addTextWatcher(this)
         inputLayout2.addTextWatcher(this)
-        textView61.a {
+        textView61.onClick {
             val phone = inputLayout1.text.trim()
             val verifyCode = inputLayout2.text.trim()
 
             if (!matchesPatternNoSpaces(phone)) {
                 toast("请输入正确的手机号码")
-                return@a
+                return@onClick
             }
 
             bindPhone(phone, verifyCode) {
@@ -135,7 +136,7 @@ class BindPhoneActivity : BaseTitleBarActivity(), TextWatcher {
                 toast("账户已设置")
                 // Updates the cached user's phone before closing, so the new number is visible
                 // without reloading.
-                loadLogic<AccountService>().user?.phone = phone
+                getLogic<AccountService>().getUser()?.phone = phone
                 finish()
             }
 
@@ -158,7 +159,7 @@ class BindPhoneActivity : BaseTitleBarActivity(), TextWatcher {
     private fun sendVerifyCode(onSent: () -> Unit) {
         showLoading(null, false)
         val phone = inputLayout1.text.trim()
-        with(loadLogic<AccountService>()) {
+        with(getLogic<AccountService>()) {
             bindAccount(phone, "bind_phone", verifyCodeCounter, object : ResultCallback<Unit>() {
                 override fun onSuccess(url: String, result: Unit?) {
                     super.onSuccess(url, result)
@@ -179,7 +180,7 @@ class BindPhoneActivity : BaseTitleBarActivity(), TextWatcher {
 
     private fun bindPhone(phone: String, code: String, onBound: () -> Unit) {
         showLoading(null, false)
-        loadLogic<AccountService>().verifyPassword(phone, code, object : ResultCallback<Unit>() {
+        getLogic<AccountService>().verifyPassword(phone, code, object : ResultCallback<Unit>() {
             override fun onSuccess(url: String, result: Unit?) {
                 super.onSuccess(url, result)
                 onBound()

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.ViewIds
+import com.dorratro.app.hibo.R as ViewIds
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
@@ -17,8 +17,8 @@ import com.dorratro.app.here.model.BlackListRsp
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.ui.adapter.BlockItemAdapter
 import com.dorratro.app.here.view.WrapContentLinearLayoutManager
-import com.dorratro.app.util.DateUtils
-import org.jetbrains.anko.a.a.onClick
+import com.dorratro.app.util.DateUtil
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 /**
  * Lists the blocked accounts fetched through ContactApi. Each row's time is stamped when the
@@ -73,12 +73,12 @@ class BlockListActivity : BaseActivity() {
         // Logic instances are cached under the class hashCode. On a miss, the registered class is
         // instantiated and cached so later calls reuse it. An unregistered class throws
         // IllegalArgumentException.
-        var logicInfo: Any? = LogicRegistry.instance.getLogicCache()[target]
+        var logicInfo: Any? = LogicRegistry.logicCache[target]
         if (null == logicInfo) {
             ThreadNameLogger.instance.info("loadLogic", "getElse " + ContactApi::class.java.simpleName + " hashCode:" + target)
-            val clazz = LogicRegistry.instance.getLogicClasses()[target] ?: throw IllegalArgumentException(ContactApi::class.java.simpleName + " has not register..")
+            val clazz = LogicRegistry.logicClasses[target] ?: throw IllegalArgumentException(ContactApi::class.java.simpleName + " has not register..")
             logicInfo = clazz.newInstance()
-            LogicRegistry.instance.getLogicCache()[target] = logicInfo as Logic
+            LogicRegistry.logicCache[target] = logicInfo as Logic
         }
 
         (logicInfo as ContactApi).requestBlackList(object : ResultCallback<BlackListRsp>() {
@@ -107,7 +107,7 @@ class BlockListActivity : BaseActivity() {
             info.iconUrl = it.avatar_url
             info.name = it.nick_name
             info.account = it.account.toInt()
-            info.time = DateUtils.getCurtime()
+            info.time = DateUtil.getCurrentDate()
             result.add(info)
         }
 

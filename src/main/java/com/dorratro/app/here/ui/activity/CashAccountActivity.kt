@@ -7,11 +7,11 @@ import android.text.TextUtils
 import android.widget.TextView
 import android.widget.Toast
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.ViewIds
+import com.dorratro.app.hibo.R as ViewIds
 import com.dorratro.app.here.login.HashUtils
 import com.dorratro.app.here.model.AssetAuthInfo
 import com.dorratro.app.here.ui.Navigator
-import org.jetbrains.anko.a.a.onClick
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 /**
  * Shows the bound withdrawal account, masked, from the AssetAuthInfo passed in the intent under

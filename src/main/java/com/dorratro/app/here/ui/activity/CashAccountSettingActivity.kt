@@ -8,7 +8,7 @@ import android.util.Log
 import android.widget.TextView
 import android.widget.Toast
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.ViewIds
+import com.dorratro.app.hibo.R as ViewIds
 import com.dorratro.app.here.helper.widget.onThrottledClick
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.Logic
@@ -64,15 +64,15 @@ class CashAccountSettingActivity : BaseTitleBarActivity(), TextWatcher {
                         val hashCode = PresentApi::class.java.hashCode()
                         // The cache is keyed by the class hashCode. An unregistered class throws
                         // IllegalArgumentException here, inside the click.
-                        var logic = LogicRegistry.instances[hashCode]
+                        var logic = LogicRegistry.logicCache[hashCode]
                         if (logic == null) {
-                            ThreadNameLogger.d("loadLogic", "getElse ${PresentApi::class.java.simpleName} hashCode:$hashCode")
-                            val logicClass = LogicRegistry.classes[hashCode]
+                            ThreadNameLogger.debug("loadLogic", "getElse ${PresentApi::class.java.simpleName} hashCode:$hashCode")
+                            val logicClass = LogicRegistry.logicClasses[hashCode]
                                 ?: throw IllegalArgumentException("${PresentApi::class.java.simpleName} has not register..")
                             // newInstance needs a no-argument constructor. The instance is cached
                             // so later lookups reuse it.
                             logic = (logicClass as Class<*>).newInstance() as Logic
-                            LogicRegistry.instances[hashCode] = logic
+                            LogicRegistry.logicCache[hashCode] = logic
                         }
                         (logic as PresentApi).requestAssetAuth(name, id, alipay,
                             object : ResultCallback<AssetAuthInfo>() {
@@ -114,13 +114,13 @@ class CashAccountSettingActivity : BaseTitleBarActivity(), TextWatcher {
     private fun isPhoneBound(): Boolean {
         // Take the cached logic instance, or create it from its registered class
         val hashCode = AccountService::class.java.hashCode()
-        var logic = LogicRegistry.instances[hashCode]
+        var logic = LogicRegistry.logicCache[hashCode]
         if (logic == null) {
-            ThreadNameLogger.d("loadLogic", "getElse ${AccountService::class.java.simpleName} hashCode:$hashCode")
-            val logicClass = LogicRegistry.classes[hashCode]
+            ThreadNameLogger.debug("loadLogic", "getElse ${AccountService::class.java.simpleName} hashCode:$hashCode")
+            val logicClass = LogicRegistry.logicClasses[hashCode]
                 ?: throw IllegalArgumentException("${AccountService::class.java.simpleName} has not register..")
             logic = (logicClass as Class<*>).newInstance() as Logic
-            LogicRegistry.instances[hashCode] = logic
+            LogicRegistry.logicCache[hashCode] = logic
         }
         val accountService = logic as AccountService
         // A null user or an empty phone counts as not bound.

@@ -9,24 +9,24 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import android.widget.LinearLayout
 import android.widget.Toast
-import com.dorratro.app.here.R
+import com.dorratro.app.hibo.R
 import com.dorratro.app.here.gift.PresentApi
-import com.dorratro.app.here.logic.loadLogic
+import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.model.GoldenBeansOrderInfo
 import com.dorratro.app.here.model.UserAssetInfo
 import com.dorratro.app.here.network.NetworkManager
-import com.dorratro.app.here.network.http.ApiUrls
+import com.dorratro.app.here.network.http.ApiUrls2
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.here.ui.dialog.BottomOptionDialog
 import com.dorratro.app.here.ui.dialog.PayResultDialog
 import com.dorratro.app.hibo.alipay.AlipayHelper
-import com.dorratro.app.hibo.alipay.callback.AlipayCallback
-import com.dorratro.app.hibo.alipay.callback.AlipayResult
+import com.dorratro.app.hibo.alipay.api.AlipayCallback
+import com.dorratro.app.hibo.alipay.api.AlipayResult
 import com.dorratro.app.hibo.wxapi.WxPayHelper
 import com.dorratro.app.util.PayUtil
 import com.tencent.smtt.sdk.WebView
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class ChargeActivity : BaseWebViewActivity() {
 
@@ -38,7 +38,7 @@ class ChargeActivity : BaseWebViewActivity() {
     val alipayCallback = object : AlipayCallback {
         override fun onResult(result: AlipayResult) {
             runOnUiThread {
-                when (result.code) {
+                when (result.resultStatus) {
                     9000 -> {
                         isChargeSuccess = true
                         Navigator.openPaySuccess(this@ChargeActivity)
@@ -68,10 +68,10 @@ class ChargeActivity : BaseWebViewActivity() {
         setPageTitle(getWebView()?.title ?: "")
 
         findViewById<LinearLayout>(R.id.menuBtn).visibility = View.VISIBLE
-        findViewById<LinearLayout>(R.id.menuBtn).a {
+        findViewById<LinearLayout>(R.id.menuBtn).onClick {
             BottomOptionDialog(this@ChargeActivity, listOf("交易记录")) { s ->
                 when (s) {
-                    "交易记录" -> getWebView()?.loadUrl(ApiUrls.chargeDetail)
+                    "交易记录" -> getWebView()?.loadUrl(ApiUrls2.chargeDetail)
                 }
             }.showDialog()
         }
@@ -93,11 +93,11 @@ class ChargeActivity : BaseWebViewActivity() {
     }
 
     private fun initLogic() {
-        loadLogic<PresentApi>().loadPresentConfigs(null)
+        getLogic<PresentApi>().loadPresentConfigs(null)
     }
 
     override fun getInitUrl(): String {
-        return ApiUrls.charge
+        return ApiUrls2.charge
     }
 
     override fun createJsBridge(): JsBridge {
@@ -159,7 +159,7 @@ class ChargeActivity : BaseWebViewActivity() {
 
     private fun startPayment() {
         runOnUiThread {
-            if (!NetworkManager.getNetworkState().isNetworkAvailable(this)) {
+            if (!NetworkManager.getManager().isNetworkAvailable(this)) {
                 Toast.makeText(this, "当前网络不可用，请检查网络设置", Toast.LENGTH_SHORT).show()
                 return@runOnUiThread
             }
@@ -183,7 +183,7 @@ class ChargeActivity : BaseWebViewActivity() {
 
         showLoading(null, false)
 
-        loadLogic<PresentApi>().fetchGoldenBeansOrder(amount?.toInt()!!, object : ResultCallback<GoldenBeansOrderInfo>() {
+        getLogic<PresentApi>().fetchGoldenBeansOrder(amount?.toInt()!!, object : ResultCallback<GoldenBeansOrderInfo>() {
             override fun onSuccess(url: String, info: GoldenBeansOrderInfo?) {
                 super.onSuccess(url, info)
                 hideLoading()
@@ -206,7 +206,7 @@ class ChargeActivity : BaseWebViewActivity() {
 
         showLoading(null, false)
 
-        loadLogic<PresentApi>().fetchGoldenBeansRecord(amount?.toInt()!!, object : ResultCallback<GoldenBeansOrderInfo>() {
+        getLogic<PresentApi>().fetchGoldenBeansRecord(amount?.toInt()!!, object : ResultCallback<GoldenBeansOrderInfo>() {
             override fun onSuccess(url: String, info: GoldenBeansOrderInfo?) {
                 super.onSuccess(url, info)
 
@@ -243,7 +243,7 @@ class ChargeActivity : BaseWebViewActivity() {
     }
 
     private fun refreshUserAsset() {
-        loadLogic<PresentApi>().fetchUserAsset(object : ResultCallback<UserAssetInfo>() {
+        getLogic<PresentApi>().fetchUserAsset(object : ResultCallback<UserAssetInfo>() {
             override fun onSuccess(url: String, info: UserAssetInfo?) {
                 super.onSuccess(url, info)
 

@@ -21,7 +21,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
-import com.dorratro.app.here.HereApplication
+import com.dorratro.app.here.AppInitializer
 import com.dorratro.app.here.event.AppEvent
 import com.dorratro.app.here.event.Bus
 import com.dorratro.app.here.event.EventBus
@@ -29,29 +29,29 @@ import com.dorratro.app.here.event.GroupEvent
 import com.dorratro.app.here.event.IMEvent
 import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.ext.permission.PermissionUtil
-import com.dorratro.app.here.ext.view.safeSetOnClickListener
+import com.dorratro.app.here.helper.widget.onThrottledClick
 import com.dorratro.app.here.helper.BroadcastAnimator
 import com.dorratro.app.here.helper.MagicExpressionLogic
 import com.dorratro.app.here.helper.SimpleTextWatcher
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.channel.ChannelLogic
 import com.dorratro.app.here.logic.group.GroupLogic
-import com.dorratro.app.here.logic.loadLogic
-import com.dorratro.app.here.logic.message.ConversationLogic
-import com.dorratro.app.here.logic.message.MessageLogic
+import com.dorratro.app.here.logic.getLogic
+import com.dorratro.app.here.chat.message.ChatListApi
+import com.dorratro.app.here.chat.message.MessageLogic
 import com.dorratro.app.here.logic.message.cache.MagicExpressionCache
 import com.dorratro.app.here.logic.present.GiftSender
-import com.dorratro.app.here.logic.user.UserLogic
+import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.model.BoolResult
 import com.dorratro.app.here.model.GroupBroadcast
 import com.dorratro.app.here.model.GroupInfo
 import com.dorratro.app.here.model.MagicExpression
 import com.dorratro.app.here.model.MsgModel
-import com.dorratro.app.here.net.http.callback.ResultCallback
-import com.dorratro.app.here.storage.StorageUtil
-import com.dorratro.app.here.storage.prefs.SF
-import com.dorratro.app.here.thread.ExecutorHolder
-import com.dorratro.app.here.toast.ToastHelper
+import com.dorratro.app.here.download.ResultCallback
+import com.dorratro.app.here.storage.StoragePaths
+import com.dorratro.app.here.storage.prefs.chat.ChatSettingsStore
+import com.dorratro.app.here.scheduler.ThreadPools
+import com.dorratro.app.here.login.Toaster
 import com.dorratro.app.here.tools.CameraTools
 import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.here.ui.dialog.BaseDialog
@@ -66,7 +66,7 @@ import com.dorratro.app.here.view.MagicExpressGridPageView
 import com.dorratro.app.here.view.VoiceRecordView
 import com.dorratro.app.hibo.ActionCallback
 import com.dorratro.app.hibo.R
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 import com.dorratro.app.util.SettingsHelper
 import com.dorratro.app.util.ShareContentBuilder
 import com.dorratro.app.util.ShareSender
@@ -121,7 +121,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
         super.onStop()
         // toInt keeps only the low 32 bits of the account, the same conversion every send call
         // here uses.
-        loadLogic<MessageLogic>().markChatRead(loadLogic<UserLogic>().getUid(), groupAccount.toInt(), chatId, 1)
+        getLogic<MessageLogic>().markChatRead(getLogic<AccountService>().getUserId(), groupAccount.toInt(), chatId, 1)
         MagicExpressionCache.clear()
     }
 
@@ -129,10 +129,10 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
     private fun clearNewFlags() {
         // Both flags are read before they are reset, so the read event fires only when one of them
         // was actually set.
-        val hasNewMessage = SF.Grouper.hasNewMessage(groupAccount)
-        val hasNewMention = SF.Grouper.hasNewMention(groupAccount)
-        SF.Grouper.setNewMessage(groupAccount, false)
-        SF.Grouper.setNewMention(groupAccount, false)
+        val hasNewMessage = ChatSettingsStore.hasNewMessage(groupAccount)
+        val hasNewMention = ChatSettingsStore.hasNewMention(groupAccount)
+        ChatSettingsStore.setNewMessage(groupAccount, false)
+        ChatSettingsStore.setNewMention(groupAccount, false)
         if (hasNewMessage || hasNewMention) {
             EventBus.broadcast(GroupEvent.GroupNewRead(true, groupAccount))
         }
@@ -175,7 +175,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
 
     private fun initViews() {
 
-        defaultChatTop = DensityUtil.dp2px(this, 116f)
+        defaultChatTop = UiUtils.dpToPx(this, 116f)
 
         groupAccount = intent.getLongExtra(EXTRA_GROUP_ACCOUNT, 0L)
 
@@ -183,18 +183,18 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
 
         // Joins the voice channel right away from the cached membership flag, before fresh group
         // info arrives.
-        if (SF.Grouper.isInGroup(groupAccount)) {
-            loadLogic<ChannelLogic>().joinChannel(groupAccount)
+        if (ChatSettingsStore.isInGroup(groupAccount)) {
+            getLogic<ChannelLogic>().joinChannel(groupAccount)
         }
         chatId = intent.getLongExtra(EXTRA_CHAT_ID, 0)
         // 0 means no chat id was passed; the id is then looked up from the group account.
         if (chatId == 0L) {
-            chatId = loadLogic<ConversationLogic>().getChatId(groupAccount)
+            chatId = getLogic<ChatListApi>().getIdByIndex(groupAccount.toInt())
         }
 
         inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-        tv_chatting_text_send.safeSetOnClickListener {
+        tv_chatting_text_send.onThrottledClick {
             // A disabled group blocks sending with a toast.
             if (groupInfo?.isDisable == true) {
                 showToast(R.string.logic_group_has_been_disable_tips)
@@ -203,17 +203,17 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
             }
         }
 
-        returnViewImage.safeSetOnClickListener {
+        returnViewImage.onThrottledClick {
             finish()
             hideKeyboard()
         }
 
-        moreBtnImage.safeSetOnClickListener {
+        moreBtnImage.onThrottledClick {
 
             groupInfo?.let {
                 if (it.isDisable) {
                     showToast(R.string.logic_group_has_been_disable_tips)
-                    return@safeSetOnClickListener
+                    return@onThrottledClick
                 }
             }
 
@@ -239,7 +239,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
         et_input.setOnClickListener {
             if (!inputActive) {
                 setAdjustNothingMode()
-                ExecutorHolder.mainHandler().postDelayed({
+                ThreadPools.mainHandler.postDelayed({
                     setAdjustResizeMode()
                     et_input.requestFocus()
                     hideInputPanels()
@@ -259,7 +259,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
 
         // The chat list is created 200 ms after setup and skipped if the activity is already
         // finishing.
-        ExecutorHolder.mainHandler().postDelayed({
+        ThreadPools.mainHandler.postDelayed({
             if (isFinishing) {
                 return@postDelayed
             }
@@ -273,13 +273,13 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
 
         requestGroupInfo()
 
-        setMode(SF.Grouper.getMode(groupAccount))
+        setMode(ChatSettingsStore.getMode(groupAccount))
 
         preloadGifts()
     }
 
     private fun preloadGifts() {
-        loadLogic<GiftSender>().fetchPresents(null)
+        getLogic<GiftSender>().fetchPresents(null)
     }
 
     private fun initBroadcastViews() {
@@ -292,7 +292,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
                 // Only the on-screen part of the broadcast counts while it animates. For example,
                 // at 3 px per dp, 100 px visible gives 144 + 100 = 244 px for the header
                 // animation.
-                val h = DensityUtil.dp2px(this@ChatGroupActivity, 48F) + visibleH
+                val h = UiUtils.dpToPx(this@ChatGroupActivity, 48F) + visibleH
                 setLoadingHeight(h)
             }
 
@@ -303,7 +303,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
 
                 // Once the broadcast reaches its final size, its full height is used instead of
                 // the visible part.
-                val h = DensityUtil.dp2px(this@ChatGroupActivity, 48F) + totalHeight
+                val h = UiUtils.dpToPx(this@ChatGroupActivity, 48F) + totalHeight
                 setLoadingHeight(h)
             }
 
@@ -320,7 +320,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
 
                 // The title background is cleared 200 ms later and skipped if the activity is
                 // finishing.
-                ExecutorHolder.mainHandler().postDelayed({
+                ThreadPools.mainHandler.postDelayed({
                     if (isFinishing) {
                         return@postDelayed
                     }
@@ -343,7 +343,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
     }
 
     private fun updateChatListLayout(topMargin: Int) {
-        Logger.debug(TAG, "updateChatListViewLayoutParam($topMargin)")
+        ThreadNameLogger.debug(TAG, "updateChatListViewLayoutParam($topMargin)")
         // A margin equal to defaultChatTop (116 dp) leaves the chat list's current layout params
         // untouched. Any other value rebuilds them, pinned between the parent top and inputLayout.
         if (topMargin != defaultChatTop){
@@ -360,8 +360,8 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
     }
 
     private fun requestBroadcastInfo() {
-        Logger.debug(TAG, "getBroadcastInfo()")
-        loadLogic<GroupLogic>().getGroupBroadcast(this.hashCode(), groupAccount, true, object : ResultCallback<GroupBroadcast>() {
+        ThreadNameLogger.debug(TAG, "getBroadcastInfo()")
+        getLogic<GroupLogic>().getGroupBroadcast(this.hashCode(), groupAccount, true, object : ResultCallback<GroupBroadcast>() {
             override fun onSuccess(url: String, broadcast: GroupBroadcast?) {
                 super.onSuccess(url, broadcast)
                 groupBroadcast = broadcast
@@ -384,7 +384,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
                 } else {
                     // Admins get the hint text so the editable broadcast stays visible. The !!
                     // throws when no current user is loaded.
-                    val isAdmin = loadLogic<GroupLogic>().isAdmin(loadLogic<UserLogic>().getCurrentUser()?.account!!, groupAccount)
+                    val isAdmin = getLogic<GroupLogic>().isAdmin(getLogic<AccountService>().getUser()?.account!!, groupAccount)
                     if (isAdmin) {
                         val str = getString(R.string.string_group_broadcast_hint)
                         showBroadcast(str)
@@ -393,7 +393,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
                         lavLoading.visibility = View.GONE
                         // This value equals defaultChatTop, so updateChatListLayout keeps the
                         // existing params.
-                        updateChatListLayout(DensityUtil.dp2px(this@ChatGroupActivity, 116F))
+                        updateChatListLayout(UiUtils.dpToPx(this@ChatGroupActivity, 116F))
                         llDeaderContainer.background = null
                     }
                 }
@@ -425,7 +425,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
 
     private fun showBroadcast(content: String) {
         ct_chat_group_title.background = resources.getDrawable(R.color.transparent)
-        when (SF.Grouper.getMode(groupAccount)) {
+        when (ChatSettingsStore.getMode(groupAccount)) {
             1 -> {
                 llDeaderContainer.setBackgroundResource(R.drawable.shape_dark_blue_bottom_corner)
             }
@@ -437,8 +437,8 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
     }
 
     private fun requestGroupInfo() {
-        Logger.debug(TAG, "getGroupInfo()")
-        loadLogic<GroupLogic>().getGroupInfo(this.hashCode(), groupAccount, object : ResultCallback<GroupInfo>() {
+        ThreadNameLogger.debug(TAG, "getGroupInfo()")
+        getLogic<GroupLogic>().getGroupInfo(this.hashCode(), groupAccount, object : ResultCallback<GroupInfo>() {
             override fun onSuccess(url: String, groupInfo: GroupInfo?) {
                 super.onSuccess(url, groupInfo)
                 // A successful reply with no group ends the screen after a toast. The broadcast is
@@ -450,7 +450,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
                     requestBroadcastInfo()
                 } else {
                     val str = getString(R.string.string_group_not_exists)
-                    ToastHelper.showText(str)
+                    Toaster.showText(str)
                     finish()
                 }
 
@@ -466,7 +466,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
     }
 
     private fun applyGroupInfo(groupInfo: GroupInfo) {
-        Logger.debug(TAG, "onGroupInfoGet()")
+        ThreadNameLogger.debug(TAG, "onGroupInfoGet()")
         // The old member list is captured before groupInfo is replaced, so an update that carries
         // no users does not blank the avatars or the counter.
         val users = this.groupInfo?.users
@@ -486,10 +486,10 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
         // A disabled group drops the voice channel and mic places. Otherwise the channel is joined
         // again; initViews may already have joined it from the cached membership flag.
         if (groupInfo.isDisable){
-            Logger.info(TAG, "group is disable")
+            ThreadNameLogger.info(TAG, "group is disable")
             resetGroupState()
         }else {
-            loadLogic<ChannelLogic>().joinChannel(groupAccount)
+            getLogic<ChannelLogic>().joinChannel(groupAccount)
         }
 
 
@@ -526,14 +526,14 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
             }
             tvMemberCounter.text = String.format(getString(R.string.string_group_member_counter_), groupInfo!!.users.size)
             // The listener is replaced on every update, so it always reads the latest groupInfo.
-            groupEntranceView.safeSetOnClickListener {
+            groupEntranceView.onThrottledClick {
 
                 if (groupInfo != null && groupInfo!!.isDisable) {
                     showToast(R.string.logic_group_has_been_disable_tips)
                 } else {
                     // Membership is checked with the server on each tap. The static isShowing
                     // check stops a second dialog from stacking.
-                    loadLogic<GroupLogic>().checkIsMember(this.hashCode(), groupAccount, object : ResultCallback<BoolResult>() {
+                    getLogic<GroupLogic>().checkIsMember(this.hashCode(), groupAccount, object : ResultCallback<BoolResult>() {
                         override fun onSuccess(url: String, t: BoolResult?) {
                             super.onSuccess(url, t)
                             if (t != null && t.result) {
@@ -576,7 +576,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
         voiceRecordView.visibility = View.GONE
         fl_chat_group_other_input.addView(voiceRecordView)
 
-        im_trumpet.isSelected = SF.Grouper.isTrumpetOn()
+        im_trumpet.isSelected = ChatSettingsStore.isTrumpetOn()
         im_trumpet.setOnClickListener {
             toggleTrumpet()
         }
@@ -587,11 +587,11 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
 
         }
 
-        iv_gift.safeSetOnClickListener {
+        iv_gift.onThrottledClick {
 
             groupInfo?.let {
                 if (it.isDisable) {
-                    ToastHelper.showRes(R.string.logic_group_has_been_disable_tips)
+                    Toaster.showResource(R.string.logic_group_has_been_disable_tips)
                 } else {
                     presentSelectorView.showSelector(null, groupInfo)
                 }
@@ -614,7 +614,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
         chat_group_input_tip.setOnClickListener {
 
             if (groupInfo != null && groupInfo!!.isDisable) {
-                ToastHelper.showRes(R.string.logic_group_has_been_disable_tips)
+                Toaster.showResource(R.string.logic_group_has_been_disable_tips)
             } else {
                 showInputKeyboard()
             }
@@ -650,8 +650,8 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
     private fun toggleTrumpet() {
 
         im_trumpet.isSelected = !im_trumpet.isSelected
-        loadLogic<ChannelLogic>().setSpeakerOn(im_trumpet.isSelected)
-        SF.Grouper.setTrumpetOn(im_trumpet.isSelected)
+        getLogic<ChannelLogic>().setSpeakerOn(im_trumpet.isSelected)
+        ChatSettingsStore.setTrumpetOn(im_trumpet.isSelected)
     }
 
     fun checkVoicePermission(): Boolean {
@@ -685,11 +685,11 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
             if (micPlace != null) {
 
                 if (micPlace.isClose) {
-                    ToastHelper.showRes(R.string.this_mic_has_been_mute)
+                    Toaster.showResource(R.string.this_mic_has_been_mute)
                 } else {
                     im_voice.isSelected = !im_voice.isSelected
-                    loadLogic<ChannelLogic>().setMicOn(im_voice.isSelected)
-                    SF.Grouper.setVoiceOn(im_voice.isSelected)
+                    getLogic<ChannelLogic>().setMicOn(im_voice.isSelected)
+                    ChatSettingsStore.setVoiceOn(im_voice.isSelected)
 
 
                 }
@@ -724,9 +724,9 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
 
     override fun onRecordSucc(path: String, second: Int) {
         // The voice file is sent only if it exists and is non-empty.
-        val file = File(StorageUtil.getVoiceDir(HereApplication.getContext(), chatId), path)
+        val file = File(StoragePaths.getVoicePath(AppInitializer.appContext, chatId), path)
         if (file.exists() && file.length() > 0) {
-            loadLogic<MessageLogic>().sendVoiceMessage(groupAccount.toInt(), path, second, 1)
+            getLogic<MessageLogic>().sendVoiceMessage(groupAccount.toInt(), path, second, 1)
         } else {
             runOnUiThread { }
         }
@@ -834,7 +834,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
 
     private fun shareToPlatform(activity: BaseActivity, platformName: String?) {
         // Uses the cached group, which may be null; the share content then gets a null icon.
-        val groupInfo = activity.loadLogic<GroupLogic>().getCachedGroupInfo(groupAccount)
+        val groupInfo = activity.getLogic<GroupLogic>().getCachedGroupInfo(groupAccount)
         val e = ShareContentBuilder(activity, groupInfo).build(platformName, groupInfo?.groupIcon)
         ShareSender.share(activity,
                 e,
@@ -853,7 +853,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
     private fun showPictureGroup() {
 
         if (groupInfo != null && groupInfo!!.isDisable) {
-            ToastHelper.showRes(R.string.logic_group_has_been_disable_tips)
+            Toaster.showResource(R.string.logic_group_has_been_disable_tips)
         } else {
             hideInputPanels()
             hideKeyboard()
@@ -865,12 +865,12 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
         override fun onEditClick(lastBroadcast: String) {
 
             if (groupInfo == null) {
-                ToastHelper.showText(getString(R.string.string_group_info_fail))
+                Toaster.showText(getString(R.string.string_group_info_fail))
                 return
             }
 
             // editing is only offered once the group's mute time has passed
-            if (SF.Grouper.getMuteEndTime(groupAccount) - System.currentTimeMillis() <= 0) {
+            if (ChatSettingsStore.getMuteEndTime(groupAccount) - System.currentTimeMillis() <= 0) {
                 BroadcastEditDialog(this@ChatGroupActivity, groupInfo!!, lastBroadcast)
                         .setOnConfirmListener(object : BaseDialog.OnConfirmListener {
                             override fun onConfirm() {
@@ -891,8 +891,8 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
             // margin of 204 + 204 = 408 px.
             var h = height
 
-            h += DensityUtil.dp2px(this@ChatGroupActivity, 48F)
-            updateChatListLayout(h + DensityUtil.dp2px(this@ChatGroupActivity, 68F))
+            h += UiUtils.dpToPx(this@ChatGroupActivity, 48F)
+            updateChatListLayout(h + UiUtils.dpToPx(this@ChatGroupActivity, 68F))
             setLoadingHeight(h)
         }
 
@@ -915,7 +915,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
                 .handler(MainHandler)
                 .subscribe<AppEvent.NetChangeEvent> {
                     if (it.isConnect) {
-                        loadLogic<GroupLogic>().syncGroupInfo(hashCode(), groupAccount, null)
+                        getLogic<GroupLogic>().syncGroupInfo(hashCode(), groupAccount, null)
                     }
                 }
         Bus.obtainHandler(this, GroupEvent.GroupWelcome::class.java.simpleName)
@@ -924,7 +924,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
 
                     // A welcome is sent only by a member whose mute has ended. clearInput is false
                     // so a draft in the field is kept.
-                    if (SF.Grouper.isInGroup(groupAccount) && SF.Grouper.getMuteEndTime(groupAccount) <= System.currentTimeMillis()) {
+                    if (ChatSettingsStore.isInGroup(groupAccount) && ChatSettingsStore.getMuteEndTime(groupAccount) <= System.currentTimeMillis()) {
                         this.sendText(it.welcomeContent, false)
                     }
 
@@ -938,10 +938,10 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
                         // refetched for every admin change in this group.
                         when (it.opGroupAdmin.operate) {
                             0 -> {
-                                ToastHelper.showText(getString(R.string.as_group_manager_tips, it.opGroupAdmin.groupName))
+                                Toaster.showText(getString(R.string.as_group_manager_tips, it.opGroupAdmin.groupName))
                             }
                             1 -> {
-                                ToastHelper.showText(getString(R.string.has_been_remove_group_manager_tips, it.opGroupAdmin.groupName))
+                                Toaster.showText(getString(R.string.has_been_remove_group_manager_tips, it.opGroupAdmin.groupName))
                             }
                         }
 
@@ -1005,12 +1005,12 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
                         resetGroupState()
 
                         val op = it.opAccount
-                        val current = loadLogic<UserLogic>().getCurrentUser()
+                        val current = getLogic<AccountService>().getUser()
 
                         // Shown only when someone other than the current user dismissed the group,
                         // or when no user is loaded.
                         if (current == null || op != current.account) {
-                            ToastHelper.showText(getString(R.string.sb_has_dismiss_group_tips, it.opName))
+                            Toaster.showText(getString(R.string.sb_has_dismiss_group_tips, it.opName))
 
                         }
                     }
@@ -1024,7 +1024,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
                     if (it.groupAccount == groupAccount) {
                         refreshDisableState()
 
-                        loadLogic<ChannelLogic>().joinChannel(groupAccount)
+                        getLogic<ChannelLogic>().joinChannel(groupAccount)
                     }
                 }
 
@@ -1042,7 +1042,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
      */
     private fun resetGroupState() {
 
-        loadLogic<ChannelLogic>().leaveChannel(groupAccount)
+        getLogic<ChannelLogic>().leaveChannel(groupAccount)
 
         micPlacePresenter.clearMicPlaces()
 
@@ -1050,7 +1050,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
     }
 
     private fun onNewBroadcast2(t: GroupEvent.NewBroadcast) {
-        Logger.debug(TAG, "onNewBroadcast()")
+        ThreadNameLogger.debug(TAG, "onNewBroadcast()")
         if (t.account == groupAccount) {
             broadcastHintView.hideHint()
             groupBroadcastView.reload()
@@ -1073,7 +1073,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
     }
 
     private fun refreshDisableState() {
-        val endTime = SF.Grouper.getMuteEndTime(groupAccount)
+        val endTime = ChatSettingsStore.getMuteEndTime(groupAccount)
         updateInputEnabled(endTime)
     }
 
@@ -1081,7 +1081,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
         // A negative value means the mute has ended. Exactly zero still counts as muted here,
         // while the broadcast edit check treats zero as ended.
         val forbidTime = endTime - System.currentTimeMillis()
-        if (SF.Grouper.isInGroup(groupAccount)) {
+        if (ChatSettingsStore.isInGroup(groupAccount)) {
             moreBtnImage.isEnabled = true
             groupEntranceView.isEnabled = true
             if (forbidTime < 0) {
@@ -1163,13 +1163,13 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
     }
 
     private fun sendText(text: String, clearInput: Boolean = true) {
-        Logger.debug(TAG, "send text $text")
+        ThreadNameLogger.debug(TAG, "send text $text")
         if (!TextUtils.isEmpty(text)) {
             if (clearInput) {
                 // The field is cleared before the send call.
                 et_input.setText("")
             }
-            loadLogic<MessageLogic>().sendTextMessage(groupAccount.toInt(), text, 1)
+            getLogic<MessageLogic>().sendTextMessage(groupAccount.toInt(), text, 1)
         }
     }
 
@@ -1177,12 +1177,12 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
         val date = (System.currentTimeMillis() / 1000).toString()
         // Source and target are the same file. The name is the current time in whole seconds plus
         // "s.jpg".
-        val source = File(StorageUtil.getImageDir(this, chatId), date + "s.jpg").absolutePath
-        val target = File(StorageUtil.getImageDir(this, chatId), date + "s.jpg").absolutePath
+        val source = File(StoragePaths.getPicPath(this, chatId), date + "s.jpg").absolutePath
+        val target = File(StoragePaths.getPicPath(this, chatId), date + "s.jpg").absolutePath
         // The task is stored before the permission check, so openCamera after a grant (code 13)
         // still has a path.
         takePhoneTask = TakePhoneTask(source, target)
-        Logger.debug(TAG, "takePhoneTask $takePhoneTask")
+        ThreadNameLogger.debug(TAG, "takePhoneTask $takePhoneTask")
         if (Build.VERSION.SDK_INT >= 23) {
             if (packageManager.checkPermission(Manifest.permission.CAMERA,
                     packageName) != PackageManager.PERMISSION_GRANTED) {
@@ -1198,7 +1198,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
     }
 
     private fun openCamera() {
-        Logger.debug(TAG, "openCamera")
+        ThreadNameLogger.debug(TAG, "openCamera")
         if (takePhoneTask != null) {
             // Request code 15 comes back in onActivityResult. The callback asks for storage
             // permission under code 11, whose grant retries openCamera.
@@ -1267,14 +1267,14 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result other than RESULT_OK is only logged; nothing is sent.
         if (resultCode != Activity.RESULT_OK) {
-            Logger.warn(TAG, "onActivityResult resultCode $resultCode")
+            ThreadNameLogger.warn(TAG, "onActivityResult resultCode $resultCode")
         } else {
             when (requestCode) {
                 15 -> {
                     if (takePhoneTask != null) {
                         pictureGroup.visibility = View.GONE
                         // Sends the camera output path stored in takePhoneTask.
-                        loadLogic<MessageLogic>().sendImageMessages(groupAccount.toInt(), arrayListOf(takePhoneTask?.source!!), 1)
+                        getLogic<MessageLogic>().sendImageMessages(groupAccount.toInt(), arrayListOf(takePhoneTask?.source!!), 1)
                     }
                 }
 
@@ -1282,7 +1282,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
                     if (data != null) {
                         val listPath = data.getStringArrayListExtra(PictureActivity.resultPathsKey())
 
-                        loadLogic<MessageLogic>().sendImageMessages(groupAccount.toInt(), listPath, 1)
+                        getLogic<MessageLogic>().sendImageMessages(groupAccount.toInt(), listPath, 1)
                         pictureGroup.visibility = View.GONE
                     }
                 }
@@ -1303,12 +1303,12 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
         super.onDestroy()
 
         // The channel is left after super.onDestroy.
-        loadLogic<ChannelLogic>().leaveChannel(groupAccount)
+        getLogic<ChannelLogic>().leaveChannel(groupAccount)
     }
 
 
     private fun checkAndOpenSettings() {
-        loadLogic<GroupLogic>().checkIsMember(this.hashCode(),
+        getLogic<GroupLogic>().checkIsMember(this.hashCode(),
                 groupAccount,
                 object : ResultCallback<BoolResult>() {
                     override fun onSuccess(url: String, t: BoolResult?) {
@@ -1432,7 +1432,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
             val micPlace = micPlacePresenter.getMyMicPlace()
             // Having no mic place counts as an open mic. The stored voice preference must also be
             // on. The result is pushed to ChannelLogic either way.
-            if ((micPlace == null || !micPlace.isClose) && SF.Grouper.isVoiceOn()) {
+            if ((micPlace == null || !micPlace.isClose) && ChatSettingsStore.isVoiceOn()) {
                 isHasMic = true
             }
         }
@@ -1440,7 +1440,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
 
         im_voice.isSelected = isHasMic
 
-        loadLogic<ChannelLogic>().setMicOn(im_voice.isSelected)
+        getLogic<ChannelLogic>().setMicOn(im_voice.isSelected)
 
     }
 

@@ -1,6 +1,8 @@
 package com.dorratro.app.here.ui.activity
 
 import android.os.Bundle
+import com.dorratro.app.here.logic.EmptyLogic
+import com.dorratro.app.here.logic.getLogic
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -35,65 +37,65 @@ class ChatSettingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_chat_setting)
 
-        findViewById(com.dorratro.app.here.R.id.tv_title_bar_im_menu).visibility = View.GONE
+        findViewById(com.dorratro.app.hibo.R.id.tv_title_bar_im_menu).visibility = View.GONE
 
-        findViewById(com.dorratro.app.here.R.id.tv_title_bar_back).setOnClickListener(object :View.OnClickListener {
+        findViewById(com.dorratro.app.hibo.R.id.tv_title_bar_back).setOnClickListener(object :View.OnClickListener {
             override fun onClick(v: View) {
                 finish()
             }
         })
 
-        (findViewById(com.dorratro.app.here.R.id.tv_chatting_name) as TextView).setText(R.string.chat_setting)
+        (findViewById(com.dorratro.app.hibo.R.id.tv_chatting_name) as TextView).setText(R.string.chat_setting)
         // A missing extra yields 0. The lookup may return null, so every field below has a
         // fallback: no avatar or nickname, female styling, and a visible add-friend button.
         mTargetAccount = getIntent().getIntExtra(getAccountKey(), 0)
-        var user = Logic.get<ContactApi>(ContactApi::class.java).getContactById(mTargetAccount)
+        var user = EmptyLogic.getLogic<ContactApi>().getContactById(mTargetAccount)
 
         var roundingParams = RoundingParams.fromCornersRadius(5f)
         roundingParams.setBorder(getResources().getColor(R.color.n_gray_5), 1f) //设置边框
-        roundingParams.a(true)
-        var mAvatarName = findViewById(com.dorratro.app.here.R.id.sv_chat_setting_avatar) as SimpleDraweeView;
+        roundingParams.setRoundAsCircle(true)
+        var mAvatarName = findViewById(com.dorratro.app.hibo.R.id.sv_chat_setting_avatar) as SimpleDraweeView;
         var hierarchy: GenericDraweeHierarchy = mAvatarName.getHierarchy();
         hierarchy.setRoundingParams(roundingParams)
-        (findViewById(com.dorratro.app.here.R.id.sv_chat_setting_avatar) as SimpleDraweeView).setImageURI(if (user != null) user!!.getAvatar_url() else null)
+        (findViewById(com.dorratro.app.hibo.R.id.sv_chat_setting_avatar) as SimpleDraweeView).setImageURI(if (user != null) user!!.getAvatar_url() else null)
         //设置昵称
-        (findViewById(com.dorratro.app.here.R.id.tv_chat_setting_name) as TextView).setText(if (user != null) user!!.getNick_name() else null)
+        (findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_name) as TextView).setText(if (user != null) user!!.getNick_name() else null)
         // The button is hidden only for a known user who is already a friend. The check further
         // down reads this visibility back, so the two must stay in this order.
         if (user != null && user!!.isFriends()) {
-            (findViewById(com.dorratro.app.here.R.id.tv_chat_setting_add_friend) as Button).setVisibility(android.view.View.GONE)
+            (findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_add_friend) as Button).setVisibility(android.view.View.GONE)
         } else {
-            (findViewById(com.dorratro.app.here.R.id.tv_chat_setting_add_friend) as Button).setVisibility(android.view.View.VISIBLE)
+            (findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_add_friend) as Button).setVisibility(android.view.View.VISIBLE)
         }
         //设置性别 年龄
         if (user != null && user!!.isMale()) {
-            (findViewById(com.dorratro.app.here.R.id.ll_chat_setting_age_view) as LinearLayout)!!.setBackgroundResource(R.drawable.sex_male_round_bg)
-            (findViewById(com.dorratro.app.here.R.id.iv_chat_setting_sex_icon) as ImageView).setImageResource(R.drawable.ic_gender_male)
+            (findViewById(com.dorratro.app.hibo.R.id.ll_chat_setting_age_view) as LinearLayout)!!.setBackgroundResource(R.drawable.sex_male_round_bg)
+            (findViewById(com.dorratro.app.hibo.R.id.iv_chat_setting_sex_icon) as ImageView).setImageResource(R.drawable.ic_gender_male)
         } else {
-            (findViewById(com.dorratro.app.here.R.id.ll_chat_setting_age_view) as LinearLayout)!!.setBackgroundResource(R.drawable.sex_female_round_bg)
-            (findViewById(com.dorratro.app.here.R.id.iv_chat_setting_sex_icon) as ImageView).setImageResource(R.drawable.ic_gender_female)
+            (findViewById(com.dorratro.app.hibo.R.id.ll_chat_setting_age_view) as LinearLayout)!!.setBackgroundResource(R.drawable.sex_female_round_bg)
+            (findViewById(com.dorratro.app.hibo.R.id.iv_chat_setting_sex_icon) as ImageView).setImageResource(R.drawable.ic_gender_female)
         }
-        (findViewById(com.dorratro.app.here.R.id.tv_chat_setting_age) as TextView).setText(String.format("%s%s", DateUtil.getAge(if (user != null) user!!.getBirthday() else null), "岁"))
+        (findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_age) as TextView).setText(String.format("%s%s", DateUtil.getAge(if (user != null) user!!.getBirthday() else null), "岁"))
 
         // The listener is attached only while the button is visible, so a hidden button never gets
         // a click handler.
-        if ((findViewById(com.dorratro.app.here.R.id.tv_chat_setting_add_friend) as Button).getVisibility() === android.view.View.VISIBLE) {
-            (findViewById(com.dorratro.app.here.R.id.tv_chat_setting_add_friend) as Button).setFocusable(true)
-            (findViewById(com.dorratro.app.here.R.id.tv_chat_setting_add_friend) as Button).setClickable(true)
-            (findViewById(com.dorratro.app.here.R.id.tv_chat_setting_add_friend) as Button).setEnabled(true)
-            (findViewById(com.dorratro.app.here.R.id.tv_chat_setting_add_friend) as Button).setText("添加好友")
-            (findViewById(com.dorratro.app.here.R.id.tv_chat_setting_add_friend) as TextView).setTextColor(getAuthBtnTextColor((findViewById(com.dorratro.app.here.R.id.tv_chat_setting_add_friend) as Button).isEnabled()))
-            (findViewById(com.dorratro.app.here.R.id.tv_chat_setting_add_friend) as Button).setOnClickListener(object : View.OnClickListener {
+        if ((findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_add_friend) as Button).getVisibility() === android.view.View.VISIBLE) {
+            (findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_add_friend) as Button).setFocusable(true)
+            (findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_add_friend) as Button).setClickable(true)
+            (findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_add_friend) as Button).setEnabled(true)
+            (findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_add_friend) as Button).setText("添加好友")
+            (findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_add_friend) as TextView).setTextColor(getAuthBtnTextColor((findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_add_friend) as Button).isEnabled()))
+            (findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_add_friend) as Button).setOnClickListener(object : View.OnClickListener {
                 // The button is disabled and relabelled before the request is sent, so a second
                 // tap cannot fire it again. Nothing on this screen re-enables it, even if the
                 // request fails.
                 override fun onClick(v: View) {
-                    (findViewById(com.dorratro.app.here.R.id.tv_chat_setting_add_friend) as Button).setFocusable(false)
-                    (findViewById(com.dorratro.app.here.R.id.tv_chat_setting_add_friend) as Button).setClickable(false)
-                    (findViewById(com.dorratro.app.here.R.id.tv_chat_setting_add_friend) as Button).setEnabled(false)
-                    (findViewById(com.dorratro.app.here.R.id.tv_chat_setting_add_friend) as Button).setText("等待通过")
-                    (findViewById(com.dorratro.app.here.R.id.tv_chat_setting_add_friend) as TextView).setTextColor(getAuthBtnTextColor((findViewById(com.dorratro.app.here.R.id.tv_chat_setting_add_friend) as Button).isEnabled()))
-                    Logic.get<ContactApi>(ContactApi::class.java).blockUser(mTargetAccount, object : ResultCallback<Unit>() {
+                    (findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_add_friend) as Button).setFocusable(false)
+                    (findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_add_friend) as Button).setClickable(false)
+                    (findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_add_friend) as Button).setEnabled(false)
+                    (findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_add_friend) as Button).setText("等待通过")
+                    (findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_add_friend) as TextView).setTextColor(getAuthBtnTextColor((findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_add_friend) as Button).isEnabled()))
+                    EmptyLogic.getLogic<ContactApi>().blockUser(mTargetAccount, object : ResultCallback<Unit>() {
                         override fun onSuccess(url: String, result: Unit?) {
                             super<ResultCallback>.onSuccess(url, result)
                         }
@@ -115,30 +117,30 @@ class ChatSettingActivity : BaseActivity() {
         }
 
         // 按黑名单状态显示入口文案
-        if (Logic.get<ContactApi>(ContactApi::class.java).hasContact(mTargetAccount)) {
-            (findViewById(com.dorratro.app.here.R.id.blackTips) as TextView).setText("移除黑名单")
+        if (EmptyLogic.getLogic<ContactApi>().hasContact(mTargetAccount)) {
+            (findViewById(com.dorratro.app.hibo.R.id.blackTips) as TextView).setText("移除黑名单")
         } else {
-            (findViewById(com.dorratro.app.here.R.id.blackTips) as TextView).setText("加入黑名单")
+            (findViewById(com.dorratro.app.hibo.R.id.blackTips) as TextView).setText("加入黑名单")
         }
 
-        findViewById(com.dorratro.app.here.R.id.rl_friend_profile).setOnClickListener({
+        findViewById(com.dorratro.app.hibo.R.id.rl_friend_profile).setOnClickListener({
             Navigator.startUserProfile(this@ChatSettingActivity, mTargetAccount)
         })
 
-        var mContactAddBlackLayout = findViewById(com.dorratro.app.here.R.id.rl_chat_setting_add_black)
+        var mContactAddBlackLayout = findViewById(com.dorratro.app.hibo.R.id.rl_chat_setting_add_black)
         mContactAddBlackLayout.onClick {
             // Rapid repeat taps are dropped, so one burst of taps cannot start two requests or
             // open two dialogs.
             if (!ResUtils.isRapidClick()) {
                 // State is re-read at click time, so the action always matches the current label
                 // even after it changed on this screen.
-                if (Logic.get<ContactApi>(ContactApi::class.java).hasContact(mTargetAccount)) {
-                    Logic.get<ContactApi>(ContactApi::class.java).ignoreUser(mTargetAccount.toString(),object : ResultCallback<Unit>() {
+                if (EmptyLogic.getLogic<ContactApi>().hasContact(mTargetAccount)) {
+                    EmptyLogic.getLogic<ContactApi>().ignoreUser(mTargetAccount.toString(),object : ResultCallback<Unit>() {
                         override fun onSuccess(url: String, result: Unit?) {
                             // The label flips back only on success. No error handler is set, so on
                             // failure the label stays unchanged.
                             UiUtils.showToast(this@ChatSettingActivity, "已移除")
-                            (findViewById(com.dorratro.app.here.R.id.blackTips) as TextView).setText("加入黑名单")
+                            (findViewById(com.dorratro.app.hibo.R.id.blackTips) as TextView).setText("加入黑名单")
 
                             super<ResultCallback>.onSuccess(url, result)
                         }
@@ -179,9 +181,9 @@ class ChatSettingActivity : BaseActivity() {
                     override fun onClick(v: View) {
                         // The label changes only in onSuccess, so a failed request leaves it
                         // showing the old action.
-                        Logic.get<ContactApi>(ContactApi::class.java).unblockUser(mTargetAccount, object : ResultCallback<Unit>() {
+                        EmptyLogic.getLogic<ContactApi>().unblockUser(mTargetAccount, object : ResultCallback<Unit>() {
                             override fun onSuccess(url: String, result: Unit?) {
-                                (findViewById(com.dorratro.app.here.R.id.blackTips) as TextView).setText("移除黑名单")
+                                (findViewById(com.dorratro.app.hibo.R.id.blackTips) as TextView).setText("移除黑名单")
                             }
                         }, this@ChatSettingActivity.hashCode())
                     }

@@ -1,6 +1,7 @@
 package com.dorratro.app.here.ui.activity
 
 import android.app.Activity
+import com.dorratro.app.here.logic.getLogic
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -13,18 +14,18 @@ import android.widget.ImageView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.dorratro.app.hibo.R
 import com.dorratro.app.here.ext.permission.PermissionUtil
-import com.dorratro.app.here.ext.view.bindClick
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.helper.widget.onThrottledClick
+import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.group.GroupLogic
 import com.dorratro.app.here.logic.image.ImageLogic
-import com.dorratro.app.here.logic.message.MessageLogic
+import com.dorratro.app.here.chat.message.MessageLogic
 import com.dorratro.app.here.model.CreateGroupResp
-import com.dorratro.app.here.net.http.callback.ResultCallback
-import com.dorratro.app.here.thread.ExecutorHolder
+import com.dorratro.app.here.download.ResultCallback
+import com.dorratro.app.here.scheduler.ThreadPools
 import com.dorratro.app.here.tools.picture.PictureTaker
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.here.ui.dialog.PhotoSourceDialog
-import com.dorratro.app.here.utils.ToastHelper
+import com.dorratro.app.here.login.Toaster
 import java.io.File
 
 /**
@@ -55,13 +56,13 @@ class CommitGroupInfoActivity : BaseActivity() {
     private fun initView() {
         // Set by start(). This is the tag the new group is created under.
         tagName = intent.getStringExtra(EXTRA_TAG_NAME)
-        findViewById<ImageView>(R.id.backView).bindClick {
+        findViewById<ImageView>(R.id.backView).onThrottledClick {
             finish()
         }
-        findViewById<SimpleDraweeView>(R.id.editGroupFace).bindClick {
+        findViewById<SimpleDraweeView>(R.id.editGroupFace).onThrottledClick {
             showPhotoSourceDialog()
         }
-        findViewById<Button>(R.id.commitBtn).bindClick {
+        findViewById<Button>(R.id.commitBtn).onThrottledClick {
             checkAndCommit()
         }
     }
@@ -103,7 +104,7 @@ class CommitGroupInfoActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         if (resultCode != Activity.RESULT_OK) {
-            Logger.info(TAG, "onActivityResult resultCode $resultCode")
+            ThreadNameLogger.info(TAG, "onActivityResult resultCode $resultCode")
 
             return;
         }
@@ -145,7 +146,7 @@ class CommitGroupInfoActivity : BaseActivity() {
                     // camera.
                     openCamera()
                 } else {
-                    ToastHelper.show(R.string.no_permission_to_take_picture)
+                    Toaster.showResource(R.string.no_permission_to_take_picture)
                 }
             }
 
@@ -163,10 +164,10 @@ class CommitGroupInfoActivity : BaseActivity() {
         if (facePath == null || TextUtils.isEmpty(facePath) || !File(facePath).exists()) {
             findViewById<SimpleDraweeView>(R.id.editGroupFace).setImageURI("")
             facePath = ""
-            ToastHelper.show(R.string.group_info_not_perfect)
+            Toaster.showResource(R.string.group_info_not_perfect)
 
         } else if (TextUtils.isEmpty(name)) {
-            ToastHelper.show(R.string.group_info_not_perfect)
+            Toaster.showResource(R.string.group_info_not_perfect)
 
         } else {
             createGroup()
@@ -178,14 +179,14 @@ class CommitGroupInfoActivity : BaseActivity() {
         // An empty uploadUrl means the current facePath has not been uploaded yet.
         if (TextUtils.isEmpty(uploadUrl)) {
 
-            val imageLogic = getLogicByClass(ImageLogic::class.java)
+            val imageLogic = getLogic<ImageLogic>()
             imageLogic.upload(facePath!!) { url ->
                 runOnUiThread {
                     if (TextUtils.isEmpty(url)) {
                         // On failure no create request runs, so onFinish will not hide the loading
                         // here.
                         hideLoading()
-                        ToastHelper.show(R.string.pic_upload_fail)
+                        Toaster.showResource(R.string.pic_upload_fail)
                     } else {
                         uploadUrl = url
                         createGroupWithUrl(url!!)
@@ -204,25 +205,25 @@ class CommitGroupInfoActivity : BaseActivity() {
         val desptText = findViewById<AppCompatEditText>(R.id.groupIntroductionEdit)
         val description = desptText.text.toString()
 
-        val groupLogic = getLogicByClass(GroupLogic::class.java)
+        val groupLogic = getLogic<GroupLogic>()
         groupLogic.create(hashCode(), name, tagName, urlPath, description, object : ResultCallback<CreateGroupResp>() {
             override fun onSuccess(url: String, b: CreateGroupResp?) {
                 super.onSuccess(url, b)
                 if (b == null) {
-                    ToastHelper.show(R.string.data_parse_error)
+                    Toaster.showResource(R.string.data_parse_error)
                 } else {
 
                     // Disabled so a second tap cannot create a duplicate group while the activity
                     // is closing.
                     findViewById<Button>(R.id.commitBtn).isEnabled = false
 
-                    ToastHelper.show(R.string.create_group_success)
+                    Toaster.showResource(R.string.create_group_success)
 
-                    ExecutorHolder.MainHandler2.executor().submit(Runnable {
+                    ThreadPools.executor.submit(Runnable {
                         // 本地添加
-                        getLogicByClass(GroupLogic::class.java).addGroup(b.group)
+                        getLogic<GroupLogic>().addGroup(b.group)
                         // 本地打招呼
-                        getLogicByClass(MessageLogic::class.java).showLocalTip(
+                        getLogic<MessageLogic>().showLocalTip(
                                 b.group.account.toInt(),
                                 getString(R.string.create_group_success_local_tip),
                                 1)

@@ -7,8 +7,8 @@ import android.text.TextWatcher
 import android.widget.TextView
 import android.widget.Toast
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.Res.ViewIds
-import com.dorratro.app.here.ext.view.onThrottledClick
+import com.dorratro.app.hibo.R.id as ViewIds
+import com.dorratro.app.here.helper.widget.onThrottledClick
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
@@ -87,17 +87,17 @@ class ConfirmAccountActivity : BaseTitleBarActivity(), TextWatcher {
                     val logicKey = PresentApi::class.java.hashCode()
                     // Logic instances are cached per class, keyed by the class hashCode. They are
                     // created on first use and reused after that.
-                    var logic = LogicRegistry.logicInstances()[logicKey]
+                    var logic = LogicRegistry.logicCache[logicKey]
                     if (logic == null) {
-                        ThreadNameLogger.log("loadLogic", "getElse " + PresentApi::class.java.simpleName + " hashCode:" + logicKey)
+                        ThreadNameLogger.info("loadLogic", "getElse " + PresentApi::class.java.simpleName + " hashCode:" + logicKey)
                         // A class that was never registered under this key fails fast here instead
                         // of returning a null logic.
-                        val logicClass = LogicRegistry.logicClasses()[logicKey]
+                        val logicClass = LogicRegistry.logicClasses[logicKey]
                                 ?: throw IllegalArgumentException(PresentApi::class.java.simpleName + " has not register..")
                         // newInstance needs a public no-arg constructor, and the result must be a
                         // Logic.
                         logic = (logicClass as Class<*>).newInstance() as Logic
-                        LogicRegistry.logicInstances().put(logicKey, logic)
+                        LogicRegistry.logicCache.put(logicKey, logic)
                     }
                     (logic as PresentApi)
                             .requestAssetAuth(

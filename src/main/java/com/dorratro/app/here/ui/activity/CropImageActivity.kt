@@ -6,11 +6,11 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.widget.TextView
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.Res.ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.util.FileUriUtils
 import com.jaltatec.cropiwa.CropIwaView
 import com.jaltatec.cropiwa.config.CropIwaSaveConfig
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 /**
  * 裁剪图片
@@ -66,7 +66,7 @@ class CropImageActivity : BaseActivity() {
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
-        findViewById<TextView>(ViewIds.returnBtn).a {
+        findViewById<TextView>(ViewIds.returnBtn).onClick {
             // This result has returnKey but no target path, which lets the caller tell it apart
             // from a finished crop.
             val intent = Intent()

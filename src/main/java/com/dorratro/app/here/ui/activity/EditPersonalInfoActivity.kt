@@ -36,7 +36,7 @@ import com.dorratro.app.here.tools.picture.ImagePicker
 import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.here.ui.dialog.BirthdayPickerDialog
 import com.dorratro.app.here.ui.dialog.PhotoSourceDialog
-import com.dorratro.app.util.DateUtils
+import com.dorratro.app.util.DateUtil
 import com.dorratro.app.util.ResUtils
 import com.dorratro.app.util.SpanUtils
 import kotlinx.android.synthetic.main.edit_profile_activity.*
@@ -67,7 +67,7 @@ class EditPersonalInfoActivity : BaseActivity(), BirthdayPickerDialog.OnBirthday
     private val signatureRequestCode = 21
     private val pickRequestCode = 23
     private val cameraRequestCode = 24
-    var cityPicker: com.lljjcoder.citypickerview.widget.a? = null
+    var cityPicker: com.lljjcoder.citypickerview.widget.CityPicker? = null
     var contentUri: String? = null
     /**
      * Holds the avatar key that needUpdate requires. It starts as the stored avatar_url and is
@@ -84,7 +84,7 @@ class EditPersonalInfoActivity : BaseActivity(), BirthdayPickerDialog.OnBirthday
         // numeric year before it.
         curSelectBirthDay =""+ birthDay
         setBirthday(curSelectBirthDay)
-        LogicRegistry.loadLogic<AccountService>().unbindPhone(curSelectBirthDay, object: ResultCallback<Unit>() {
+        LogicRegistry.getLogic(AccountService::class.java).unbindPhone(curSelectBirthDay, object: ResultCallback<Unit>() {
             override fun onSuccess(url: String, data: Unit?) {
                 super.onSuccess(url, data)
             }
@@ -108,7 +108,7 @@ class EditPersonalInfoActivity : BaseActivity(), BirthdayPickerDialog.OnBirthday
     fun setBirthday(birthDay : String){
         var year = birthDay.substring(0,birthDay.indexOf("-"))
         var yearEscape = Integer.parseInt(year)
-        var yearInt= Integer.parseInt(DateUtils.getCurrentYear())
+        var yearInt= Integer.parseInt(DateUtil.getCurrentYear())
         birthDayText.text = SpanUtils.concat(""+Math.abs(yearInt-yearEscape))
     }
 
@@ -121,7 +121,7 @@ class EditPersonalInfoActivity : BaseActivity(), BirthdayPickerDialog.OnBirthday
         override fun afterTextChanged(s: Editable?) {
             if(TextUtils.isEmpty(s.toString()))
                 return
-            LogicRegistry.loadLogic<AccountService>().deleteAccount(s.toString(),object :ResultCallback<Unit>() {
+            LogicRegistry.getLogic(AccountService::class.java).deleteAccount(s.toString(),object :ResultCallback<Unit>() {
                 override fun onSuccess(url: String, data: Unit?) {
                     super.onSuccess(url, data)
                 }
@@ -158,7 +158,7 @@ class EditPersonalInfoActivity : BaseActivity(), BirthdayPickerDialog.OnBirthday
         // The watcher is attached before setText(nick_name) below, so filling in the stored
         // nickname also sends a request.
         nickEditText.addTextChangedListener(watcher)
-        userModel  = LogicRegistry.loadLogic<AccountService>().getUser()
+        userModel  = LogicRegistry.getLogic(AccountService::class.java).getUser()
         titleText.text = "编辑资料"
 
         returnBtn.onClick {
@@ -235,7 +235,7 @@ class EditPersonalInfoActivity : BaseActivity(), BirthdayPickerDialog.OnBirthday
         if (!needUpdate())
             return
         returnEnable = false
-        LogicRegistry.loadLogic<AccountService>().registerAccount(avatar = curPictureKey,nick = nickEditText.text.toString(),gender = gender.toString(),
+        LogicRegistry.getLogic(AccountService::class.java).registerAccount(avatar = curPictureKey,nick = nickEditText.text.toString(),gender = gender.toString(),
                 birthday = curSelectBirthDay,profile = signatureText.text.toString(),region = areaText.text.toString(),
                 magic_pic = "", callback = object :ResultCallback<Unit>() {
 
@@ -273,7 +273,7 @@ class EditPersonalInfoActivity : BaseActivity(), BirthdayPickerDialog.OnBirthday
         if(cityPicker ==null){
             getAddressPicker()
         }
-        cityPicker?.a()
+        cityPicker?.show()
     }
     
     fun hideSoftInput(){
@@ -309,34 +309,34 @@ class EditPersonalInfoActivity : BaseActivity(), BirthdayPickerDialog.OnBirthday
     }
     fun getAddressPicker(){
         // 构建地址选择器
-        cityPicker = com.lljjcoder.citypickerview.widget.a.a(this)
-                .f(ResUtils.getDimension2(R.dimen.text_size_t7_2).toInt())
-                .c("地址选择")
-                .a("#FFFFFFFF")
-                .b("#FF232323")
-                .e("#FFD0CECB")
-                .d("#FFFFBB37")
-                .b(ResUtils.getDimension2(R.dimen.text_size_t4).toInt())
-                .a(ResUtils.getDimension2(R.dimen.text_size_t4).toInt())
-                .c(ResUtils.getDimension2(R.dimen.text_size_t7_1).toInt())
-                .e(ResUtils.getColor2(R.color.n_gray_1))
-                .a(true)
-                .c(false)
-                .d(false)
-                .g(5)
-                .h(13)
-                .e(false)
-                .b(true)
-                .d(ResUtils.getColor2(R.color.n_yellow_main))
-                .a()
-        cityPicker?.a(object :com.lljjcoder.citypickerview.widget.a.b{
-            override fun a(ss: Array<String?>?) {
+        cityPicker = com.lljjcoder.citypickerview.widget.CityPicker.Builder(this)
+                .cancelTextSize(ResUtils.getDimension2(R.dimen.text_size_t7_2).toInt())
+                .title("地址选择")
+                .titleBackgroundColor("#FFFFFFFF")
+                .titleTextColor("#FF232323")
+                .cancelTextColor("#FFD0CECB")
+                .confirmTextColor("#FFFFBB37")
+                .titleTextSize(ResUtils.getDimension2(R.dimen.text_size_t4).toInt())
+                .confirmTextSize(ResUtils.getDimension2(R.dimen.text_size_t4).toInt())
+                .textSize(ResUtils.getDimension2(R.dimen.text_size_t7_1).toInt())
+                .textColor(ResUtils.getColor2(R.color.n_gray_1))
+                .provinceCyclic(true)
+                .districtCyclic(false)
+                .dimBackground(false)
+                .visibleItemsCount(5)
+                .itemPadding(13)
+                .showDistrict(false)
+                .cityCyclic(true)
+                .wheelCenterColor(ResUtils.getColor2(R.color.n_yellow_main))
+                .build()
+        cityPicker?.setOnCityItemClickListener(object :com.lljjcoder.citypickerview.widget.CityPicker.OnCityItemClickListener{
+            override fun onSelected(ss: Array<String?>?) {
                 // Only the first two entries are used, as province and city. A null array gives
                 // null for both.
                 var province = ss?.get(0)
                 var city = ss?.get(1)
                 areaText.text = SpanUtils.concat(province,city)
-                LogicRegistry.loadLogic<AccountService>().modifyPassword(areaText.text.toString(),object :ResultCallback<Unit>() {
+                LogicRegistry.getLogic(AccountService::class.java).modifyPassword(areaText.text.toString(),object :ResultCallback<Unit>() {
                     override fun onSuccess(url: String, data: Unit?) {
                         super.onSuccess(url, data)
                     }
@@ -380,7 +380,7 @@ class EditPersonalInfoActivity : BaseActivity(), BirthdayPickerDialog.OnBirthday
                     // second get the same target path.
                     val filePathName = (System.currentTimeMillis() / 1000).toString() + "s.jpg"
                     val target = File(StoragePaths.getTeamPath(this), filePathName).absolutePath
-                    ThreadPools.mainHandler.executor.submit {
+                    ThreadPools.executor.submit {
                         // Compression runs before the crop screen opens, on the same task, so the
                         // crop reads the compressed file.
                         ImagePicker.compressImage(contentUri)
@@ -441,19 +441,19 @@ class EditPersonalInfoActivity : BaseActivity(), BirthdayPickerDialog.OnBirthday
 
     fun uploadPicture(){
         UiUtils.showLoading(this, msg = "正在上传头像...")
-        LogicRegistry.loadLogic<UploadApi>().uploadAvatar(curPath) {
+        LogicRegistry.getLogic(UploadApi::class.java).uploadAvatar(curPath) {
             ThreadNameLogger.instance.debug("EditPersnalInfoActivity", "uploadAvatar" + it)
             // An empty key counts as a failed upload.
             if (!TextUtils.isEmpty(it)) {
                 curPictureKey = it
                 // The cached user gets the new key before the broadcast, so listeners read the new
                 // avatar.
-                LogicRegistry.loadLogic<AccountService>().getUser()?.let {
+                LogicRegistry.getLogic(AccountService::class.java).getUser()?.let {
                     it.avatar_url = curPictureKey
                 }
                 EventBus.broadcast(FriendEvent.OnSelfInfoChange())
                 UiUtils.dismissLoading()
-                LogicRegistry.loadLogic<AccountService>().sendVerifyCode(curPictureKey,object:ResultCallback<Unit>() {
+                LogicRegistry.getLogic(AccountService::class.java).sendVerifyCode(curPictureKey,object:ResultCallback<Unit>() {
                     override fun onSuccess(url: String, data: Unit?) {
                         super.onSuccess(url, data)
                     }
@@ -484,11 +484,11 @@ class EditPersonalInfoActivity : BaseActivity(), BirthdayPickerDialog.OnBirthday
 
         var imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(uri))
                 .setResizeOptions(ResizeOptions(130, 130))
-                .b(true)
+                .setProgressiveRenderingEnabled(true)
                 .build()
         var controller = Fresco.newDraweeControllerBuilder()
                 .setOldController(userIcon.controller)
-                .b(imageRequest)
+                .setImageRequest(imageRequest)
                 .build()
 
         userIcon.controller=controller

@@ -17,7 +17,7 @@ import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.task.AppSession
 import com.dorratro.app.util.ResUtils
 import kotlinx.android.synthetic.main.edit_pwd_view.*
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 import org.jetbrains.anko.textColor
 
 /**
@@ -45,7 +45,7 @@ class EditPwdActivity : BaseActivity() {
 
     fun initView() {
         titleText.text = "修改密码"
-        returnBtn.a {
+        returnBtn.onClick {
             // In the code step, going back returns to the password step instead of closing. The
             // typed code is cleared, and curPwd is overwritten on the next submit.
             if(curInput_Status == Input_Pwd){
@@ -60,16 +60,16 @@ class EditPwdActivity : BaseActivity() {
                 h_auth_btn.text = "下一步"
             }
         }
-        h_get_auth_code_btn.a {
+        h_get_auth_code_btn.onClick {
             if (ResUtils.isRapidClick()
-            ) return@a
+            ) return@onClick
             getVerCode(phone, usage)
 
             // The button shows "59秒" down to "1秒". On the tick that finds 0, it is re-enabled and
             // the task stops.
             var countdown = 59 // 倒计时剩余秒数
             getAuthCodeTask.schedule(10, 1000, object : AppSession.TaskCallback {
-                override fun onTick(): AppSession.TaskResult {
+                override fun execute(): AppSession.TaskResult {
                     return if (countdown <= 0) {
                         h_get_auth_code_btn.isEnabled = true
                         h_get_auth_code_btn.text = getGetAuthCodeTips()
@@ -99,7 +99,7 @@ class EditPwdActivity : BaseActivity() {
     }
 
     fun getVerCode(phone: String, usage: String) {
-        LogicRegistry.getUiLogic(AccountService::class.java).bindAccount(phone, usage, verifyCodeCounter, object : ResultCallback<Unit>() {
+        LogicRegistry.getLogic(AccountService::class.java).bindAccount(phone, usage, verifyCodeCounter, object : ResultCallback<Unit>() {
             override fun onSuccess(url: String, result: Unit?) {
                 super.onSuccess(url, result)
                 // After the first successful request, the label switches from the get text to the
@@ -143,19 +143,19 @@ class EditPwdActivity : BaseActivity() {
 
 
         // phone stays empty when there is no current user.
-        LogicRegistry.getUiLogic(AccountService::class.java).getUser()?.let { phone = it.phone }
-        h_auth_btn.a {
+        LogicRegistry.getLogic(AccountService::class.java).getUser()?.let { phone = it.phone }
+        h_auth_btn.onClick {
             // Password checks run only while the hint contains this text, so the edit_pwd string
             // must keep it. Any other hint gets the code check instead.
             if (h_pwd_text.hint.toString().contains("输入新的登录密码")){
                 val text = h_pwd_text.text.toString()
                 if (text.length < 6 || text.length > 16) {
                     Toast.makeText(this@EditPwdActivity, "请输入6-16位的密码", Toast.LENGTH_SHORT).show()
-                    return@a
+                    return@onClick
                 } else if (!HashUtils.matchesPattern(text)) {
                     val tips = getString(R.string.text_pwd_hint)
                     Toast.makeText(this@EditPwdActivity, tips, Toast.LENGTH_SHORT).show()
-                    return@a
+                    return@onClick
                 }
 
             }else{
@@ -163,7 +163,7 @@ class EditPwdActivity : BaseActivity() {
                 // here.
                 if (h_pwd_text.text.length < 4) {
                     Toast.makeText(this@EditPwdActivity, "请输入正确的验证码", Toast.LENGTH_SHORT).show()
-                    return@a
+                    return@onClick
                 }
             }
 
@@ -184,7 +184,7 @@ class EditPwdActivity : BaseActivity() {
 
             }else if(curInput_Status == Input_Code){
                 verCode = h_pwd_text.text.toString()
-                LogicRegistry.getUiLogic(AccountService::class.java).loginWithPassword(phone, verCode, curPwd, object : ResultCallback<UserModel>() {
+                LogicRegistry.getLogic(AccountService::class.java).loginWithPassword(phone, verCode, curPwd, object : ResultCallback<UserModel>() {
                     override fun onSuccess(url: String, result: UserModel?) {
                         Toast.makeText(this@EditPwdActivity, "密码已修改", Toast.LENGTH_SHORT).show()
                         finish()

@@ -13,7 +13,7 @@ import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.util.ResUtils
 import com.dorratro.app.util.TextLengthFilter
 import kotlinx.android.synthetic.main.edit_signature_view.*
-import org.jetbrains.anko.a.a.onClick
+import org.jetbrains.anko.sdk25.coroutines.onClick
 import org.jetbrains.anko.textColor
 
 /**
@@ -41,7 +41,7 @@ class EditSignatureActivity : BaseActivity() {
             filters = arrayOf(TextLengthFilter(maxLength, this@EditSignatureActivity, limitText))
         }
 
-        val accountService: AccountService = LogicRegistry.loadLogic<AccountService>()
+        val accountService: AccountService = LogicRegistry.getLogic(AccountService::class.java)
         val us: UserModel? = accountService.getUser()
         // Without a loaded user, the field keeps its layout defaults.
         if (us != null) {
@@ -71,7 +71,7 @@ class EditSignatureActivity : BaseActivity() {
         rightBtn.onClick {
             // Taps in quick succession are ignored, so a burst of taps sends one request.
             if (ResUtils.isRapidClick()) return@onClick
-            val accountService: AccountService = LogicRegistry.loadLogic<AccountService>()
+            val accountService: AccountService = LogicRegistry.getLogic(AccountService::class.java)
             accountService.requestSmsCode(signatureEditText.text.toString(), object : ResultCallback<Unit>() {
                 override fun onError(url: String, errorCode: Int, errorMessage: String) {
                     UiUtils.showToast(this@EditSignatureActivity, "更新个性签名失败")

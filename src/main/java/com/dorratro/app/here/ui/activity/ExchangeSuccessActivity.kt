@@ -3,7 +3,7 @@ package com.dorratro.app.here.ui.activity
 import android.os.Bundle
 import com.dorratro.app.hibo.R
 import kotlinx.android.synthetic.main.activity_exchange_success.*
-import org.jetbrains.anko.a.a.onClick
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 /**
  * Confirmation screen shown after an exchange completes.

@@ -11,13 +11,13 @@ import android.widget.TextView
 import android.widget.Toast
 import com.dorratro.app.hibo.R
 import com.dorratro.app.here.auth.AccountService
-import com.dorratro.app.here.logic.getService
+import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.view.WrapContentLinearLayoutManager
 import com.dorratro.app.util.AppUtils
 import com.dorratro.app.util.ResUtils
 import com.dorratro.app.util.TextLengthFilter
-import org.jetbrains.anko.a.a.onClick
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class FeedBackActivity : BaseActivity() {
 
@@ -71,7 +71,7 @@ class FeedBackActivity : BaseActivity() {
             if (TextUtils.isEmpty(text.trim())) {
                 return@onClick
             }
-            var accountService = AccountService::class.getService()
+            var accountService = getLogic<AccountService>()
             accountService.resetPassword(findViewById<EditText>(R.id.report_reason).text.toString(), object : ResultCallback<Unit>() {
                 override fun onComplete() {
                     super.onComplete()

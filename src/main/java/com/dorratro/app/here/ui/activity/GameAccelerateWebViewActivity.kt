@@ -15,14 +15,14 @@ import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.honour.HonourApi
 import com.dorratro.app.here.model.AccelerateOrderResult
-import com.dorratro.app.here.network.http.ApiUrls
+import com.dorratro.app.here.network.http.ApiUrls2
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.util.PayUtil
 
 class GameAccelerateWebViewActivity : BaseWebViewActivity() {
 
   override fun getInitUrl(): String {
-    return ApiUrls.gameAccelerateUrl()
+    return ApiUrls2.gameAccelerateUrl()
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,13 +93,13 @@ class GameAccelerateWebViewActivity : BaseWebViewActivity() {
     showLoading("正在处理……", false)
     // Reuse the cached logic instance, or create it from its registered class
     val logicKey = HonourApi::class.java.hashCode()
-    var logic: Any? = LogicRegistry.logics[logicKey]
+    var logic: Any? = LogicRegistry.logicCache[logicKey]
     if (logic == null) {
       ThreadNameLogger.info("loadLogic", "getElse " + HonourApi::class.java.simpleName + " hashCode:" + logicKey)
       val logicClass = LogicRegistry.logicClasses[logicKey]
           ?: throw IllegalArgumentException(HonourApi::class.java.simpleName + " has not register..")
       logic = (logicClass as Class<*>).newInstance()
-      LogicRegistry.logics[logicKey] = logic as Logic
+      LogicRegistry.logicCache[logicKey] = logic as Logic
     }
     (logic as HonourApi)
         .createAccelerateOrder(hashCode(), payType, object : ResultCallback<AccelerateOrderResult>() {

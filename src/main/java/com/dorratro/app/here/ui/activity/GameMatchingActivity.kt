@@ -100,7 +100,7 @@ class GameMatchingActivity : BaseActivity() {
   override fun onDestroy() {
     super.onDestroy()
     // stopAllTasks runs on a worker thread after destruction.
-    ThreadPools.Workers.executor().submit(Runnable {
+    ThreadPools.executor.submit(Runnable {
       gameMatchingView?.stopAllTasks()
     })
   }

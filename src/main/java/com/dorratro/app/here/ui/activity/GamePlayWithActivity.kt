@@ -3,9 +3,9 @@ package com.dorratro.app.here.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import com.dorratro.app.here.R
+import com.dorratro.app.hibo.R
 import com.dorratro.app.here.honour.HonourApi
-import com.dorratro.app.here.logic.logic
+import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.model.AccelerateStatus
 import com.dorratro.app.here.model.HonourInfo
 import com.dorratro.app.here.model.HonourList

@@ -7,7 +7,7 @@ import android.support.annotation.StringRes
 import android.support.design.widget.TabLayout
 import android.support.v4.view.ViewPager
 import android.widget.ImageView
-import com.dorratro.app.here.R
+import com.dorratro.app.hibo.R
 import com.dorratro.app.here.helper.widget.onThrottledClick
 import com.dorratro.app.here.ui.adapter.GamePagerAdapter
 import com.dorratro.app.here.view.UnderlinePageIndicator

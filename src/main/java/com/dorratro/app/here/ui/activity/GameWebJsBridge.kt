@@ -2,14 +2,14 @@ package com.dorratro.app.here.ui.activity
 
 import android.view.View
 import android.webkit.JavascriptInterface
-import com.dorratro.app.here.R
+import com.dorratro.app.hibo.R
 import com.dorratro.app.here.log.ThreadNameLogger
-import com.dorratro.app.here.login.GsonUtil
+import com.dorratro.app.here.login.JsonUtils
 import com.dorratro.app.here.logic.EmptyLogic
-import com.dorratro.app.here.logic.account.AccountLogic
+import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.game.GameService
 import com.dorratro.app.here.gift.PresentApi
-import com.dorratro.app.here.logic.loadLogic
+import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.voice.VoiceChatController
 import com.dorratro.app.here.model.EndBattleRsp
 import com.dorratro.app.here.download.ResultCallback
@@ -38,9 +38,9 @@ class GameWebJsBridge(val activity: GameWebViewActivity) {
             (potentialView as GameWebView).ingame = this.activity.inGame
         }
         ThreadNameLogger.info(this.tag, "onResult " + result)
-        ThreadPools.MainHandler2.getHandler().post(object : Runnable {
+        ThreadPools.mainHandler.post(object : Runnable {
             override fun run() {
-                this@GameWebJsBridge.activity.loadLogic<GameService>().endBattle(this@GameWebJsBridge.activity.getGameId(), this@GameWebJsBridge.activity.getBattleId(), result, object : ResultCallback<EndBattleRsp>() {
+                this@GameWebJsBridge.activity.getLogic<GameService>().endBattle(this@GameWebJsBridge.activity.getGameId(), this@GameWebJsBridge.activity.getBattleId(), result, object : ResultCallback<EndBattleRsp>() {
                     override fun onSuccess(url: String, body: EndBattleRsp?) {
                         super.onSuccess(url, body)
                         if(null != body) {
@@ -56,12 +56,12 @@ class GameWebJsBridge(val activity: GameWebViewActivity) {
     fun enableMic(enable: Int) {
         ThreadNameLogger.info(this.tag, "enableMic " + enable)
         val isOpen = 0 == enable
-        EmptyLogic.loadLogic<VoiceChatController>().setSpeakerOn(isOpen)
-        EmptyLogic.loadLogic<VoiceChatController>().openChatRoom(isOpen, this.activity.gameCid, this.activity.pkUserId)
+        EmptyLogic.getLogic<VoiceChatController>().setSpeakerOn(isOpen)
+        EmptyLogic.getLogic<VoiceChatController>().openChatRoom(isOpen, this.activity.gameCid, this.activity.pkUserId)
         if(null != this.activity) {
             val potentialView = this.activity.findViewById<View>(R.id.gameWebView)
             if(null != potentialView) {
-                (potentialView as GameWebView).sendMicStatusToJs(enable, EmptyLogic.loadLogic<AccountLogic>().getUserId())
+                (potentialView as GameWebView).sendMicStatusToJs(enable, EmptyLogic.getLogic<AccountService>().getUserId())
             }
         }
     }
@@ -70,18 +70,18 @@ class GameWebJsBridge(val activity: GameWebViewActivity) {
     fun mute(enable: Int) {
         ThreadNameLogger.info(this.tag, "mute " + enable)
         val isMuted = 0 == enable
-        EmptyLogic.loadLogic<VoiceChatController>().setMuted(isMuted)
+        EmptyLogic.getLogic<VoiceChatController>().setMuted(isMuted)
     }
 
     @JavascriptInterface
     fun isSpeaking(curId: Int): Boolean {
         ThreadNameLogger.info(this.tag, "isSpeaking " + curId)
-        return EmptyLogic.loadLogic<VoiceChatController>().isRoomAvailable(curId)
+        return EmptyLogic.getLogic<VoiceChatController>().isRoomAvailable(curId)
     }
 
     @JavascriptInterface
     fun callExitCallback() {
-        ThreadPools.MainHandler2.getHandler().post(object : Runnable {
+        ThreadPools.mainHandler.post(object : Runnable {
             override fun run() {
                 ThreadNameLogger.info(this@GameWebJsBridge.tag, "closeActivity() --> 4")
                 if(this@GameWebJsBridge.activity.isDialogShowing()) {
@@ -94,7 +94,7 @@ class GameWebJsBridge(val activity: GameWebViewActivity) {
 
     @JavascriptInterface
     fun networkException() {
-        ThreadPools.MainHandler2.getHandler().post(object : Runnable {
+        ThreadPools.mainHandler.post(object : Runnable {
             override fun run() {
                 ThreadNameLogger.info(this@GameWebJsBridge.tag, "closeActivity() --> 5")
                 if(this@GameWebJsBridge.activity.isDialogShowing()) {
@@ -107,7 +107,7 @@ class GameWebJsBridge(val activity: GameWebViewActivity) {
 
     @JavascriptInterface
     fun toHiboCharge() {
-        ThreadPools.MainHandler2.getHandler().post(object : Runnable {
+        ThreadPools.mainHandler.post(object : Runnable {
             override fun run() {
                 Navigator.openCharge(this@GameWebJsBridge.activity)
             }
@@ -116,9 +116,9 @@ class GameWebJsBridge(val activity: GameWebViewActivity) {
 
     @JavascriptInterface
     fun getHiBoUserInfo(): String {
-        val userModel = this.activity.loadLogic<AccountLogic>().getUser()
+        val userModel = this.activity.getLogic<AccountService>().getUser()
         if(null != userModel) {
-            val data = GsonUtil.toJson(userModel)
+            val data = JsonUtils.toJson(userModel)
             return data
         } else {
             return ""
@@ -127,8 +127,8 @@ class GameWebJsBridge(val activity: GameWebViewActivity) {
 
     @JavascriptInterface
     fun getHiboUserAssetInfo(): String {
-        val assetInfo = this.activity.loadLogic<PresentApi>().getUserAssetInfo()
-        val info = if(assetInfo == null) "" else GsonUtil.toJson(assetInfo)
+        val assetInfo = this.activity.getLogic<PresentApi>().getUserAssetInfo()
+        val info = if(assetInfo == null) "" else JsonUtils.toJson(assetInfo)
         return info
     }
 
@@ -171,6 +171,6 @@ class GameWebJsBridge(val activity: GameWebViewActivity) {
 
     @JavascriptInterface
     fun getAccessToken(): String? {
-        return this.activity.loadLogic<AccountLogic>().getAccessToken()
+        return this.activity.getLogic<AccountService>().getAccessToken()
     }
 }

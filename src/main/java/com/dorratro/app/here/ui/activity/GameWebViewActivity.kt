@@ -18,7 +18,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.FrameLayout
 import android.widget.Toast
-import com.dorratro.app.here.R
+import com.dorratro.app.hibo.R
 import com.dorratro.app.here.event.AppEvent
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.GameEvent
@@ -26,7 +26,7 @@ import com.dorratro.app.here.event.HonourEvent
 import com.dorratro.app.here.event.IMEvent
 import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.event.VoiceChatEvent
-import com.dorratro.app.here.helper.widget.ClickThrottler
+import com.dorratro.app.here.helper.widget.onThrottledClick
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.auth.AccountService
@@ -273,7 +273,7 @@ class GameWebViewActivity : BaseActivity() {
     private fun handleNetChange(event: AppEvent.NetChangeEvent) {
         if (!event.isConnect && chattingStatus != statusIdle) {
             ThreadNameLogger.instance.info("VoiceChat", "quitChannel() --> 4")
-            (LogicRegistry.instance.getLogic(VoiceChatController::class.java) as VoiceChatController).stopVoiceChat()
+            (LogicRegistry.getLogic(VoiceChatController::class.java) as VoiceChatController).stopVoiceChat()
             chattingStatus = statusQuit
             ThreadNameLogger.instance.info("VoiceChat", "chattingStatus change -->${chattingStatus}")
         }
@@ -287,18 +287,18 @@ class GameWebViewActivity : BaseActivity() {
         ChattingActivity.setCurrentChannelId("")
         gameCid = ""
         ThreadNameLogger.instance.info("VoiceChat", "quitChannel() --> 22")
-        (LogicRegistry.instance.getLogic(VoiceChatController::class.java) as VoiceChatController).stopVoiceChat()
+        (LogicRegistry.getLogic(VoiceChatController::class.java) as VoiceChatController).stopVoiceChat()
         ThreadNameLogger.instance.info("VoiceChat", "chattingStatus change -->${chattingStatus}")
     }
 
     private fun startVoiceChat() {
         findViewById<GameWebView>(R.id.gameWebView)?.let {
-            val enableMic = SharedSettings.VoiceChatSettings.instance.enableMic2
+            val enableMic = SharedSettings.VoiceChatSettings.enableMic
             it.micStatus = enableMic
         }
 
         findViewById<GameWebView>(R.id.gameWebView)?.let {
-            val mute = SharedSettings.VoiceChatSettings.instance.mute2
+            val mute = SharedSettings.VoiceChatSettings.mute
             it.trumpetStatus = mute
         }
         chattingStatus = statusChatting
@@ -360,7 +360,7 @@ class GameWebViewActivity : BaseActivity() {
                                 val pkInfo = imPkInfo
                                 if (pkInfo != null) {
                                     if (!isFinishing) {
-                                        val messageLogic = LogicRegistry.instance.getLogic(MessageLogic::class.java) as MessageLogic
+                                        val messageLogic = LogicRegistry.getLogic(MessageLogic::class.java) as MessageLogic
                                         messageLogic.updateGameState(pkInfo.gameMsgId, ImOuterClass.GameState.Accepted)
                                     }
                                 }
@@ -391,8 +391,8 @@ class GameWebViewActivity : BaseActivity() {
                 }
             } else {
 
-                val myselfAccountInfo = LogicRegistry.instance.getLogic(AccountService::class.java) as AccountService
-                val myId = myselfAccountInfo.userId
+                val myselfAccountInfo = LogicRegistry.getLogic(AccountService::class.java) as AccountService
+                val myId = myselfAccountInfo.getUserId()
 
                 if (matchFinish.isFinished == false && matchFinish.fromAccount != myId) {
                     showPkRequestDialog(matchFinish)
@@ -416,8 +416,8 @@ class GameWebViewActivity : BaseActivity() {
      */
     private fun handleGameCancelAgainPush(event: GameEvent.GameCancelAgainPushEvent) {
         if (event != null) {
-            val myselfAccountInfo = LogicRegistry.instance.getLogic(AccountService::class.java) as AccountService
-            val myId = myselfAccountInfo.userId
+            val myselfAccountInfo = LogicRegistry.getLogic(AccountService::class.java) as AccountService
+            val myId = myselfAccountInfo.getUserId()
             isSelfCancel = myId == event.canCelPush.fromAccount
             if (event.canCelPush.gameId == gameId && !isSelfCancel) {
                 hasLeft = true
@@ -451,11 +451,11 @@ class GameWebViewActivity : BaseActivity() {
      * hasLeft is reset because this runs again for each rematch from refreshGameData.
      */
     private fun loadGameView() {
-        var myselfAccountInfo = LogicRegistry.instance.getLogic(AccountService::class.java) as AccountService
-        var accountInfo = myselfAccountInfo.user
+        var myselfAccountInfo = LogicRegistry.getLogic(AccountService::class.java) as AccountService
+        var accountInfo = myselfAccountInfo.getUser()
 
         hasLeft = false
-        val gameService = LogicRegistry.instance.getLogic(GameService::class.java) as GameService
+        val gameService = LogicRegistry.getLogic(GameService::class.java) as GameService
         val gameInfo = gameService.getGameInfo(gameId)
 
         findViewById<GameWebView>(R.id.gameWebView)?.let {
@@ -469,7 +469,7 @@ class GameWebViewActivity : BaseActivity() {
                         != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.RECORD_AUDIO), REQUEST_CODE_PERMISSION_RECORD_AUDIO)
                     } else {
-                        (LogicRegistry.instance.getLogic(VoiceChatController::class.java) as VoiceChatController)
+                        (LogicRegistry.getLogic(VoiceChatController::class.java) as VoiceChatController)
                                 .connectVoiceServer(gameCid, accountModel.account, accountModel.nick_name, false)
                     }
 
@@ -506,7 +506,7 @@ class GameWebViewActivity : BaseActivity() {
             ThreadNameLogger.instance.debug(TAG, "start game with url : $h5Url")
             it.loadPageUrl(h5Url)
         }
-        (LogicRegistry.instance.getLogic(VoiceChatController::class.java) as VoiceChatController).openChatRoom(SharedSettings.VoiceChatSettings.instance.enableMic2, gameCid, pkUserId)
+        (LogicRegistry.getLogic(VoiceChatController::class.java) as VoiceChatController).openChatRoom(SharedSettings.VoiceChatSettings.enableMic, gameCid, pkUserId)
     }
 
     /**
@@ -574,7 +574,7 @@ class GameWebViewActivity : BaseActivity() {
             findViewById<Button>(R.id.closeSoundView)?.let {
                 it.isClickable = true
                 it.isFocusable = true
-                ClickThrottler.onThrottledClick(it) {
+                it.onThrottledClick {
                     findViewById<View>(R.id.closeSoundView)?.let { closeView ->
                         soundView?.let { manager ->
                             closeView.isClickable = (false)
@@ -593,10 +593,10 @@ class GameWebViewActivity : BaseActivity() {
         // Prefers the message id of a received invite. Without one, it falls back to the intent's
         // gameMsgId, where "0" is the default meaning none was passed.
         if (imPkInfo == null && gameMsgId != "0") {
-            var messageLogic = LogicRegistry.instance.getLogic(MessageLogic::class.java) as MessageLogic
+            var messageLogic = LogicRegistry.getLogic(MessageLogic::class.java) as MessageLogic
             messageLogic.updateGameState(gameMsgId, ImOuterClass.GameState.Cancelled)
         } else if (imPkInfo != null) {
-            var messageLogic = LogicRegistry.instance.getLogic(MessageLogic::class.java) as MessageLogic
+            var messageLogic = LogicRegistry.getLogic(MessageLogic::class.java) as MessageLogic
             messageLogic.updateGameState(imPkInfo?.gameMsgId, ImOuterClass.GameState.Cancelled)
         }
     }
@@ -651,7 +651,7 @@ class GameWebViewActivity : BaseActivity() {
         if (findViewById<GameWebView>(R.id.gameWebView)?.trumpetStatus == true) {
             gotoAuthAndFinish()
             ThreadNameLogger.instance.info("VoiceChat", "quitChannel() --> 1")
-            (LogicRegistry.instance.getLogic(VoiceChatController::class.java) as VoiceChatController).stopVoiceChat()
+            (LogicRegistry.getLogic(VoiceChatController::class.java) as VoiceChatController).stopVoiceChat()
             gameCid = ""
             ChattingActivity.setCurrentChannelId("")
         } else if (chattingStatus == statusChatting) {
@@ -665,7 +665,7 @@ class GameWebViewActivity : BaseActivity() {
             ThreadNameLogger.instance.info("VoiceChat", "chattingStatus=" + chattingStatus)
             gotoAuthAndFinish()
             ThreadNameLogger.instance.info("VoiceChat", "quitChannel() --> 5")
-            (LogicRegistry.instance.getLogic(VoiceChatController::class.java) as VoiceChatController).stopVoiceChat()
+            (LogicRegistry.getLogic(VoiceChatController::class.java) as VoiceChatController).stopVoiceChat()
             gameCid = ""
             ChattingActivity.setCurrentChannelId("")
         }
@@ -677,11 +677,11 @@ class GameWebViewActivity : BaseActivity() {
     private fun buildMicChattingInfo(): MicChattingInfo? {
         val micChattingInfo = MicChattingInfo(0)
         micChattingInfo.channelId = gameCid
-        val myselfAccountInfo = LogicRegistry.instance.getLogic(AccountService::class.java) as AccountService
-        micChattingInfo.myInfo = myselfAccountInfo.user
+        val myselfAccountInfo = LogicRegistry.getLogic(AccountService::class.java) as AccountService
+        micChattingInfo.myInfo = myselfAccountInfo.getUser()
 
         val matchFrdId = pkUserId
-        val contactApi = LogicRegistry.instance.getLogic(ContactApi::class.java) as ContactApi
+        val contactApi = LogicRegistry.getLogic(ContactApi::class.java) as ContactApi
         contactApi.getContactById(matchFrdId)?.let {
             val friendInfo = UserModel("")
             friendInfo.account = it.account.toInt()
@@ -705,9 +705,9 @@ class GameWebViewActivity : BaseActivity() {
         if (requestCode == REQUEST_CODE_PERMISSION_RECORD_AUDIO) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                val userModel = (LogicRegistry.instance.getLogic(AccountService::class.java) as AccountService).user
+                val userModel = (LogicRegistry.getLogic(AccountService::class.java) as AccountService).getUser()
                 if (userModel != null) {
-                    (LogicRegistry.instance.getLogic(VoiceChatController::class.java) as VoiceChatController).connectVoiceServer(gameCid, userModel.account, userModel.nick_name, false)
+                    (LogicRegistry.getLogic(VoiceChatController::class.java) as VoiceChatController).connectVoiceServer(gameCid, userModel.account, userModel.nick_name, false)
                 } else {
                     Toast.makeText(this, "用户信息获取失败", Toast.LENGTH_SHORT).show()
                 }
@@ -752,7 +752,7 @@ class GameWebViewActivity : BaseActivity() {
      */
     fun dealWithGameResult(t: EndBattleRsp) {
         if (t.state == 1 && t.honourScore > 0) {
-            val gameService = LogicRegistry.instance.getLogic(GameService::class.java) as GameService
+            val gameService = LogicRegistry.getLogic(GameService::class.java) as GameService
             val gameInfo = gameService.getGameInfo(gameId)
 
             val honourInfo = gameInfo?.honour
@@ -887,10 +887,10 @@ class GameWebViewActivity : BaseActivity() {
             // cancelled, and the activity closes.
             override fun onFinish() {
                 ThreadNameLogger.instance.info(TAG, "gamePkResultView?.bind")
-                val gameService = LogicRegistry.instance.getLogic(GameService::class.java) as GameService
+                val gameService = LogicRegistry.getLogic(GameService::class.java) as GameService
                 gameService.quitBattle(gameId, battleId, object : ResultCallback<Any>() {}, hashCode())
                 imPkInfo?.let {
-                    val messageLogic = LogicRegistry.instance.getLogic(MessageLogic::class.java) as MessageLogic
+                    val messageLogic = LogicRegistry.getLogic(MessageLogic::class.java) as MessageLogic
                     messageLogic.updateGameState(it.gameMsgId, ImOuterClass.GameState.Cancelled);
                 }
                 ThreadNameLogger.instance.info(TAG, "closeActivity() --> 6")
@@ -906,7 +906,7 @@ class GameWebViewActivity : BaseActivity() {
     }
 
     private fun requestAccelerateStatus() {
-        val service = LogicRegistry.instance.getLogic(HonourApi::class.java) as HonourApi
+        val service = LogicRegistry.getLogic(HonourApi::class.java) as HonourApi
         service.fetchAccelerateStatus(this@GameWebViewActivity.hashCode(), object : ResultCallback<AccelerateStatus>() {
             override fun onSuccess(url: String, data: AccelerateStatus?) {
                 super.onSuccess(url, data)

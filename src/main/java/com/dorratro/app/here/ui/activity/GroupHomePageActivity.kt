@@ -18,25 +18,25 @@ import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.GroupEvent
 import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.ext.permission.PermissionUtil
-import com.dorratro.app.here.ext.view.setClickListener
-import com.dorratro.app.here.log.Log
+import com.dorratro.app.here.helper.widget.onThrottledClick
+import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.channel.ChannelLogic
 import com.dorratro.app.here.logic.group.GroupLogic
 import com.dorratro.app.here.logic.image.ImageLogic
 import com.dorratro.app.here.logic.instance
-import com.dorratro.app.here.logic.user.UserLogic
+import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.model.GroupInfo
-import com.dorratro.app.here.net.ResponseCode
-import com.dorratro.app.here.net.http.ImageResizer
-import com.dorratro.app.here.net.http.callback.ResultCallback
+import com.dorratro.app.here.network.ResponseCode
+import com.dorratro.app.here.network.http.UrlBuilder
+import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.proto.appapi.Appapi
 import com.dorratro.app.here.proto.channel.ChannelOuterClass
-import com.dorratro.app.here.services.main.ShareResponseListener
-import com.dorratro.app.here.storage.StorageUtil
-import com.dorratro.app.here.storage.pref.group.ChatSettingsStore
-import com.dorratro.app.here.thread.ExecutorHolder
-import com.dorratro.app.here.toast.ToastHelper
+import com.dorratro.app.here.services.main.ResponseCallback
+import com.dorratro.app.here.storage.StoragePaths
+import com.dorratro.app.here.storage.prefs.chat.ChatSettingsStore
+import com.dorratro.app.here.scheduler.ThreadPools
+import com.dorratro.app.here.login.Toaster
 import com.dorratro.app.here.tools.picture.PictureTaker
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.here.ui.dialog.ActionSheetDialog
@@ -46,7 +46,7 @@ import com.dorratro.app.here.ui.dialog.GroupMemberDialog
 import com.dorratro.app.here.ui.dialog.PlatformShareSheet
 import com.dorratro.app.hibo.ActionCallback
 import com.dorratro.app.hibo.R
-import com.dorratro.app.util.ResourceUtil
+import com.dorratro.app.util.ResUtils
 import com.dorratro.app.util.ShareContentBuilder
 import com.dorratro.app.util.ShareSender
 import com.dorratro.app.util.SpannableUtil
@@ -106,7 +106,7 @@ class GroupHomePageActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_group_home_page)
-        btnBack.setClickListener {
+        btnBack.onThrottledClick {
             finish()
         }
         // This must run before the subscription, because the update handler compares against
@@ -154,7 +154,7 @@ class GroupHomePageActivity : BaseActivity() {
                 super.onError()
                 // The page closes on error only when nothing is cached.
                 if (groupInfo == null) {
-                    ToastHelper.show(getString(R.string.string_group_not_exists))
+                    Toaster.showText(getString(R.string.string_group_not_exists))
                     finish()
                 }
             }
@@ -170,9 +170,9 @@ class GroupHomePageActivity : BaseActivity() {
 
         // isOwner and manager must be set before renderGroupInfo, which reads them to choose
         // owner-only or manager-only paths.
-        isOwner = UserLogic::class.instance.getCurrentUser()?.account!!.toLong() == groupInfo.ownerAccount
+        isOwner = AccountService::class.instance.getCurrentUser()?.account!!.toLong() == groupInfo.ownerAccount
 
-        manager = groupInfo.managerAccountList.contains(UserLogic::class.instance.getCurrentUser()?.account!!.toLong())
+        manager = groupInfo.managerAccountList.contains(AccountService::class.instance.getCurrentUser()?.account!!.toLong())
 
         renderGroupInfo(groupInfo)
     }
@@ -209,11 +209,11 @@ class GroupHomePageActivity : BaseActivity() {
             // Only the first picked path is sent to crop.
             val listPath = it.getStringArrayListExtra(PictureActivity.pathListKey())
             listPath.forEach { path ->
-                Log.debug(TAG, "choose pic path $path")
+                ThreadNameLogger.debug(TAG, "choose pic path $path")
             }
             // The file name is whole seconds since epoch plus "s.jpg", e.g. 1234567890 ms gives
             // "1234567s.jpg". Two picks in the same second share a name.
-            val target = File(StorageUtil.imageDir(this),
+            val target = File(StoragePaths.getTeamPath(this),
                     "${System.currentTimeMillis() / 1000}" + "s.jpg").absolutePath
             ActivityNavigator.openCrop(this,
                     listPath.first(),
@@ -246,10 +246,10 @@ class GroupHomePageActivity : BaseActivity() {
 
     private fun launchCameraCapture() {
         try {
-            val target = File(StorageUtil.imageDir(this),
+            val target = File(StoragePaths.getTeamPath(this),
                     "${System.currentTimeMillis() / 1000}" + "s.jpg").absolutePath
 
-            ExecutorHolder.MainHandler2.executor().submit(Runnable {
+            ThreadPools.executor.submit(Runnable {
                 // The scan runs before crop opens, inside the same submitted task.
                 PictureTaker.scanPicture(contentUri)
                 // A null contentUri is passed as an empty string.
@@ -265,15 +265,15 @@ class GroupHomePageActivity : BaseActivity() {
         groupImageUrl = path
         val url = if (!path.startsWith("http")) String.format("file://%s", path)
         else
-            ImageResizer.resize(path, (ResourceUtil.dimen(R.dimen.one_dp) * 100).toInt(), (ResourceUtil.dimen(R.dimen.one_dp) * 100).toInt())
+            UrlBuilder.buildThumbnailUrl(path, (ResUtils.getDimension2(R.dimen.one_dp) * 100).toInt(), (ResUtils.getDimension2(R.dimen.one_dp) * 100).toInt())
 
-        Log.debug(TAG, "setSelectPicture==$url")
+        ThreadNameLogger.debug(TAG, "setSelectPicture==$url")
         val imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
-                .b(true)
+                .setProgressiveRenderingEnabled(true)
                 .build()
         val controller = Fresco.newDraweeControllerBuilder()
                 .setOldController(sdvGroupImg.controller)
-                .b(imageRequest)
+                .setImageRequest(imageRequest)
                 .build()
         sdvGroupImg.setController(controller)
         // Upload starts only when loadPicture yields a non-empty URL.
@@ -296,7 +296,7 @@ class GroupHomePageActivity : BaseActivity() {
                 this@GroupHomePageActivity.groupInfo?.groupIcon = iconUrl
                 EventBus.broadcast(GroupEvent.OnUpdateGroupInfoSuccess(this@GroupHomePageActivity.groupInfo!!))
                 this@GroupHomePageActivity.groupInfo?.let {
-                    ExecutorHolder.MainHandler2.executor().submit(Runnable {
+                    ThreadPools.executor.submit(Runnable {
                         GroupLogic::class.instance.syncGroupInfo(this@GroupHomePageActivity.groupInfo!!)
                     })
                 }
@@ -338,26 +338,26 @@ class GroupHomePageActivity : BaseActivity() {
 
         // renderGroupInfo runs on every update, so each listener set below replaces the one from
         // the previous render.
-        llMsgAlertSwitch.setClickListener {
+        llMsgAlertSwitch.onThrottledClick {
             // The disabled check reads the latest this.groupInfo, not the parameter of the render
             // that set the listener.
             if (this.groupInfo != null && this.groupInfo!!.isDisable) {
                 this.showToast(R.string.logic_group_has_been_disable_tips)
-                return@setClickListener
+                return@onThrottledClick
             }
             alertSwitch.performClick()
         }
 
-        llFunModeSwitch.setClickListener {
+        llFunModeSwitch.onThrottledClick {
             if (this.groupInfo != null && this.groupInfo!!.isDisable) {
                 this.showToast(R.string.logic_group_has_been_disable_tips)
-                return@setClickListener
+                return@onThrottledClick
             }
             funModeSwitch.performClick()
         }
 
         //隐藏群设定的设定按钮
-        menuBtn.setClickListener {
+        menuBtn.onThrottledClick {
             // Handling below matches on the item text, so inserting "switch owner" at index 1 does
             // not shift the other actions.
             val items = arrayListOf<String>(getString(R.string.string_share_group), getString(R.string.string_quit_group))
@@ -388,14 +388,14 @@ class GroupHomePageActivity : BaseActivity() {
 
         alertSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                ToastHelper.show(getString(R.string.string_mute_group))
+                Toaster.showText(getString(R.string.string_mute_group))
             } else {
-                ToastHelper.show(getString(R.string.string_unmute_group))
+                Toaster.showText(getString(R.string.string_unmute_group))
             }
             ChatSettingsStore.setMuted(account, isChecked)
         }
         //判断是不是群成员
-        if(!GroupLogic::class.instance.isGroupMember(UserLogic::class.instance.currentAccount(), this.account)){
+        if(!GroupLogic::class.instance.isGroupMember(AccountService::class.instance.currentAccount(), this.account)){
             // The fun mode row follows GroupLogic membership, unlike the alert row, which follows
             // isInGroup.
             llFunModeSwitch.visibility = View.GONE
@@ -403,36 +403,36 @@ class GroupHomePageActivity : BaseActivity() {
             llFunModeSwitch.visibility = View.VISIBLE
         }
         // Fun mode is stored as 1 for on and 0 for off.
-        funModeSwitch.isChecked = ChatSettingsStore.funMode(account) == 1
+        funModeSwitch.isChecked = ChatSettingsStore.getMode(account) == 1
 
         funModeSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             setFunMode(isChecked)
         }
         // 更换群头像
-        sdvGroupImg.setClickListener {
+        sdvGroupImg.onThrottledClick {
             if (this.groupInfo != null && this.groupInfo!!.isDisable) {
                 this.showToast(R.string.logic_group_has_been_disable_tips)
-                return@setClickListener
+                return@onThrottledClick
             }
             onGroupIconClick()
         }
-        llGroupProfile.setClickListener {
+        llGroupProfile.onThrottledClick {
             if (this.groupInfo != null && this.groupInfo!!.isDisable) {
                 this.showToast(R.string.logic_group_has_been_disable_tips)
-                return@setClickListener
+                return@onThrottledClick
             }
             onGroupIconClick()
         }
-        groupMemberView.setClickListener {
+        groupMemberView.onThrottledClick {
             if (this.groupInfo != null && this.groupInfo!!.isDisable) {
                 this.showToast(R.string.logic_group_has_been_disable_tips)
-                return@setClickListener
+                return@onThrottledClick
             }
             // The member dialog is gated by ChatSettingsStore membership, not by isInGroup.
-            if (ChatSettingsStore.isMember(account)) {
+            if (ChatSettingsStore.isInGroup(account)) {
                 GroupMemberDialog(this, this.groupInfo!!, null).show()
             } else {
-                ToastHelper.show(getString(R.string.string_you_are_not_in_this_group))
+                Toaster.showText(getString(R.string.string_you_are_not_in_this_group))
             }
         }
         groupMemberView.setInviteCallback {
@@ -443,10 +443,10 @@ class GroupHomePageActivity : BaseActivity() {
             this.showShareMenu(true)
         }
 
-        llGroupIntroduction.setClickListener {
+        llGroupIntroduction.onThrottledClick {
             if (this.groupInfo != null && this.groupInfo!!.isDisable) {
                 this.showToast(R.string.logic_group_has_been_disable_tips)
-                return@setClickListener
+                return@onThrottledClick
             }
             // Non-owners open the text editor with the introduction. Owners open the group info
             // editor.
@@ -456,10 +456,10 @@ class GroupHomePageActivity : BaseActivity() {
                 ActivityNavigator.openGroupInfo(this, this.groupInfo!!)
         }
 
-        llGroupBroadcast.setClickListener {
+        llGroupBroadcast.onThrottledClick {
             if (this.groupInfo != null && this.groupInfo!!.isDisable) {
                 this.showToast(R.string.logic_group_has_been_disable_tips)
-                return@setClickListener
+                return@onThrottledClick
             }
             if (isOwner || manager) {
                 // The announcement screen opens only when the stored time is not in the future. A
@@ -475,11 +475,11 @@ class GroupHomePageActivity : BaseActivity() {
         }
 
         // Clicks from non-owners do nothing.
-        ivEditGroupName.setClickListener {
+        ivEditGroupName.onThrottledClick {
             if (this.isOwner) {
                 if (this.groupInfo != null && this.groupInfo!!.isDisable) {
                     this.showToast(R.string.logic_group_has_been_disable_tips)
-                    return@setClickListener
+                    return@onThrottledClick
                 }
                 ActivityNavigator.openEditName(this, this.groupInfo!!)
             }
@@ -505,7 +505,7 @@ class GroupHomePageActivity : BaseActivity() {
             val title = getString(R.string.string_group_owner_switch_to) + " "
             append(title)
             // The new owner's nickname is highlighted between the two fixed texts.
-            val spanName = SpannableUtil.buildSpan(newOwner.nick_name, ResourceUtil.dimen(R.dimen.text_size_t5).toInt(), ResourceUtil.color(R.color.n_yellow_sub), true)
+            val spanName = SpannableUtil.buildSpan(newOwner.nick_name, ResUtils.getDimension2(R.dimen.text_size_t5).toInt(), ResUtils.getColor2(R.color.n_yellow_sub), true)
             append(spanName)
             append(" " + getString(R.string.string_not_owner_any_more))
         }
@@ -538,7 +538,7 @@ class GroupHomePageActivity : BaseActivity() {
     private fun setFunMode(enable: Boolean) {
         showLoading("", true)
         // ENTERTAINMENT is sent when enabling and DEFAULT when disabling.
-        ChannelLogic::class.instance.setChannelMode(if (enable) ChannelOuterClass.ChannelMode.ENTERTAINMENT else ChannelOuterClass.ChannelMode.DEFAULT, object : ShareResponseListener() {
+        ChannelLogic::class.instance.setChannelMode(if (enable) ChannelOuterClass.ChannelMode.ENTERTAINMENT else ChannelOuterClass.ChannelMode.DEFAULT, object : ResponseCallback {
             override fun onResponse(resp: Appapi.AppResponse) {
                 // Responses arriving after the page is finishing or destroyed are dropped. The
                 // rest are moved to the UI thread for toasts and the loading view.
@@ -547,16 +547,16 @@ class GroupHomePageActivity : BaseActivity() {
                         hideLoading()
                         if (resp.code == ResponseCode.successCode()) {
                             if (enable) {
-                                ToastHelper.show(getString(R.string.string_fun_group))
+                                Toaster.showText(getString(R.string.string_fun_group))
                                 // ChatSettingsStore is written only after a successful response
                                 // code.
-                                ChatSettingsStore.setFunMode(account, 1)
+                                ChatSettingsStore.saveMode(account, 1)
                             } else {
-                                ToastHelper.show(getString(R.string.string_unfun_group))
-                                ChatSettingsStore.setFunMode(account, 0)
+                                Toaster.showText(getString(R.string.string_unfun_group))
+                                ChatSettingsStore.saveMode(account, 0)
                             }
                         } else {
-                            ToastHelper.show(resp.msg)
+                            Toaster.showText(resp.msg)
                         }
                     }
                 }
@@ -566,7 +566,7 @@ class GroupHomePageActivity : BaseActivity() {
                 if (!this@GroupHomePageActivity.isFinishing && !this@GroupHomePageActivity.isDestroyed) {
                     runOnUiThread {
                         hideLoading()
-                        ToastHelper.show(R.string.net_error_tips)
+                        Toaster.showResource(R.string.net_error_tips)
                     }
                 }
             }

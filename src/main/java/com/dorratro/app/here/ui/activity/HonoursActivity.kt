@@ -19,7 +19,7 @@ import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.honour.HonourApi
 import com.dorratro.app.here.model.HonourInfo
 import com.dorratro.app.here.model.HonourList
-import com.dorratro.app.here.network.http.ApiUrls
+import com.dorratro.app.here.network.http.ApiUrls2
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.here.ui.dialog.TwoButtonDialog
@@ -54,7 +54,7 @@ class HonoursActivity : BaseActivity() {
         // of building a new adapter.
         rcvHonours.adapter = HonoursAdapter(mutableListOf())
         tvHonourIntroduce.onThrottledClick {
-            Navigator.openCommonWebView(this, ApiUrls.honourIntroduceUrl())
+            Navigator.openCommonWebView(this, ApiUrls2.honourIntroduceUrl())
         }
         imageView.onThrottledClick {
             finish()

@@ -16,7 +16,7 @@ import android.widget.CheckBox;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import com.facebook.imagepipeline.h.f_2;
+import com.facebook.imagepipeline.image.ImageInfo;
 import com.facebook.samples.zoomable.ZoomableDraweeViewSupport;
 import com.dorratro.app.here.tools.picture.ImageItem;
 import com.dorratro.app.here.tools.picture.ImagePicker;
@@ -262,28 +262,28 @@ public class ImagePagerActivity extends BaseActivity {
                 spinner.setVisibility(View.VISIBLE);
                 // Both the overload that receives the image and the one that receives a Throwable
                 // hide the spinner. A failed load therefore doesn't leave it spinning.
-                com.facebook.drawee.c.c_2 controllerListener = new com.facebook.drawee.c.c_2() {
+                com.facebook.drawee.controller.BaseControllerListener controllerListener = new com.facebook.drawee.controller.BaseControllerListener() {
 
                     @Override
-                    public void a(String id, @Nullable Object imageInfo, @Nullable Animatable animatable) {
-                        a(id, (f_2) imageInfo, animatable);
+                    public void onFinalImageSet(String id, @Nullable Object imageInfo, @Nullable Animatable animatable) {
+                        onFinalImageSet(id, (ImageInfo) imageInfo, animatable);
                     }
 
                     @Override
-                    public void b(String id, @Nullable Object imageInfo) {
-                        a(id, (f_2) imageInfo);
+                    public void onIntermediateImageSet(String id, @Nullable Object imageInfo) {
+                        onIntermediateImageSet(id, (ImageInfo) imageInfo);
                     }
 
-                    public void a(String id, @Nullable f_2 imageInfo, @Nullable Animatable animatable) {
+                    public void onFinalImageSet(String id, @Nullable ImageInfo imageInfo, @Nullable Animatable animatable) {
                         spinner.setVisibility(View.GONE);
                     }
 
                     @Override
-                    public void b(String id, Throwable throwable) {
+                    public void onFailure(String id, Throwable throwable) {
                         spinner.setVisibility(View.GONE);
                     }
 
-                    public void a(String id, @Nullable f_2 imageInfo) {
+                    public void onIntermediateImageSet(String id, @Nullable ImageInfo imageInfo) {
 
                     }
                 };
@@ -292,17 +292,17 @@ public class ImagePagerActivity extends BaseActivity {
                 // image instead of turning the page.
                 imageView.setAllowTouchInterceptionWhileZoomed(false);
                 imageView.setIsLongpressEnabled(false);
-                imageView.setTapListener(new com.facebook.samples.zoomable.e_2(imageView));
+                imageView.setTapListener(new com.facebook.samples.zoomable.DoubleTapGestureListener(imageView));
 
                 String imagePath = imageItem.imagePath;
                 if (!TextUtils.isEmpty(imagePath) && imagePath.startsWith("/")) {
                     imagePath = "file://" + imagePath;
                 }
 
-                imageView.setController(com.facebook.drawee.a.a.c_2.a().a(true)
-                        .a(controllerListener)
-                        .a(imagePath)
-                        .k());
+                imageView.setController(com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setTapToRetryEnabled(true)
+                        .setControllerListener(controllerListener)
+                        .setUri(imagePath)
+                        .build());
             }
 
             view.addView(imageLayout);

@@ -3,7 +3,7 @@ package com.dorratro.app.here.ui.activity
 import android.webkit.JavascriptInterface
 import android.widget.Toast
 import com.dorratro.app.here.log.ThreadNameLogger
-import com.dorratro.app.here.login.GsonUtil
+import com.dorratro.app.here.login.JsonUtils
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.auth.AccountService
@@ -21,20 +21,20 @@ open class JsBridge(private val activity: BaseWebViewActivity) {
     fun getHiBoUserInfo(): String {
         // Use the cached logic instance, or create and cache it from its registered class
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.getLogicMap()[hashCode]
+        var logic: Any? = LogicRegistry.logicCache[hashCode]
         if (logic == null) {
             ThreadNameLogger.debug(
                 "loadLogic",
                 "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode
             )
-            val logicClass = LogicRegistry.getLogicClassMap()[hashCode]
+            val logicClass = LogicRegistry.logicClasses[hashCode]
                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.getLogicMap()[hashCode] = logic as Logic
+            LogicRegistry.logicCache[hashCode] = logic as Logic
         }
         val userModel = (logic as AccountService).getUser()
         if (userModel != null) {
-            return GsonUtil.toJson(userModel)
+            return JsonUtils.toJson(userModel)
         }
         return ""
     }
@@ -43,21 +43,21 @@ open class JsBridge(private val activity: BaseWebViewActivity) {
     fun getHiboUserAssetInfo(): String {
         // Use the cached logic instance, or create and cache it from its registered class
         val hashCode = PresentApi::class.java.hashCode()
-        var logic: Any? = LogicRegistry.getLogicMap()[hashCode]
+        var logic: Any? = LogicRegistry.logicCache[hashCode]
         if (logic == null) {
             ThreadNameLogger.debug(
                 "loadLogic",
                 "getElse " + PresentApi::class.java.simpleName + " hashCode:" + hashCode
             )
-            val logicClass = LogicRegistry.getLogicClassMap()[hashCode]
+            val logicClass = LogicRegistry.logicClasses[hashCode]
                 ?: throw IllegalArgumentException(PresentApi::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.getLogicMap()[hashCode] = logic as Logic
+            LogicRegistry.logicCache[hashCode] = logic as Logic
         }
         val userAssetInfo = (logic as PresentApi).getUserAssetInfo()
         return if (userAssetInfo == null) {
             ""
-        } else GsonUtil.toJson(userAssetInfo)
+        } else JsonUtils.toJson(userAssetInfo)
     }
 
     @JavascriptInterface
@@ -107,16 +107,16 @@ open class JsBridge(private val activity: BaseWebViewActivity) {
     fun getAccessToken(): String {
         // Use the cached logic instance, or create and cache it from its registered class
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.getLogicMap()[hashCode]
+        var logic: Any? = LogicRegistry.logicCache[hashCode]
         if (logic == null) {
             ThreadNameLogger.debug(
                 "loadLogic",
                 "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode
             )
-            val logicClass = LogicRegistry.getLogicClassMap()[hashCode]
+            val logicClass = LogicRegistry.logicClasses[hashCode]
                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.getLogicMap()[hashCode] = logic as Logic
+            LogicRegistry.logicCache[hashCode] = logic as Logic
         }
         return (logic as AccountService).getAccessToken()
     }
@@ -127,7 +127,7 @@ open class JsBridge(private val activity: BaseWebViewActivity) {
             return
         }
         ThreadNameLogger.debug(className, "toHiboCharge()")
-        ThreadPools.MainHandler.get().post(Runnable {
+        ThreadPools.mainHandler.post(Runnable {
             Navigator.openChargeForResult(
                 getActivity(),
                 ChargeActivity.Companion.getPayCode()

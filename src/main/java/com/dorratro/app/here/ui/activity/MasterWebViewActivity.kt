@@ -123,7 +123,7 @@ class MasterWebViewActivity : BaseWebViewActivity() {
     }
 
     private fun checkMasterStatus() {
-        LogicRegistry.getLogic<RedPacketApi>().getMasterInfo(object : ResultCallback<MasterInfo>() {
+        LogicRegistry.getLogic(RedPacketApi::class.java).getMasterInfo(object : ResultCallback<MasterInfo>() {
             override fun onSuccess(url: String, result: MasterInfo?) {
                 super.onSuccess(url, result)
                 // A null result or a parent_account of 0 means no master is bound yet, so the
@@ -136,7 +136,7 @@ class MasterWebViewActivity : BaseWebViewActivity() {
     }
 
     private fun showInviteCodeButton() {
-        val user = LogicRegistry.getLogic<AccountService>().user
+        val user = LogicRegistry.getLogic(AccountService::class.java).getUser()
 
         val createTime = user?.create_time ?: 0
         // Hours since the account was created, with create_time in epoch seconds. For example, an
@@ -155,7 +155,7 @@ class MasterWebViewActivity : BaseWebViewActivity() {
                             return
                         }
 
-                        val me = LogicRegistry.getLogic<AccountService>().user
+                        val me = LogicRegistry.getLogic(AccountService::class.java).getUser()
 
                         if(s == me?.invitation_code){
                             Toast.makeText(this@MasterWebViewActivity, "不能填写自己的邀请码哟~", Toast.LENGTH_SHORT).show()
@@ -163,7 +163,7 @@ class MasterWebViewActivity : BaseWebViewActivity() {
                         }
 
                         // The code is sent uppercased in the device locale.
-                        LogicRegistry.getLogic<RedPacketApi>().submitInviteCode(s.uppercase(Locale.getDefault()), object : ResultCallback<Unit>(){
+                        LogicRegistry.getLogic(RedPacketApi::class.java).submitInviteCode(s.uppercase(Locale.getDefault()), object : ResultCallback<Unit>(){
                             override fun onSuccess(url: String, result: Unit?) {
                                 super.onSuccess(url, result)
                                 Toast.makeText(this@MasterWebViewActivity, "设置成功！", Toast.LENGTH_SHORT).show()

@@ -25,9 +25,9 @@ import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.event.NotificationEvent
 import com.dorratro.app.here.event.PhoneEvent
 import com.dorratro.app.here.event.VoiceChatEvent
-import com.dorratro.app.here.ext.view.loadThumbnail
-import com.dorratro.app.here.ext.view.setThrottledClickListener
-import com.dorratro.app.here.json.GsonUtil
+import com.dorratro.app.here.helper.widget.ThumbnailLoader
+import com.dorratro.app.here.helper.widget.setThrottledClickListener
+import com.dorratro.app.here.login.JsonUtils
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.auth.AccountService
@@ -42,8 +42,8 @@ import com.dorratro.app.here.model.UserModel
 import com.dorratro.app.here.proto.appapi.Appapi
 import com.dorratro.app.here.proto.realvoice.Realvoice
 import com.dorratro.app.here.services.AudioStateService
-import com.dorratro.app.here.storage.pref.Preferences
-import com.dorratro.app.here.scheduler.MainHandler2
+import com.dorratro.app.here.storage.prefs.SharedSettings
+import com.dorratro.app.here.scheduler.ThreadPools
 import com.dorratro.app.hibo.R
 import com.dorratro.app.util.RingPlayer
 import kotlinx.android.synthetic.main.activity_mic_chatting.*
@@ -170,7 +170,7 @@ class MicChattingActivity : BaseActivity() {
             // even if they contain a type-3 message.
             if (it.value.size == 1 && it.value[0].type == 3) {
                 Log.i(TAG, "ImMsgType.RealVoice type msg get ")
-                val bean = GsonUtil.fromJson(it.value[0].content, RealVoiceInfo::class.java)
+                val bean = JsonUtils.fromJson(it.value[0].content, RealVoiceInfo::class.java)
                 Log.i(TAG, "voiceBean -> $bean ")
                 if (bean.channel_id != chattingInfo?.channelId) {
                     Log.i(TAG, "channel_id not match skipping ... and return .")
@@ -183,7 +183,7 @@ class MicChattingActivity : BaseActivity() {
                     1 -> {
                         if (null != chattingInfo) {
                             //接通
-                            LogicRegistry.getLogic<VoiceChatController>()
+                            LogicRegistry.getLogic(VoiceChatController::class.java)
                                     .connectVoiceServer(
                                             chattingInfo?.channelId!!,
                                             chattingInfo?.myInfo?.account!!,
@@ -197,7 +197,7 @@ class MicChattingActivity : BaseActivity() {
                     2 -> {
                         textView10.text = "语音通话已结束"
                         ThreadNameLogger.info("VoiceChat", "quitChannel() --> 7")
-                        LogicRegistry.getLogic<VoiceChatController>().stopVoiceChat()
+                        LogicRegistry.getLogic(VoiceChatController::class.java).stopVoiceChat()
                         val intent = Intent()
                         chattingInfo?.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_CANCELED
                         setResult(Activity.RESULT_OK, intent)
@@ -205,7 +205,7 @@ class MicChattingActivity : BaseActivity() {
                     }
                     3 -> {
                         ThreadNameLogger.info("VoiceChat", "quitChannel() --> 6")
-                        LogicRegistry.getLogic<VoiceChatController>().stopVoiceChat()
+                        LogicRegistry.getLogic(VoiceChatController::class.java).stopVoiceChat()
                         textView10.text = "语音通话已结束"
                         val intent = Intent()
                         chattingInfo?.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_REJECTED
@@ -215,7 +215,7 @@ class MicChattingActivity : BaseActivity() {
                     4 -> {
                         textView10.text = "语音通话已结束"
                         ThreadNameLogger.info("VoiceChat", "quitChannel() --> 12")
-                        LogicRegistry.getLogic<VoiceChatController>().stopVoiceChat()
+                        LogicRegistry.getLogic(VoiceChatController::class.java).stopVoiceChat()
                         val intent = Intent()
                         chattingInfo?.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_STOPPED
                         setResult(Activity.RESULT_OK, intent)
@@ -250,11 +250,11 @@ class MicChattingActivity : BaseActivity() {
         RingPlayer.get(applicationContext).stopRing2()
         // A checked mute button means the mic is off.
         if (btnMicMute.isChecked) {
-            LogicRegistry.getLogic<VoiceChatController>().enableMic(false)
+            LogicRegistry.getLogic(VoiceChatController::class.java).enableMic(false)
         } else {
-            LogicRegistry.getLogic<VoiceChatController>().enableMic(true)
+            LogicRegistry.getLogic(VoiceChatController::class.java).enableMic(true)
         }
-        LogicRegistry.getLogic<VoiceChatController>().setMuted(false)
+        LogicRegistry.getLogic(VoiceChatController::class.java).setMuted(false)
         // Setting isChecked fires the speaker listener, which also runs updateChattingStatus and
         // setSpeakerOn(true).
         btnSpeaker.isChecked = true
@@ -277,7 +277,7 @@ class MicChattingActivity : BaseActivity() {
         // Set at once so the buttons ignore clicks during the 1500 ms wait. The posted block skips
         // finish() if the activity is already finishing.
         isActivityFinshing = true
-        MainHandler2.Holder.getInstance().postDelayed({
+        ThreadPools.mainHandler.postDelayed({
             if (!isFinishing){
                 ThreadNameLogger.info(TAG, "postDelay finish()")
                 val intent = Intent()
@@ -386,7 +386,7 @@ class MicChattingActivity : BaseActivity() {
             }
         }
         ThreadNameLogger.info(TAG, "chattingInfo:$chattingInfo")
-        this.ivAvartar.loadThumbnail(chattingInfo?.friendInfo?.avatar_url)
+        ThumbnailLoader.loadThumbnail(this.ivAvartar, chattingInfo?.friendInfo?.avatar_url)
         this.ivBgAvartar.setImageURI(chattingInfo?.friendInfo?.avatar_url)
 
         tvFriendsName.text = chattingInfo?.friendInfo?.nick_name
@@ -409,7 +409,7 @@ class MicChattingActivity : BaseActivity() {
                 textView10.text =  "有位朋友想找你聊天~"
             }
             MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_1 ->{
-                btnMicMute.isChecked = !Preferences.VoiceChat.isMicOn()
+                btnMicMute.isChecked = !SharedSettings.VoiceChatSettings.enableMic
                 btnSpeaker.isChecked = false
 
                 showChattingUi()
@@ -418,19 +418,19 @@ class MicChattingActivity : BaseActivity() {
             // The speaker state is restored from the status: 3 and 4 mean on, 1 and 2 mean off.
             // The mic state always comes from Preferences, not from the status.
             MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_2 -> {
-                btnMicMute.isChecked = !Preferences.VoiceChat.isMicOn()
+                btnMicMute.isChecked = !SharedSettings.VoiceChatSettings.enableMic
                 btnSpeaker.isChecked = false
 
                 showChattingUi()
             }
             MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_3 -> {
-                btnMicMute.isChecked = !Preferences.VoiceChat.isMicOn()
+                btnMicMute.isChecked = !SharedSettings.VoiceChatSettings.enableMic
                 btnSpeaker.isChecked = true
 
                 showChattingUi()
             }
             MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_4 -> {
-                btnMicMute.isChecked = !Preferences.VoiceChat.isMicOn()
+                btnMicMute.isChecked = !SharedSettings.VoiceChatSettings.enableMic
                 btnSpeaker.isChecked = true
 
                 showChattingUi()
@@ -441,8 +441,8 @@ class MicChattingActivity : BaseActivity() {
     private fun acceptChannel(userAccount: Int, it: String) {
         //构造 chattingInfo
         chattingInfo = MicChattingInfo(0).apply {
-            myInfo = LogicRegistry.getLogic<AccountService>().user
-            val contact = LogicRegistry.getLogic<ContactApi>()
+            myInfo = LogicRegistry.getLogic(AccountService::class.java).getUser()
+            val contact = LogicRegistry.getLogic(ContactApi::class.java)
                     .getContactById(userAccount)
             friendInfo = UserModel("").apply {
                 //注意，这里默认 userAccount 就是 ContactsModel.account
@@ -471,7 +471,7 @@ class MicChattingActivity : BaseActivity() {
         // Both delayed blocks read chattingInfo when they run. A call that was answered or ended
         // no longer has STATUS_OUT_GOING_PHONE, and a call whose activity is no longer resumed is
         // left alone.
-        MainHandler2.Holder.getInstance().postDelayed({
+        ThreadPools.mainHandler.postDelayed({
             val chatInfo = chattingInfo ?: return@postDelayed
             if (chatInfo.chattingStatus == MicChattingInfo.STATUS_OUT_GOING_PHONE && isResumed()) {
                 Toast.makeText(this@MicChattingActivity, "对\u2f45\u2f3f机可能不在身边", Toast.LENGTH_SHORT).show()
@@ -479,7 +479,7 @@ class MicChattingActivity : BaseActivity() {
         }, 20000L)
 
         // After 60 s of unanswered ringing in the foreground, the outgoing call is cancelled.
-        MainHandler2.Holder.getInstance().postDelayed({
+        ThreadPools.mainHandler.postDelayed({
             val chatInfo = chattingInfo ?: return@postDelayed
             if (chatInfo.chattingStatus == MicChattingInfo.STATUS_OUT_GOING_PHONE && isResumed()) {
                 cancelCall()
@@ -502,7 +502,7 @@ class MicChattingActivity : BaseActivity() {
                     finish()
                     return
                 }
-                LogicRegistry.getLogic<VoiceChatController>().connectVoiceServer(
+                LogicRegistry.getLogic(VoiceChatController::class.java).connectVoiceServer(
                         chattingInfo?.channelId!!, chattingInfo?.myInfo?.account!!,
                         chattingInfo?.myInfo?.nick_name, false)
                 startChatting()
@@ -510,7 +510,7 @@ class MicChattingActivity : BaseActivity() {
             Realvoice.RealVoiceState.Cancelled -> {
                 textView10.text = "语音通话已结束"
                 ThreadNameLogger.info("VoiceChat", "quitChannel() --> 9")
-                LogicRegistry.getLogic<VoiceChatController>().stopVoiceChat()
+                LogicRegistry.getLogic(VoiceChatController::class.java).stopVoiceChat()
                 val intent = Intent()
                 chattingInfo?.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_CANCELED
                 setResult(Activity.RESULT_OK, intent)
@@ -519,7 +519,7 @@ class MicChattingActivity : BaseActivity() {
             Realvoice.RealVoiceState.Rejected -> {
                 textView10.text = "语音通话已结束"
                 ThreadNameLogger.info("VoiceChat", "quitChannel() --> 8")
-                LogicRegistry.getLogic<VoiceChatController>().stopVoiceChat()
+                LogicRegistry.getLogic(VoiceChatController::class.java).stopVoiceChat()
                 val intent = Intent()
                 chattingInfo?.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_REJECTED
                 setResult(Activity.RESULT_OK, intent)
@@ -528,7 +528,7 @@ class MicChattingActivity : BaseActivity() {
             Realvoice.RealVoiceState.Finished -> {
                 textView10.text = "语音通话已结束"
                 ThreadNameLogger.info("VoiceChat", "quitChannel() --> 10")
-                LogicRegistry.getLogic<VoiceChatController>().stopVoiceChat()
+                LogicRegistry.getLogic(VoiceChatController::class.java).stopVoiceChat()
                 val intent = Intent()
                 chattingInfo?.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_STOPPED
                 setResult(Activity.RESULT_OK, intent)
@@ -560,7 +560,7 @@ class MicChattingActivity : BaseActivity() {
                     val resp = data as Realvoice.DialResp?
                     if (!resp?.channelId.isNullOrEmpty()) {
                         chattingInfo?.channelId = resp?.channelId!!
-                        LogicRegistry.getLogic<VoiceChatController>().connectVoiceServer(
+                        LogicRegistry.getLogic(VoiceChatController::class.java).connectVoiceServer(
                                 chattingInfo?.channelId!!, chattingInfo?.myInfo?.account!!,
                                 chattingInfo?.myInfo?.nick_name, false)
                     }
@@ -717,7 +717,7 @@ class MicChattingActivity : BaseActivity() {
      * b is the mute toggle, so the mic is enabled when b is false.
      */
     private fun setMicMuted(b: Boolean) {
-        LogicRegistry.getLogic<VoiceChatController>().enableMic(!b)
+        LogicRegistry.getLogic(VoiceChatController::class.java).enableMic(!b)
     }
 
 
@@ -739,7 +739,7 @@ class MicChattingActivity : BaseActivity() {
 
     // 点击等待接听页面的取消按钮
     private fun cancelCall() {
-        val videoChatController = LogicRegistry.getLogic<VoiceChatController>()
+        val videoChatController = LogicRegistry.getLogic(VoiceChatController::class.java)
         // A success reply finishes at once, and any other response finishes after closeDelayTime.
         // Ringing and the service stop right away without waiting for the reply.
         videoChatController.startChattingWithState(chattingInfo!!.myInfo!!.account,
@@ -763,11 +763,11 @@ class MicChattingActivity : BaseActivity() {
         RingPlayer.get(applicationContext).stopRing2()
         ThreadNameLogger.info("VoiceChat", "quitChannel() --> 11")
         // Local voice is stopped before the server is told Finished.
-        LogicRegistry.getLogic<VoiceChatController>()
+        LogicRegistry.getLogic(VoiceChatController::class.java)
                 .stopVoiceChat()
         Toast.makeText(this, "语音通话已结束", Toast.LENGTH_SHORT).show()
         subscribeLogoutEvents()
-        LogicRegistry.getLogic<VoiceChatController>()
+        LogicRegistry.getLogic(VoiceChatController::class.java)
                 .startChattingWithState(chattingInfo?.myInfo!!.account, chattingInfo?.channelId!!,
                         Realvoice.RealVoiceState.Finished, object : VoiceChatCallback {
                     override fun onVoiceCallSuccess() {
@@ -812,7 +812,7 @@ class MicChattingActivity : BaseActivity() {
 
     // 处理来电状态下的拒绝
     private fun rejectChannel() {
-        val videoChatController = LogicRegistry.getLogic<VoiceChatController>()
+        val videoChatController = LogicRegistry.getLogic(VoiceChatController::class.java)
         videoChatController.startChattingWithState(chattingInfo!!.myInfo!!.account,
                 chattingInfo?.channelId!!, Realvoice.RealVoiceState.Rejected,
                 object : VoiceChatCallback {
@@ -831,7 +831,7 @@ class MicChattingActivity : BaseActivity() {
     private fun acceptAndConnect() {
         // Unlike the other connectVoiceServer calls here, this passes true, and nick_name must not
         // be null.
-        LogicRegistry.getLogic<VoiceChatController>().connectVoiceServer(
+        LogicRegistry.getLogic(VoiceChatController::class.java).connectVoiceServer(
                 chattingInfo?.channelId!!, chattingInfo?.myInfo!!.account,
                 chattingInfo?.myInfo?.nick_name!!, true)
     }

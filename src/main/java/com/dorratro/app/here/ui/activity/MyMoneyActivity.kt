@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
 import android.widget.Toast
-import com.dorratro.app.here.helper.widget.throttledClick
+import com.dorratro.app.here.helper.widget.onThrottledClick
 import com.dorratro.app.here.gift.PresentApi
 import com.dorratro.app.here.login.HashUtils
 import com.dorratro.app.here.model.AssetAuthInfo
 import com.dorratro.app.here.model.MyCurrency
 import com.dorratro.app.here.model.RequestResult
 import com.dorratro.app.here.model.UserAssetInfo
-import com.dorratro.app.here.network.http.ApiUrls
+import com.dorratro.app.here.network.http.ApiUrls2
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.here.ui.dialog.BaseDialog
@@ -126,7 +126,7 @@ class MyMoneyActivity : BaseTitleBarActivity() {
         }
 
 
-        imageView16.throttledClick {
+        imageView16.onThrottledClick {
             showAlertWithGravity("可提现零钱由【金币】【积分】【红包】组成\n"
                     + "金币：玩游戏、徒弟进贡可获得；\n"
                     +  "积分：收取水晶礼物获得；\n"
@@ -194,7 +194,7 @@ class MyMoneyActivity : BaseTitleBarActivity() {
         }
 
         textView55.onClick {
-            Navigator.openCommonWebView(this@MyMoneyActivity, ApiUrls.withdrawRuleUrl())
+            Navigator.openCommonWebView(this@MyMoneyActivity, ApiUrls2.withdrawRuleUrl())
         }
 
         textView56.onClick {
@@ -222,7 +222,7 @@ class MyMoneyActivity : BaseTitleBarActivity() {
         BottomOptionDialog(this, listOf("交易记录")) {
             when (it) {
                 "交易记录" -> {
-                    Navigator.openCommonWebView(this@MyMoneyActivity, ApiUrls.tradeRecordUrl())
+                    Navigator.openCommonWebView(this@MyMoneyActivity, ApiUrls2.tradeRecordUrl())
                 }
             }
         }.show2()

@@ -62,7 +62,7 @@ class OnePlayerGameStartActivity : BaseActivity() {
 
             ThreadNameLogger.info(TAG, "result url to load --> " + url2load)
             val accountService = getLogic<AccountService>()
-            val accountModel = accountService.user
+            val accountModel = accountService.getUser()
             if (accountModel != null) {
                 // The token is joined with '?' when the url has no query yet, otherwise with '&'.
                 if (url2load != null && url2load.indexOf("?") < 0) {

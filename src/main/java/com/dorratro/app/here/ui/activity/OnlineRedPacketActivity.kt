@@ -45,7 +45,7 @@ class OnlineRedPacketActivity : BaseTitleBarActivity() {
     private fun loadUserInfo() {
         // The header is filled from the cached account user; a null user passes null to both
         // views.
-        val userInfo = getLogic<AccountService>().user
+        val userInfo = getLogic<AccountService>().getUser()
         sdvUserHead?.setImageURI(userInfo?.avatar_url)
         tvNickName.text = userInfo?.nick_name
         tvToCash.onThrottledClick {

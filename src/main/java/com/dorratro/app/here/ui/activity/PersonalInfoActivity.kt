@@ -1,6 +1,7 @@
 package com.dorratro.app.here.ui.activity
 
 import android.annotation.SuppressLint
+import com.dorratro.app.here.logic.getLogic
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -24,14 +25,13 @@ import com.dorratro.app.here.event.Bus
 import com.dorratro.app.here.event.FriendEvent
 import com.dorratro.app.here.event.HonourEvent
 import com.dorratro.app.here.event.MainHandler
-import com.dorratro.app.here.helper.navigation.ScreenUtils
+import com.dorratro.app.here.login.UiUtils
 import com.dorratro.app.here.helper.widget.onThrottledClick
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.contact.ContactApi
 import com.dorratro.app.here.gift.PresentApi
 import com.dorratro.app.here.honour.HonourApi
-import com.dorratro.app.here.login.UiUtils
 import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.model.FindUserRsp
 import com.dorratro.app.here.model.UserAssetInfo
@@ -44,12 +44,12 @@ import com.dorratro.app.here.ui.fragment.DynamicFragment
 import com.dorratro.app.here.ui.fragment.PersonalGiftFragment
 import com.dorratro.app.here.ui.fragment.RecentlyGameFragment
 import com.dorratro.app.here.view.HeadZoomScrollView
-import com.dorratro.app.util.DateUtils
+import com.dorratro.app.util.DateUtil
 import com.dorratro.app.util.ResUtils
 import com.dorratro.app.util.SpanUtils
 import com.dorratro.app.util.ViewUtils
 import kotlinx.android.synthetic.main.activity_personal_info.*
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 import org.jetbrains.anko.toast
 import java.util.ArrayList
 
@@ -83,7 +83,7 @@ class PersonalInfoActivity : BaseActivity() {
         Bus.obtainHandler(this, FriendEvent.OnSelfInfoChange::class.java.simpleName).handler(MainHandler).subscribe {
             //首先取出ContactsModel
             val contactsModel: ContactsModel? = getContacts(curContactId)
-            val userModel = logic<AccountService>().getUserModel()
+            val userModel = getLogic<AccountService>().getUser()
             if (contactsModel != null) {
                 contactsModel.birthday = userModel?.birthday
                 contactsModel.avatar_url = userModel?.avatar_url
@@ -108,7 +108,7 @@ class PersonalInfoActivity : BaseActivity() {
         loadIntentData(intent)
         initTopView()
 
-        rightBtnFrame.a {
+        rightBtnFrame.onClick {
             Navigator.openActivityOfClass(
                         this@PersonalInfoActivity,
                         EditPersonalInfoActivity::class.java, null)
@@ -151,9 +151,9 @@ class PersonalInfoActivity : BaseActivity() {
         }
         // Cached contact: show it at once, then refresh from the network. Errors are ignored
         // because cached data is already on screen.
-        if (logic<ContactApi>().getContact(curContactId)) {
+        if (getLogic<ContactApi>().getContact(curContactId)) {
             dealContact(getContacts(curContactId))
-            logic<ContactApi>().requestUserProfile(curContactId.toString(), object : ResultCallback<FindUserRsp>() {
+            getLogic<ContactApi>().requestUserProfile(curContactId.toString(), object : ResultCallback<FindUserRsp>() {
                 override fun onSuccess(url: String, rsp: FindUserRsp?) {
                     // has_friend_req falls back to false when the response or the field is null.
                     dealContact(rsp?.user, rsp?.has_friend_req ?: false)
@@ -173,7 +173,7 @@ class PersonalInfoActivity : BaseActivity() {
             }, hashCode(), true)
         } else {
             // 本地没有资料时，请求失败也要给出提示
-            logic<ContactApi>().requestUserProfile(curContactId.toString(), object : ResultCallback<FindUserRsp>() {
+            getLogic<ContactApi>().requestUserProfile(curContactId.toString(), object : ResultCallback<FindUserRsp>() {
                 override fun onComplete() {
                     UiUtils.hideLoading()
                 }
@@ -194,7 +194,7 @@ class PersonalInfoActivity : BaseActivity() {
             }, hashCode(), true)
         }
         // Runs in both branches. A null result leaves the charm and wealth texts unchanged.
-        logic<PresentApi>().fetchUserAssetByUid(curContactId.toString(), object : ResultCallback<UserAssetInfo>() {
+        getLogic<PresentApi>().fetchUserAssetByUid(curContactId.toString(), object : ResultCallback<UserAssetInfo>() {
             override fun onSuccess(url: String, info: UserAssetInfo?) {
                 super.onSuccess(url, info)
                 if (info != null) {
@@ -207,7 +207,7 @@ class PersonalInfoActivity : BaseActivity() {
 
     private fun subscribeGameStartEvent() {
         // A null honour leaves sdvMyHonour as it was. This also reruns on OnHonourChanged.
-        logic<HonourApi>().loadAdornedHonour(hashCode(), curContactId) {
+        getLogic<HonourApi>().loadAdornedHonour(hashCode(), curContactId) {
             it?.let {
                 sdvMyHonour.visibility = View.VISIBLE
                 sdvMyHonour.setImageURI(it.honourIconMiddle)
@@ -217,7 +217,7 @@ class PersonalInfoActivity : BaseActivity() {
     }
 
     fun getContacts(account: Int): ContactsModel? {
-        return logic<ContactApi>().getContactById(account)
+        return getLogic<ContactApi>().getContactById(account)
     }
 
 
@@ -242,7 +242,7 @@ class PersonalInfoActivity : BaseActivity() {
             })
         }
         returnViewImage.setImageResource(R.drawable.special_nav_btn_back)
-        returnBtn.a {
+        returnBtn.onClick {
             finish()
         }
 
@@ -298,7 +298,7 @@ class PersonalInfoActivity : BaseActivity() {
     fun dealContact(curContact: ContactsModel?, hasFriendsReq: Boolean = false) {
         var curContact = curContact
         if (curContact == null) {
-            curContact = logic<ContactApi>().getContactById(curContactId)
+            curContact = getLogic<ContactApi>().getContactById(curContactId)
             if (curContact == null) {
                 toast("暂时获取不到该用户的详细信息..")
             } else {
@@ -320,7 +320,7 @@ class PersonalInfoActivity : BaseActivity() {
         // no chat/gift bar; anyone else gets the more menu.
         backView.setBackgroundColor(ResUtils.getColor2(R.color.alpha))
         //如果是自己则显示编辑按钮，否则显示更多按钮
-        if (curContactId == logic<AccountService>().getUserId()) {
+        if (curContactId == getLogic<AccountService>().getUserId()) {
             rightBtn.visibility = View.VISIBLE
             showMoreBtn.visibility = View.GONE
             rightBtn.text = SpanUtils.colorText("编辑", ResUtils.getColor2(R.color.white))
@@ -330,7 +330,7 @@ class PersonalInfoActivity : BaseActivity() {
             rightBtn.visibility = View.GONE
             moreBtnImage.setBackgroundResource(R.drawable.special_nav_btn_more)
             showMoreBtn.visibility = View.VISIBLE
-            showMoreBtn.a {
+            showMoreBtn.onClick {
                 subscribeLogoutEvents()
             }
         }
@@ -399,7 +399,7 @@ class PersonalInfoActivity : BaseActivity() {
         if (!TextUtils.isEmpty(birthday) && birthday.contains("-")) {
             val year = curContacts.birthday.orEmpty()
                     .substring(0, curContacts.birthday.orEmpty().indexOf("-")).toInt()
-            val cur_year = DateUtils.getCurrentYear().toInt()
+            val cur_year = DateUtil.getCurrentYear().toInt()
             val age = Math.abs(cur_year - year)
             ageText.text = SpanUtils.concat("$age", "")
         }
@@ -414,8 +414,8 @@ class PersonalInfoActivity : BaseActivity() {
 
 
         // Rebound on every bind, so the click uses the latest contact and hasFriendsReq.
-        contactStatusBtn.a {
-            this@PersonalInfoActivity.logic<ContactApi>().addFriend(curContacts.account.toInt(), hasFriendsReq)
+        contactStatusBtn.onClick {
+            this@PersonalInfoActivity.getLogic<ContactApi>().addFriend(curContacts.account.toInt(), hasFriendsReq)
         }
 
         getContactstatus(curContacts, hasFriendsReq)
@@ -445,12 +445,12 @@ class PersonalInfoActivity : BaseActivity() {
     fun getContactstatus(curContact: ContactsModel, hasFriendsReq: Boolean = false) {
         // The button is hidden for yourself and for accounts that are already contacts.
         if (curContact.account.toInt()
-                == logic<AccountService>().getUserId() || logic<ContactApi>().getContact(curContact.account.toInt())) {
+                == getLogic<AccountService>().getUserId() || getLogic<ContactApi>().getContact(curContact.account.toInt())) {
             contactStatusBtn.isClickable = false
             contactStatusBtn.isEnabled = false
             contactStatusBtn.visibility = View.GONE
         } else {
-            logic<ContactApi>().agreeFriendRequest(curContact.account.toInt())
+            getLogic<ContactApi>().agreeFriendRequest(curContact.account.toInt())
             initContactstatusBtn(if (hasFriendsReq) WAIT_VERIFY else CAN_ADD)
         }
     }
@@ -525,7 +525,7 @@ class PersonalInfoActivity : BaseActivity() {
         val uid = curContactId
         var isBlock = false
         var isFriend = false
-        with(logic<ContactApi>()) {
+        with(getLogic<ContactApi>()) {
             isBlock = hasContact(uid)
             isFriend = getContact(uid)
         }
@@ -543,7 +543,7 @@ class PersonalInfoActivity : BaseActivity() {
             // Options are dispatched by label text, so these strings must match the ones added
             // above exactly.
             when (it) {
-                "移除黑名单" -> logic<ContactApi>().ignoreUser(curContactId.toString(), object : ResultCallback<Unit>() {
+                "移除黑名单" -> getLogic<ContactApi>().ignoreUser(curContactId.toString(), object : ResultCallback<Unit>() {
                     override fun onSuccess(url: String, unit: Unit?) {
                         UiUtils.showToast(this@PersonalInfoActivity, "已移除")
                         super.onSuccess(url, unit)
@@ -570,7 +570,7 @@ class PersonalInfoActivity : BaseActivity() {
                 .setMessage("加入黑名单，你将不再收到对方消息")
                 .setConfirmListener(object : View.OnClickListener {
                     override fun onClick(p0: View?) {
-                        this@PersonalInfoActivity.logic<ContactApi>().unblockUser(curContactId, object : ResultCallback<Unit>() {}, this@PersonalInfoActivity.hashCode())
+                        this@PersonalInfoActivity.getLogic<ContactApi>().unblockUser(curContactId, object : ResultCallback<Unit>() {}, this@PersonalInfoActivity.hashCode())
                     }
                 })
                 .show2()
@@ -582,7 +582,7 @@ class PersonalInfoActivity : BaseActivity() {
                 .setMessage("删除好友后，将不能评论对方动态，以及连麦")
                 .setConfirmListener(object : View.OnClickListener {
                     override fun onClick(p0: View?) {
-                        this@PersonalInfoActivity.logic<ContactApi>().reportUser(curContactId.toString(), object : ResultCallback<Unit>() {
+                        this@PersonalInfoActivity.getLogic<ContactApi>().reportUser(curContactId.toString(), object : ResultCallback<Unit>() {
                             override fun onSuccess(url: String, unit: Unit?) {
                                 val toast = Toast.makeText(this@PersonalInfoActivity, "已删除", Toast.LENGTH_SHORT)
                                 toast.show()
@@ -603,12 +603,12 @@ class PersonalInfoActivity : BaseActivity() {
         // 按屏幕宽度和头像区域高度缩放加载
         val sdvWidth = personalImage.layoutParams as FrameLayout.LayoutParams
         val requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
-                .setResizeOptions(ResizeOptions(ScreenUtils.getScreenWidth(this), sdvWidth.height))
-                .b(true)
+                .setResizeOptions(ResizeOptions(UiUtils.getScreenWidth(this), sdvWidth.height))
+                .setProgressiveRenderingEnabled(true)
                 .build()
         val builder = Fresco.newDraweeControllerBuilder()
                 .setOldController(personalImage.controller)
-        val controller = builder.b(requestBuilder).build() as PipelineDraweeController
+        val controller = builder.setImageRequest(requestBuilder).build() as PipelineDraweeController
         personalImage.controller = controller
     }
 
@@ -620,7 +620,7 @@ class PersonalInfoActivity : BaseActivity() {
          * Titles are filled once, on the first call; later calls return the same list.
          */
         fun getTabTitles(): ArrayList<String> {
-            val uid = this@PersonalInfoActivity.logic<AccountService>().getUserId()
+            val uid = this@PersonalInfoActivity.getLogic<AccountService>().getUserId()
             if (tabTitles.size == 0) {
                 tabTitles.add("游戏成就")
 

@@ -16,7 +16,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import com.facebook.drawee.view.SimpleDraweeView
-import com.dorratro.app.here.ModuleResources.ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.navigation.SystemUtils
 import com.dorratro.app.here.tools.picture.ImageItem
 import com.dorratro.app.here.tools.picture.ImagePicker
@@ -175,15 +175,15 @@ class PictureActivity : BaseActivity(), View.OnClickListener {
 
             val path = String.format("file://%s", item.imagePath)
             holder.itemView.layoutParams = ViewGroup.LayoutParams(itemWidth, itemWidth)
-            val imageRequest = com.facebook.imagepipeline.l.b_2.a(Uri.parse(path))
-                    .a(com.facebook.imagepipeline.d.d_2(130, 130))
-                    .b(true)
-                    .m()
-            val controller = com.facebook.drawee.a.a.c_2.a()
-                    .a(holder.imageView.controller)
-                    .b(imageRequest)
-                    .k()
-            holder.imageView.controller = controller as com.facebook.drawee.g.a_2
+            val imageRequest = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(Uri.parse(path))
+                    .setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions(130, 130))
+                    .setProgressiveRenderingEnabled(true)
+                    .build()
+            val controller = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
+                    .setOldController(holder.imageView.controller)
+                    .setImageRequest(imageRequest)
+                    .build()
+            holder.imageView.controller = controller as com.facebook.drawee.interfaces.DraweeController
 
             if (mMaxChooseNum == 1) {
                 holder.checkBox.visibility = View.GONE
@@ -199,9 +199,9 @@ class PictureActivity : BaseActivity(), View.OnClickListener {
         override fun onScrollStateChanged(view: RecyclerView, scrollState: Int) {
             // Only dragging takes the first branch. Idle and settling both take the second.
             if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                com.facebook.drawee.a.a.c_2.c().b()
+                com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().pause()
             } else {
-                com.facebook.drawee.a.a.c_2.c().c()
+                com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().resume()
             }
         }
     }

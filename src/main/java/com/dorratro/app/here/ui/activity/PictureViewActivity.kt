@@ -12,9 +12,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 
-import com.facebook.imagepipeline.h.f_2
+import com.facebook.imagepipeline.image.ImageInfo
 import com.facebook.samples.zoomable.ZoomableDraweeViewSupport
-import com.dorratro.app.here.ModuleResources.ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.login.JsonUtils
 import com.dorratro.app.here.model.ImImageBean
 import com.dorratro.app.hibo.R
@@ -80,11 +80,11 @@ class PictureViewActivity : BaseActivity() {
             else
                 Uri.parse(bean.uploadUrl)
 
-            val controller = ((com.facebook.drawee.a.a.c_2.a().a(true) as com.facebook.drawee.a.a.e_2)
-                    .a(listener) as com.facebook.drawee.a.a.e_2)
-                    .a(uri)
-                    .k()
-            imageView.controller = controller as com.facebook.drawee.g.a_2
+            val controller = ((com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setTapToRetryEnabled(true) as com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder)
+                    .setControllerListener(listener) as com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder)
+                    .setUri(uri)
+                    .build()
+            imageView.controller = controller as com.facebook.drawee.interfaces.DraweeController
             container.addView(imageLayout)
             return imageLayout
         }
@@ -93,19 +93,19 @@ class PictureViewActivity : BaseActivity() {
             container.removeView(view as View)
         }
 
-        inner class ProgressHidingListener(private val bar: ProgressBar) : com.facebook.drawee.c.c_2<f_2>() {
+        inner class ProgressHidingListener(private val bar: ProgressBar) : com.facebook.drawee.controller.BaseControllerListener<ImageInfo>() {
             /**
              * Two of the three callbacks hide the bar, and the one without a Throwable or
              * animatable leaves it as is.
              */
-            override fun a(s: String?, info: f_2?, animatable: Animatable?) {
+            override fun onFinalImageSet(s: String?, info: ImageInfo?, animatable: Animatable?) {
                 bar.visibility = View.GONE
             }
 
-            override fun b(s: String?, info: f_2?) {
+            override fun onIntermediateImageSet(s: String?, info: ImageInfo?) {
             }
 
-            override fun b(s: String?, e: Throwable?) {
+            override fun onFailure(s: String?, e: Throwable?) {
                 bar.visibility = View.GONE
             }
         }

@@ -13,12 +13,12 @@ import android.widget.RelativeLayout
 import android.widget.TextSwitcher
 import android.widget.TextView
 import android.widget.ViewSwitcher
-import com.facebook.drawee.e.e_2
+import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.view.SimpleDraweeView
-import com.dorratro.app.here.AppRes.ViewIds
-import com.dorratro.app.here.base.callback.ResultCallback
-import com.dorratro.app.here.base.image.BitmapLoader
-import com.dorratro.app.here.display.avatar.AvatarLoader
+import com.dorratro.app.hibo.R.id as ViewIds
+import com.dorratro.app.here.download.ResultCallback
+import com.dorratro.app.here.network.http.UrlBuilder
+import com.dorratro.app.here.helper.widget.ThumbnailLoader
 import com.dorratro.app.here.event.Bus
 import com.dorratro.app.here.event.FriendEvent
 import com.dorratro.app.here.event.MainHandler
@@ -26,21 +26,19 @@ import com.dorratro.app.here.loader.AnimationAssets
 import com.dorratro.app.here.loader.ImageLoader
 import com.dorratro.app.here.loader.LottieLoader
 import com.dorratro.app.here.loader.LottieLoader.LottieResult
-import com.dorratro.app.here.log.Log
+import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
-import com.dorratro.app.here.logic.user.UserLogic
-import com.dorratro.app.here.storage.local.AppStorage.RedPointStorage
-import com.dorratro.app.here.thread.ThreadHelper
-import com.dorratro.app.here.timer.MatchTimer
-import com.dorratro.app.here.timer.MatchTimer.TimerAction
-import com.dorratro.app.here.timer.MatchTimer.TimerCallback
+import com.dorratro.app.here.auth.AccountService
+import com.dorratro.app.here.storage.prefs.SharedSettings
+import com.dorratro.app.here.scheduler.ThreadPools
+import com.dorratro.app.here.task.AppSession
 import com.dorratro.app.here.tools.picture.BitmapUtil
 import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.here.view.LottieView
 import com.dorratro.app.hibo.R
 import com.dorratro.app.util.AnimationUtil
-import com.dorratro.app.util.ResourceUtil
+import com.dorratro.app.util.ResUtils
 import java.io.File
 import java.util.ArrayList
 import java.util.Collections
@@ -59,21 +57,21 @@ class PkActivity : BaseActivity() {
     /**
      * 从逻辑注册表取用户逻辑，未创建时实例化并缓存
      */
-    private val userLogic: UserLogic
+    private val userLogic: AccountService
         get() {
             // Logic instances are keyed by the class hash code. The first access creates the
             // instance from the registered class and caches it. It throws IllegalArgumentException
             // when the class was never registered.
-            val hashCode = UserLogic::class.java.hashCode()
-            var logic: Any? = LogicRegistry.logics()[hashCode]
+            val hashCode = AccountService::class.java.hashCode()
+            var logic: Any? = LogicRegistry.logicCache[hashCode]
             if (logic == null) {
-                Log.print("loadLogic", "getElse " + UserLogic::class.java.simpleName + " hashCode:" + hashCode)
-                val logicClass = LogicRegistry.logicClasses()[hashCode]
-                        ?: throw IllegalArgumentException(UserLogic::class.java.simpleName + " has not register..")
+                ThreadNameLogger.info("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+                val logicClass = LogicRegistry.logicClasses[hashCode]
+                        ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 logic = (logicClass as Class<*>).newInstance()
-                LogicRegistry.logics()[hashCode] = logic as Logic
+                LogicRegistry.logicCache[hashCode] = logic as Logic
             }
-            return logic as UserLogic
+            return logic as AccountService
         }
 
     private fun subscribeEvents() {
@@ -82,10 +80,10 @@ class PkActivity : BaseActivity() {
                 .subscribe {
                     // When the user's own info changes, the small avatar is reloaded, and the big
                     // head avatar is fetched again when a url exists.
-                    val currentUser = userLogic.currentUser()
+                    val currentUser = userLogic.getUser()
                     val avatarUrl = currentUser?.avatar_url
-                    AvatarLoader.load(findViewById<SimpleDraweeView>(ViewIds.sv_self_profile), avatarUrl, (30 * ResourceUtil
-                            .getDimen(R.dimen.one_dp)).toInt(), (30 * ResourceUtil.getDimen(R.dimen.one_dp)).toInt())
+                    ThumbnailLoader.loadThumbnail(findViewById<SimpleDraweeView>(ViewIds.sv_self_profile), avatarUrl, (30 * ResUtils
+                            .getDimension2(R.dimen.one_dp)).toInt(), (30 * ResUtils.getDimension2(R.dimen.one_dp)).toInt())
                     if (avatarUrl != null) {
                         downUserIcon()
                         val lottieView = findViewById<LottieView>(ViewIds.bigIconLottie)
@@ -98,7 +96,7 @@ class PkActivity : BaseActivity() {
                     val point = event as FriendEvent.OnFriendReqRedPoint
                     // The flag is stored so initView can restore the dot the next time the screen
                     // opens.
-                    RedPointStorage.setShowRedPoint(point.show)
+                    SharedSettings.FriendSettings.friendRedPointTip = point.show
                     findViewById<ImageView>(ViewIds.iv_play_red_point).visibility = if (point.show) View.VISIBLE else View.GONE
                 }
     }
@@ -109,38 +107,38 @@ class PkActivity : BaseActivity() {
      */
     fun preDownUserIcon() {
         val userLogic = userLogic
-        val currentUser = userLogic.currentUser()
+        val currentUser = userLogic.getUser()
         currentUser?.avatar_url?.let {
             // The avatar is requested at 378x378 (126 * 3), the same size as the default avatar
             // used in the big head animation.
-            val url = BitmapLoader.resizeUrl(it, 126 * 3, 126 * 3)
-            Log.print(TAG, "preDown==url" + url)
+            val url = UrlBuilder.buildThumbnailUrl(it, 126 * 3, 126 * 3)
+            ThreadNameLogger.info(TAG, "preDown==url" + url)
             val mFBLoader = ImageLoader.getInstance()
-            val mProgressHierarchy = e_2()
-            mProgressHierarchy.a(ResourceUtil.getColor(
-                    R.color.white), (4 * ResourceUtil.getDimen(R.dimen.one_dp)).toFloat())
-            mProgressHierarchy.a(true)
+            val mProgressHierarchy = RoundingParams()
+            mProgressHierarchy.setBorder(ResUtils.getColor2(
+                    R.color.white), (4 * ResUtils.getDimension2(R.dimen.one_dp)).toFloat())
+            mProgressHierarchy.setRoundAsCircle(true)
             val task = PreDownUserIconTask(mFBLoader, mProgressHierarchy, this@PkActivity, url)
-            ThreadHelper.MainThread.loadHandler().post(task)
+            ThreadPools.workHandler.post(task)
         }
     }
 
     fun downUserIcon() {
         val userLogic = userLogic
-        val currentUser = userLogic.currentUser()
+        val currentUser = userLogic.getUser()
         currentUser?.avatar_url?.let {
-            val url = BitmapLoader.resizeUrl(it, 126 * 3, 126 * 3)
+            val url = UrlBuilder.buildThumbnailUrl(it, 126 * 3, 126 * 3)
             val mFBLoader = ImageLoader.getInstance()
-            val mProgressHierarchy = e_2()
-            mProgressHierarchy.a(ResourceUtil.getColor(
-                    R.color.white), (4 * ResourceUtil.getDimen(R.dimen.one_dp)).toFloat())
-            mProgressHierarchy.a(true)
+            val mProgressHierarchy = RoundingParams()
+            mProgressHierarchy.setBorder(ResUtils.getColor2(
+                    R.color.white), (4 * ResUtils.getDimension2(R.dimen.one_dp)).toFloat())
+            mProgressHierarchy.setRoundAsCircle(true)
             val task = DownUserIconTask(mFBLoader, mProgressHierarchy, this@PkActivity, url)
-            ThreadHelper.MainThread.loadHandler().post(task)
+            ThreadPools.workHandler.post(task)
         }
     }
 
-    var getCurMatchesTask = MatchTimer.create()
+    var getCurMatchesTask = AppSession.create()
 
     /**
      * 是否重新设置过自己的头像
@@ -152,7 +150,7 @@ class PkActivity : BaseActivity() {
      */
     var curMatches = minMatches
 
-    var changMathesTask = MatchTimer.create()
+    var changMathesTask = AppSession.create()
 
     var random = Random()
 
@@ -161,23 +159,23 @@ class PkActivity : BaseActivity() {
     fun setlottieViewData() {
         // Both timers are stopped before they start, so calling this method again restarts them
         // and does not add a second schedule.
-        changMathesTask.stop()
-        getCurMatchesTask.stop()
+        changMathesTask.cancel()
+        getCurMatchesTask.cancel()
         //每60秒随机更新一次当前匹配人数
-        changMathesTask.start(100, 60000, object : TimerCallback {
-            override fun onTick(): TimerAction {
+        changMathesTask.schedule(100, 60000, object : AppSession.TaskCallback {
+            override fun execute(): AppSession.TaskResult {
                 // Picks a value from 1000 to 1500: nextInt(1500) gives 0..1499, and % 501 brings
                 // that to 0..500 before adding 1000. For example, 1200 % 501 = 198, so 1198 is
                 // shown.
                 curMatches = random.nextInt(maxMatches) % (maxMatches - minMatches + 1) + minMatches
-                return TimerAction.Next
+                return AppSession.TaskResult.Next
             }
 
         })
 
         //间隔5秒更换显示信息
-        getCurMatchesTask.start(100, 5000, object : TimerCallback {
-            override fun onTick(): TimerAction {
+        getCurMatchesTask.schedule(100, 5000, object : AppSession.TaskCallback {
+            override fun execute(): AppSession.TaskResult {
                 // Every 5 seconds the text alternates between the match count and the tagline.
                 // curShowType records which one is showing now.
                 if (curShowType == showTips) {
@@ -187,9 +185,9 @@ class PkActivity : BaseActivity() {
                 } else {
                     //标志切到显示标语
                     curShowType = showTips
-                    findViewById<TextSwitcher>(ViewIds.matchTips)?.setText(ResourceUtil.getString(R.string.match_tips))
+                    findViewById<TextSwitcher>(ViewIds.matchTips)?.setText(ResUtils.getString2(R.string.match_tips))
                 }
-                return TimerAction.Next
+                return AppSession.TaskResult.Next
             }
         })
 
@@ -199,7 +197,7 @@ class PkActivity : BaseActivity() {
         }
 
         val userLogic = userLogic
-        val currentUser = userLogic.currentUser()
+        val currentUser = userLogic.getUser()
 
         var bitmap: Bitmap? = null
         // The default avatar is decoded and rounded at 378x378 (126 * 3) and fills image_0 until
@@ -208,7 +206,7 @@ class PkActivity : BaseActivity() {
         val tmpBit = BitmapUtil.decodeResource(this, R.drawable.usericon_default, 126 * 3, 126 * 3)
         tmpBit?.let {
             if (!tmpBit.isRecycled) {
-                bitmap = BitmapUtil.roundWithBorder(tmpBit, 0, ResourceUtil.getColor(R.color.white), 126 * 3, 126 * 3)
+                bitmap = BitmapUtil.roundWithBorder(tmpBit, 0, ResUtils.getColor2(R.color.white), 126 * 3, 126 * 3)
             }
         }
         initAnimation(bitmap, null, "loading_bighead/loading_bighead.json", findViewById<LottieView>(ViewIds.bigIconLottie))
@@ -236,20 +234,20 @@ class PkActivity : BaseActivity() {
                 .setFactory(ViewSwitcher.ViewFactory {
 
                     return@ViewFactory TextView(this@PkActivity).apply {
-                        setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getDimen(R.dimen.text_size_t6))
-                        setTextColor(ResourceUtil.getColor(R.color.n_gray_1))
+                        setTextSize(TypedValue.COMPLEX_UNIT_PX, ResUtils.getDimension2(R.dimen.text_size_t6))
+                        setTextColor(ResUtils.getColor2(R.color.n_gray_1))
                         paint.setFakeBoldText(true)
                         gravity = Gravity.CENTER
                     }
                 })
 
-        val currentUser = userLogic.currentUser()
+        val currentUser = userLogic.getUser()
         setlottieViewData()
 
         findViewById<LottieView>(ViewIds.bigIconLottie).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // Repeated fast taps are ignored, so only one matching screen is opened.
-                if (ResourceUtil.isFastClick()) {
+                if (ResUtils.isRapidClick()) {
                     return
                 }
                 startMathingView()
@@ -257,11 +255,11 @@ class PkActivity : BaseActivity() {
 
         })
 
-        findViewById<ImageView>(ViewIds.iv_play_red_point).visibility = if (RedPointStorage.isShowRedPoint()) View.VISIBLE else View.GONE
+        findViewById<ImageView>(ViewIds.iv_play_red_point).visibility = if (SharedSettings.FriendSettings.friendRedPointTip) View.VISIBLE else View.GONE
         findViewById<TextView>(ViewIds.tv_home_navigation).visibility = View.GONE
 
-        AvatarLoader.load(findViewById<SimpleDraweeView>(ViewIds.sv_self_profile), currentUser?.avatar_url, (30 * ResourceUtil
-                .getDimen(R.dimen.one_dp)).toInt(), (30 * ResourceUtil.getDimen(R.dimen.one_dp)).toInt())
+        ThumbnailLoader.loadThumbnail(findViewById<SimpleDraweeView>(ViewIds.sv_self_profile), currentUser?.avatar_url, (30 * ResUtils
+                .getDimension2(R.dimen.one_dp)).toInt(), (30 * ResUtils.getDimension2(R.dimen.one_dp)).toInt())
         setViewClick()
     }
 
@@ -310,7 +308,7 @@ class PkActivity : BaseActivity() {
         // matching screen is started at once, without waiting for the fade.
         AnimationUtil.animateHide(findViewById<LottieView>(ViewIds.lineCirCleLottie), 300, object : ResultCallback<Int>() {
             override fun onComplete() {
-                findViewById<TextSwitcher>(ViewIds.matchTips)?.setText(ResourceUtil.getString(R.string.match_tips))
+                findViewById<TextSwitcher>(ViewIds.matchTips)?.setText(ResUtils.getString2(R.string.match_tips))
                 resetLottie(findViewById<LottieView>(ViewIds.bigIconLottie))
                 resetLottie(findViewById<LottieView>(ViewIds.smallIconLottie))
                 resetLottie(findViewById<LottieView>(ViewIds.lineCirCleLottie))
@@ -326,8 +324,8 @@ class PkActivity : BaseActivity() {
         super.onDestroy()
         // The timer callbacks hold this activity and look up its views, so both timers are
         // released together with it.
-        changMathesTask.release()
-        getCurMatchesTask.release()
+        changMathesTask.cancel()
+        getCurMatchesTask.cancel()
     }
 
     fun refreshUserIcon(bitmap: Bitmap?, lottieView: LottieView, filePath: String) {
@@ -338,17 +336,17 @@ class PkActivity : BaseActivity() {
         }
         // Clears the current drawable on the UI thread before the composition is reloaded on the
         // load handler.
-        ThreadHelper.MainThread.uiHandler().post(ResetLottieTask(lottieView))
+        ThreadPools.mainHandler.post(ResetLottieTask(lottieView))
 
         val assets = AnimationAssets.get(this)
-        ThreadHelper.MainThread.loadHandler().post {
+        ThreadPools.workHandler.post {
             LottieLoader.load(this@PkActivity, filePath, object : ResultCallback<LottieResult>() {
                 override fun onSuccess(result: LottieResult) {
                     if (lottieView == null) {
                         return
                     }
                     lottieView.loop(true)
-                    ThreadHelper.MainThread.uiHandler().post {
+                    ThreadPools.mainHandler.post {
                         lottieView.useExperimentalHardwareAcceleration(true)
                         lottieView.visibility = View.VISIBLE
                     }
@@ -380,13 +378,13 @@ class PkActivity : BaseActivity() {
     fun initAnimation(bitmap: Bitmap?, smallIcon: ArrayList<Int>?, filePath: String, lottieView: LottieView) {
         // Loading and setup run on the load handler, while visibility changes are posted to the UI
         // thread. The view stays INVISIBLE until the composition has loaded.
-        ThreadHelper.MainThread.loadHandler().post(Runnable {
+        ThreadPools.workHandler.post(Runnable {
             val assets = AnimationAssets.get(this)
             if (lottieView == null) {
                 return@Runnable
             }
             lottieView.loop(true)
-            ThreadHelper.MainThread.uiHandler().post {
+            ThreadPools.mainHandler.post {
                 lottieView.visibility = View.INVISIBLE
                 lottieView.useExperimentalHardwareAcceleration(true)
             }
@@ -395,7 +393,7 @@ class PkActivity : BaseActivity() {
                     if (lottieView == null) {
                         return
                     }
-                    ThreadHelper.MainThread.uiHandler().post {
+                    ThreadPools.mainHandler.post {
                         lottieView.useExperimentalHardwareAcceleration(true)
                         lottieView.visibility = View.VISIBLE
                     }
@@ -443,7 +441,7 @@ class PkActivity : BaseActivity() {
 
                 // When the animation ends, the view is hidden instead of keeping its last frame.
                 override fun onAnimationEnd(animation: Animator) {
-                    ThreadHelper.MainThread.uiHandler().post {
+                    ThreadPools.mainHandler.post {
                         lottieView.visibility = View.GONE
                     }
                 }
@@ -475,11 +473,11 @@ class PkActivity : BaseActivity() {
 
     open class DownUserIconTask : Runnable {
         var loader: ImageLoader
-        var hierarchy: e_2
+        var hierarchy: RoundingParams
         var activity: PkActivity
         var url: String
 
-        constructor(loader: ImageLoader, hierarchy: e_2, activity: PkActivity, url: String) {
+        constructor(loader: ImageLoader, hierarchy: RoundingParams, activity: PkActivity, url: String) {
             this.loader = loader
             this.hierarchy = hierarchy
             this.activity = activity
@@ -491,18 +489,18 @@ class PkActivity : BaseActivity() {
                 override fun onSuccess(t: Bitmap) {
                     var bitmap: Bitmap? = null
                     if (!t.isRecycled) {
-                        bitmap = BitmapUtil.roundWithBorder(t, 0, ResourceUtil.getColor(R.color.white), 126 * 3,
+                        bitmap = BitmapUtil.roundWithBorder(t, 0, ResUtils.getColor2(R.color.white), 126 * 3,
                                 126 * 3)
                     }
                     // bitmap is null when the download was recycled. refreshUserIcon then takes
                     // image_0 from the animation's image files.
                     activity.refreshUserIcon(bitmap, activity.findViewById<LottieView>(ViewIds.bigIconLottie), "loading_bighead/loading_bighead.json")
-                    Log.print(activity.TAG, "downUserIcon = $url")
+                    ThreadNameLogger.info(activity.TAG, "downUserIcon = $url")
                     super.onSuccess(t)
                 }
 
                 override fun onFail(i: Int, msg: String) {
-                    Log.print(activity.TAG, "downUserIcon = onFail==$url")
+                    ThreadNameLogger.info(activity.TAG, "downUserIcon = onFail==$url")
                 }
             }, activity, hierarchy, R.drawable.usericon_default)
         }
@@ -510,11 +508,11 @@ class PkActivity : BaseActivity() {
 
     open class PreDownUserIconTask : Runnable {
         var loader: ImageLoader
-        var hierarchy: e_2
+        var hierarchy: RoundingParams
         var activity: PkActivity
         var url: String
 
-        constructor(loader: ImageLoader, hierarchy: e_2, activity: PkActivity, url: String) {
+        constructor(loader: ImageLoader, hierarchy: RoundingParams, activity: PkActivity, url: String) {
             this.loader = loader
             this.hierarchy = hierarchy
             this.activity = activity
@@ -525,7 +523,7 @@ class PkActivity : BaseActivity() {
             loader.load(url, object : ResultCallback<Bitmap>() {
                 override fun onSuccess(t: Bitmap) {
                     if (!t.isRecycled) {
-                        var bitmap: Bitmap? = BitmapUtil.roundWithBorder(t, 0, ResourceUtil.getColor(R.color.white), 126 * 3,
+                        var bitmap: Bitmap? = BitmapUtil.roundWithBorder(t, 0, ResUtils.getColor2(R.color.white), 126 * 3,
                                 126 * 3)
                         activity.refreshUserIcon(bitmap, activity.findViewById<LottieView>(ViewIds.bigIconLottie), "loading_bighead/loading_bighead.json")
 
@@ -533,7 +531,7 @@ class PkActivity : BaseActivity() {
                 }
 
                 override fun onFail(i: Int, msg: String) {
-                    Log.print(activity.TAG, "preDown==onFail$url")
+                    ThreadNameLogger.info(activity.TAG, "preDown==onFail$url")
                 }
             }, activity, hierarchy, R.drawable.usericon_default)
         }

@@ -59,8 +59,8 @@ class PrivateSettingActivity : BaseActivity() {
         // already has a parent cannot be added.
         ViewUtils.removeAllChildren(settingContent)
         // Width -1 is MATCH_PARENT. Height is 56 one_dp units, e.g. 3.0 px per unit gives 168 px.
-        val itemParams = LinearLayout.LayoutParams(-1, (ResUtils.getDimension(R.dimen.one_dp) * 56).toInt())
-        itemParams.topMargin = (ResUtils.getDimension(R.dimen.one_dp) * 10).toInt()
+        val itemParams = LinearLayout.LayoutParams(-1, (ResUtils.getDimension2(R.dimen.one_dp) * 56).toInt())
+        itemParams.topMargin = (ResUtils.getDimension2(R.dimen.one_dp) * 10).toInt()
         settingContent.addView(blockView,itemParams)
     }
 

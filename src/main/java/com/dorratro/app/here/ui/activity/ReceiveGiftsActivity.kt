@@ -3,7 +3,7 @@ package com.dorratro.app.here.ui.activity
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.gift.PresentApi
@@ -37,7 +37,7 @@ class ReceiveGiftsActivity : BaseActivity(), PullRecyclerViewView.PullRefreshLis
     }
 
     override fun onRefresh() {
-        Logger.info(TAG, "onRefresh==")
+        ThreadNameLogger.info(TAG, "onRefresh==")
         // Re-enables load-more before refetching. The response then sets hasMore from page_count.
         pullRecyclerView.hasMore = true
         getGiftData(true)
@@ -80,13 +80,13 @@ class ReceiveGiftsActivity : BaseActivity(), PullRecyclerViewView.PullRefreshLis
         blankContentView.visibility =
                 View.GONE
 
-        val accountService = LogicRegistry.getLogic<AccountService>()
+        val accountService = LogicRegistry.getLogic(AccountService::class.java)
         val uid = accountService.getUserId()
 
         // Load-more reuses currentPage, which the last success already advanced.
         if (isRefresh) currentPage = firstPage
 
-        LogicRegistry.getLogic<PresentApi>()
+        LogicRegistry.getLogic(PresentApi::class.java)
             .fetchReceivedGifts(uid, currentPage, defaultPageSize,
                 object : ResultCallback<ReceiveGiftInfosRsp?>() {
                     override fun onSuccess(tag: String,

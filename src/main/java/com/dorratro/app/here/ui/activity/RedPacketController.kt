@@ -1,13 +1,13 @@
 package com.dorratro.app.here.ui.activity
 
 import android.view.View
-import com.dorratro.app.here.R
-import com.dorratro.app.here.logic.loadLogic
+import com.dorratro.app.hibo.R
+import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.logic.redpacket.RedPacketApi
 import com.dorratro.app.here.model.InviteRedPacketInfo
 import com.dorratro.app.here.model.OnlineRedPacket
 import com.dorratro.app.here.download.ResultCallback
-import com.dorratro.app.here.storage.prefs.AppPreferences.SharedSettings
+import com.dorratro.app.here.storage.prefs.SharedSettings.RedPacketSettings
 import com.dorratro.app.here.ui.dialog.InviteRedPacketDialog
 import com.dorratro.app.here.ui.dialog.OnlineRedPacketBeansDialog
 import com.dorratro.app.here.ui.dialog.OnlineRedPacketDialog
@@ -20,9 +20,9 @@ class RedPacketController {
     fun loadInviteRedPacket(compatActivity: HomeActivity, ignore: Boolean) {
         // The inviter code is sent only when isHashRegRedPacket() holds; otherwise an empty code
         // is sent.
-        val code = if (SharedSettings.isHashRegRedPacket()) SharedSettings.myInviterCode else ""
+        val code = if (RedPacketSettings.isHashRegRedPacket) RedPacketSettings.myInviterCode else ""
 
-        compatActivity.loadLogic<RedPacketApi>().getInviteRedPacketByCode(code, object : ResultCallback<InviteRedPacketInfo>() {
+        compatActivity.getLogic<RedPacketApi>().getInviteRedPacketByCode(code, object : ResultCallback<InviteRedPacketInfo>() {
             override fun onSuccess(url: String, result: InviteRedPacketInfo?) {
                 super.onSuccess(url, result)
                 handleInviteInfo(compatActivity, result, code, ignore)
@@ -46,7 +46,7 @@ class RedPacketController {
                     // callback's onComplete always calls that reload.
                     homeActivity.findViewById<FloatRedPacketView>(R.id.floatRedPacketView).dataUpdatingFlag = true
 
-                    homeActivity.loadLogic<RedPacketApi>().receiveRedPacket(homeActivity.hashCode(), packet.id, object : ResultCallback<Unit>() {
+                    homeActivity.getLogic<RedPacketApi>().receiveRedPacket(homeActivity.hashCode(), packet.id, object : ResultCallback<Unit>() {
                         override fun onSuccess(url: String, result: Unit?) {
                             super.onSuccess(url, result)
                             OnlineRedPacketOpenedDialog(homeActivity, packet).show2()
@@ -73,7 +73,7 @@ class RedPacketController {
     fun loadOnlineRedPacket(homeActivity: HomeActivity) {
         // Tagged with this controller's hashCode, while the receive and open calls use the
         // activity's.
-        homeActivity.loadLogic<RedPacketApi>().getOnlineRedPacket(hashCode(), "", object : ResultCallback<OnlineRedPacket>() {
+        homeActivity.getLogic<RedPacketApi>().getOnlineRedPacket(hashCode(), "", object : ResultCallback<OnlineRedPacket>() {
             override fun onSuccess(url: String, result: OnlineRedPacket?) {
                 super.onSuccess(url, result)
                 showFloatRedPacket(homeActivity, result)
@@ -141,18 +141,18 @@ class RedPacketController {
             "GRANT" -> {
                 // With ignore true, the dialog shows even after an earlier one. It is marked shown
                 // whether or not it displays.
-                if (ignore || !SharedSettings.isRedPacketDialogShowed()) {
+                if (ignore || !RedPacketSettings.isRedPacketDialogShowed) {
                     // After the share packet was opened once, the award dialog replaces the invite
                     // dialog.
-                    if (SharedSettings.isShareRedPacketOpenClicked()) {
+                    if (RedPacketSettings.isShareRedPacketOpenClicked) {
                         showInviteAward(homeActivity, result)
                     } else {
                         showInviteDialog(homeActivity, result)
                     }
                 }
-                SharedSettings.setRedPacketDialogShowed(true)
+                RedPacketSettings.isRedPacketDialogShowed = true
             }
-            else -> SharedSettings.setRedPacketDialogShowed(true)
+            else -> RedPacketSettings.isRedPacketDialogShowed = true
         }
     }
 
@@ -167,7 +167,7 @@ class RedPacketController {
     private fun submitRedPacketAction(homeActivity: HomeActivity, button: Int, packet: OnlineRedPacket) {
         when (button) {
             1 -> {
-                homeActivity.loadLogic<RedPacketApi>().receiveRedPacket(homeActivity.hashCode(), packet.id, object : ResultCallback<Unit>() {
+                homeActivity.getLogic<RedPacketApi>().receiveRedPacket(homeActivity.hashCode(), packet.id, object : ResultCallback<Unit>() {
                     override fun onSuccess(url: String, result: Unit?) {
                         super.onSuccess(url, result)
                         loadOnlineRedPacket(homeActivity)
@@ -187,7 +187,7 @@ class RedPacketController {
                 })
             }
             0 -> {
-                homeActivity.loadLogic<RedPacketApi>().openRedPacket(homeActivity.hashCode(), packet.id, object : ResultCallback<Unit>() {
+                homeActivity.getLogic<RedPacketApi>().openRedPacket(homeActivity.hashCode(), packet.id, object : ResultCallback<Unit>() {
                     override fun onSuccess(url: String, result: Unit?) {
                         super.onSuccess(url, result)
                         loadOnlineRedPacket(homeActivity)

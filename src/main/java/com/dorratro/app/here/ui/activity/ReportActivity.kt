@@ -6,12 +6,11 @@ import android.support.v7.widget.RecyclerView
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.Res
 import com.dorratro.app.here.model.ReportTypeItemInfo
 import com.dorratro.app.here.ui.adapter.ReportTypeListAdapter
 import com.dorratro.app.here.view.WrapContentLinearLayoutManager
 import com.dorratro.app.util.ResUtils
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class ReportActivity : BaseActivity() {
     var reportAdapter: ReportTypeListAdapter? = null
@@ -45,7 +44,7 @@ class ReportActivity : BaseActivity() {
         layoutManager = WrapContentLinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false)
 
-        findViewById(Res.ViewIds.reportListView).let { it as RecyclerView }
+        findViewById(R.id.reportListView).let { it as RecyclerView }
                 .apply {
                     isVerticalFadingEdgeEnabled = false
                     // Inside apply, a bare layoutManager means the RecyclerView's own property, so
@@ -60,7 +59,7 @@ class ReportActivity : BaseActivity() {
 
     fun initReportdata() {
         var i = 0
-        val reportItemArr = ResUtils.getStringArray(R.array.report_list, this)
+        val reportItemArr = ResUtils.getStringArray2(R.array.report_list, this)
         val reportItemtArr = ArrayList<ReportTypeItemInfo>()
         for (str in reportItemArr) {
             val hbInfo = ReportTypeItemInfo()
@@ -72,10 +71,10 @@ class ReportActivity : BaseActivity() {
         }
         reportAdapter?.setTypes(reportItemtArr, curContactId)
         // 顶部标题初始化
-        findViewById(Res.ViewIds.titleText).let { it as TextView }.text = "举报"
+        findViewById(R.id.titleText).let { it as TextView }.text = "举报"
         // 顶部左侧按钮初始化
-        findViewById(Res.ViewIds.returnBtn).let { it as FrameLayout }
-                .a { _ ->
+        findViewById(R.id.returnBtn).let { it as FrameLayout }
+                .onClick { _ ->
                     finish()
                 }
     }

@@ -1,6 +1,7 @@
 package com.dorratro.app.here.ui.activity
 
 import android.content.Intent
+import com.dorratro.app.here.logic.getLogic
 import android.os.Bundle
 import android.support.v7.widget.RecyclerView
 import android.text.TextUtils
@@ -10,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.ViewIds
+import com.dorratro.app.hibo.R as ViewIds
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.log.ThreadNameLogger
@@ -122,7 +123,7 @@ class ReportChildItemActivity : BaseActivity(){
         uploadImgList?.forEach { it ->
             if (TextUtils.isEmpty(it.value)){
                 getLogic<UploadApi>().uploadAvatar(it.key) { url ->
-                    ThreadNameLogger.i("ReportActivity", "uploadAvatar$url")
+                    ThreadNameLogger.info("ReportActivity", "uploadAvatar$url")
                     if (!TextUtils.isEmpty(url)) {
                         uploadImgList?.put(it.key,url)
                         // submit the report once the last image has been uploaded

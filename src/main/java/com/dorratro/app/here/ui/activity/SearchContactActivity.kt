@@ -83,7 +83,7 @@ class SearchContactActivity : BaseActivity(), ShareListener {
 
     fun getRecommentList() {
         (LogicRegistry.getLogic(ContactApi::class.java) as ContactApi)
-            .requestRecommendUsers(hashCode(), object : ResultCallback<RecommendUserRsp> {
+            .requestRecommendUsers(hashCode(), object : ResultCallback<RecommendUserRsp>() {
                 override fun onSuccess(url: String, rsp: RecommendUserRsp?) {
                     // A null response or missing adapter leaves the recommended list unchanged.
                     if (recAdapter != null && rsp != null) {

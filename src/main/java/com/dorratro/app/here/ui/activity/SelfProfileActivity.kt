@@ -1,6 +1,7 @@
 package com.dorratro.app.here.ui.activity
 
 import android.net.Uri
+import com.dorratro.app.here.logic.getLogic
 import android.os.Bundle
 import android.support.constraint.ConstraintLayout
 import android.text.TextUtils
@@ -19,7 +20,7 @@ import com.dorratro.app.here.model.RequestUserAssetRsp
 import com.dorratro.app.here.model.UserAssetInfo
 import com.dorratro.app.here.network.http.UrlBuilder
 import com.dorratro.app.here.download.ResultCallback
-import com.dorratro.app.here.storage.prefs.RedPacketSettings
+import com.dorratro.app.here.storage.prefs.SharedSettings.RedPacketSettings
 import com.dorratro.app.here.task.AppSession
 import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.here.ui.dialog.InviteRedPacketDialog
@@ -27,15 +28,15 @@ import com.dorratro.app.here.ui.dialog.InviteRedPacketDialog2
 import com.dorratro.app.here.ui.dialog.InviteRedPacketDialog3
 import com.dorratro.app.here.ui.dialog.ShareDialog
 import com.dorratro.app.hibo.R
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 import com.dorratro.app.util.ResUtils
 import com.dorratro.app.util.SpanUtils
 import kotlinx.android.synthetic.main.activity_self_profile.*
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class SelfProfileActivity : BaseActivity() {
 
-    var clearTask = AppSession.getInstance()
+    var clearTask = AppSession.create()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,7 +44,7 @@ class SelfProfileActivity : BaseActivity() {
         addListener()
 
         // The update dot is set only once in onCreate and is not rechecked on resume.
-        val logic = getLogic(AppUpdateApi::class.java)
+        val logic = getLogic<AppUpdateApi>()
         if (logic.isUpdateEnabled) {
             redTips.show()
         } else {
@@ -53,7 +54,7 @@ class SelfProfileActivity : BaseActivity() {
 
 
     fun getUserAsset() {
-        val logic = getLogic(AccountService::class.java)
+        val logic = getLogic<AccountService>()
         logic.requestUserAsset(
                 object : ResultCallback<RequestUserAssetRsp>() {
                     override fun onSuccess(url: String, rsp: RequestUserAssetRsp?) {
@@ -66,7 +67,7 @@ class SelfProfileActivity : BaseActivity() {
 
     fun setUserBaseInfo() {
         getUserAsset()
-        val logic = getLogic(AccountService::class.java)
+        val logic = getLogic<AccountService>()
         val model = logic.getUser()
         model?.let {
             if (!TextUtils.isEmpty(it.avatar_url)) {
@@ -76,7 +77,7 @@ class SelfProfileActivity : BaseActivity() {
             hereAccount.text = SpanUtils.concat("ID号：", it.account.toString())
         }
 
-        val presentApi = getLogic(PresentApi::class.java)
+        val presentApi = getLogic<PresentApi>()
         presentApi.fetchUserAsset(object : ResultCallback<UserAssetInfo>() {
             override fun onSuccess(url: String, info: UserAssetInfo?) {
                 super.onSuccess(url, info)
@@ -101,7 +102,7 @@ class SelfProfileActivity : BaseActivity() {
     private var redPackInfo: InviteRedPacketInfo? = null
 
     private fun subscribeGameStartEvent() {
-        val redPacketApi = getLogic(RedPacketApi::class.java)
+        val redPacketApi = getLogic<RedPacketApi>()
         redPacketApi.getInviteRedPacket(hashCode(), object :
             ResultCallback<InviteRedPacketInfo>() {
             override fun onSuccess(url: String, info: InviteRedPacketInfo?) {
@@ -111,7 +112,7 @@ class SelfProfileActivity : BaseActivity() {
                 if (isFinishing) {
                     return
                 }
-                ThreadNameLogger.log(TAG, "InviteRedPacketInfo:${info}")
+                ThreadNameLogger.info(TAG, "InviteRedPacketInfo:${info}")
                 redPackInfo = info
                 // A null result leaves both views as they were, so they keep the XML defaults or
                 // the previous response.
@@ -142,7 +143,7 @@ class SelfProfileActivity : BaseActivity() {
      * Clears the session tasks before the base class tears down.
      */
     override fun onDestroy() {
-        clearTask.clear()
+        clearTask.cancel()
         super.onDestroy()
     }
 
@@ -154,51 +155,51 @@ class SelfProfileActivity : BaseActivity() {
             // Asks the server for a 64dp square thumbnail; with one_dp of 3px that is 192x192.
             uriString = UrlBuilder.buildThumbnailUrl(
                     imagePath,
-                    (64 * ResUtils.getDimension(R.dimen.one_dp)).toInt(),
-                    (64 * ResUtils.getDimension(R.dimen.one_dp)).toInt())
+                    (64 * ResUtils.getDimension2(R.dimen.one_dp)).toInt(),
+                    (64 * ResUtils.getDimension2(R.dimen.one_dp)).toInt())
         }
 
         // The decode size is fixed at 130x130px whatever the thumbnail size is.
         val imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(uriString))
                 .setResizeOptions(ResizeOptions(130, 130))
-                .b(true)
+                .setProgressiveRenderingEnabled(true)
                 .build()
 
         val controller = Fresco.newDraweeControllerBuilder()
 
         userIcon.controller = controller
-                .a(userIcon.controller)
-                .b(imageRequest).build()
+                .setOldController(userIcon.controller)
+                .setImageRequest(imageRequest).build()
     }
 
     fun addListener() {
 
-        closeFrame.a {
+        closeFrame.onClick {
             finish()
         }
 
-        userInfoLayout.a {
+        userInfoLayout.onClick {
             // Drops taps that follow too quickly; the onThrottledClick handlers get the same
             // effect through the helper.
             if (ResUtils.isRapidClick()) {
-                return@a
+                return@onClick
             }
-            val account = getLogic(AccountService::class.java)
+            val account = getLogic<AccountService>()
             Navigator.openFullScreenWebView(this@SelfProfileActivity, account.getUserId())
         }
 
-        myGiftLayout.a {
+        myGiftLayout.onClick {
             if (ResUtils.isRapidClick()) {
-                return@a
+                return@onClick
             }
             Navigator.openActivityOfClass(this@SelfProfileActivity, ReceiveGiftsActivity::class.java, null)
 
         }
 
         // setting
-        settingLayout.a {
+        settingLayout.onClick {
             if (ResUtils.isRapidClick()) {
-                return@a
+                return@onClick
             }
             Navigator.openActivityOfClass(this@SelfProfileActivity, SettingActivity::class.java, null)
         }
@@ -208,25 +209,25 @@ class SelfProfileActivity : BaseActivity() {
         }
 
         // 访客
-        myVisiterFrame.a {
+        myVisiterFrame.onClick {
             if (ResUtils.isRapidClick()) {
-                return@a
+                return@onClick
             }
             Navigator.openActivityOfClass(this@SelfProfileActivity, UserViewersActivity::class.java, null)
         }
 
         // bean
-        myBeanLayout.a {
+        myBeanLayout.onClick {
             if (ResUtils.isRapidClick()) {
-                return@a
+                return@onClick
             }
             Navigator.openCharge(this@SelfProfileActivity)
         }
 
         // 我的现金
-        myMoneyLayout.a {
+        myMoneyLayout.onClick {
             if (ResUtils.isRapidClick()) {
-                return@a
+                return@onClick
             }
             Log.i(TAG, "toMyMoneyActivity()  --> 3")
             Navigator.openMyMoney(this@SelfProfileActivity)
@@ -280,12 +281,12 @@ class SelfProfileActivity : BaseActivity() {
             }
         }
 
-        val screenW = DensityUtil.getScreenWidth(this@SelfProfileActivity)
+        val screenW = UiUtils.getScreenWidth(this@SelfProfileActivity)
         // Banner height is 116/360 of the screen width plus 10dp, so it scales with width; for
         // example, a 1080px-wide screen gives 348px plus dp2px(10).
         val lp = ConstraintLayout.LayoutParams(
                 screenW,
-                116 * screenW / 360 + DensityUtil.dp2px(this@SelfProfileActivity, 10.0f))
+                116 * screenW / 360 + UiUtils.dpToPx(this@SelfProfileActivity, 10.0f))
         lp.topToBottom = R.id.diverLine
 
         redPackContainer.layoutParams = lp

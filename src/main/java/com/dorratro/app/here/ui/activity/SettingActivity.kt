@@ -59,7 +59,7 @@ class SettingActivity : BaseActivity() {
         val dataSeeting11 = ResUtils.getStringArray2(R.array.setting_list1, this)
         val dataSeeting22 = ResUtils.getStringArray2(R.array.setting_list2, this)
         val accountService = getLogic<AccountService>()
-        val user = accountService.user
+        val user = accountService.getUser()
         // the change-password entry is only offered to users with a bound phone
         val isNeedUpdatePws = !TextUtils.isEmpty(user?.phone)
         // The other entries keep their array order. Only the password entry can be left out.

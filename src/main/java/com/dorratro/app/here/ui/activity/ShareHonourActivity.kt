@@ -40,7 +40,7 @@ class ShareHonourActivity : BaseActivity() {
         }
         // The 500 ms delay gives the screen time to lay out and draw before it is captured. It is
         // skipped if the activity is already finishing.
-        ThreadPools.getMainHandler().postDelayed({
+        ThreadPools.mainHandler.postDelayed({
             if (this.isFinishing) {
                 return@postDelayed
             }
@@ -106,7 +106,7 @@ class ShareHonourActivity : BaseActivity() {
     }
 
     private fun shareToPlatform(activity: BaseActivity, platform: String, imagePath: String) {
-        val model = activity.getLogic<AccountService>().user
+        val model = activity.getLogic<AccountService>().getUser()
         val shareParams: ShareParams = ShareBuilder(activity, model).buildParams(model, platform)
         shareParams.apply {
             // The title and link are blanked so the share carries only the image. For Qzone the

@@ -37,7 +37,7 @@ class SignUpActivity : BaseActivity() {
         ViewUtils.setVisibilityAll(View.INVISIBLE, wxtipsText, qqtipsText, phonetipsText)
         thirdPartLogin = ThirdPartyLoginPresenter(this, view)
         // show the hint next to the login method used last time
-        when (SharedSettings.AuthSettings.getLastLoginType2()) {
+        when (SharedSettings.AuthSettings.lastLoginType) {
             // Any value other than 1, 2 or 3 matches no branch and leaves every hint hidden.
             1 -> {
                 wxtipsText.visibility = View.VISIBLE

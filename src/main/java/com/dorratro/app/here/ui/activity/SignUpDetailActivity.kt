@@ -23,7 +23,6 @@ import com.dorratro.app.here.event.FriendEvent
 import com.dorratro.app.here.navigation.PermissionUtils
 import com.dorratro.app.here.helper.widget.onThrottledClick
 import com.dorratro.app.here.log.ThreadNameLogger
-import com.dorratro.app.here.logic.ILogic
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.auth.AccountService
@@ -85,11 +84,11 @@ class SignUpDetailActivity : BaseActivity(), BirthdayPickerDialog.OnBirthdayClic
      * Returns the cached logic instance of the given type, creating and registering it on first use.
      */
     @Suppress("UNCHECKED_CAST")
-    private inline fun <reified T : ILogic> loadLogic(): T {
+    private inline fun <reified T : Logic> loadLogic(): T {
         // Instances are cached by the class's hashCode, so every call for the same type returns
         // the same object once the first has been created.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[hashCode]
+        var logic: Any? = LogicRegistry.logicCache[hashCode]
         if (logic == null) {
             ThreadNameLogger.info("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.logicClasses[hashCode]
@@ -97,7 +96,7 @@ class SignUpDetailActivity : BaseActivity(), BirthdayPickerDialog.OnBirthdayClic
             // Needs a public no-argument constructor; a type missing from logicClasses throws
             // above instead of being created.
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics.put(hashCode, logic as Logic)
+            LogicRegistry.logicCache.put(hashCode, logic as Logic)
         }
         return logic as T
     }
@@ -272,7 +271,7 @@ class SignUpDetailActivity : BaseActivity(), BirthdayPickerDialog.OnBirthdayClic
                 ResUtils.getColor2(R.color.font_blue_light)),
                 object: BaseCallback<View>() {
                     override fun onSuccess(t: View) {
-                        Navigator.openCommonWebView(this@SignUpDetailActivity, ApiUrls2.getUrl())
+                        Navigator.openCommonWebView(this@SignUpDetailActivity, ApiUrls2.agreementUrl())
                     }
                 })
 
@@ -335,7 +334,7 @@ class SignUpDetailActivity : BaseActivity(), BirthdayPickerDialog.OnBirthdayClic
                 roundingParams.setBorder(ResUtils.getColor2(R.color.white), ResUtils.getDimension2(R.dimen.one_dp) * 4)
                 roundingParams.setRoundAsCircle(true)
                 // Posted to the main handler because this runs from the upload callback.
-                ThreadPools.getMainHandler().post {
+                ThreadPools.mainHandler.post {
                     loadBitmap(avatarPicUrl, object : BaseCallback<Bitmap>() {
                         override fun onError(i: Int, msg: String) {
                         }
@@ -425,7 +424,7 @@ class SignUpDetailActivity : BaseActivity(), BirthdayPickerDialog.OnBirthdayClic
                 val timeDuration = (System.currentTimeMillis() / 1000).toString()
                 val targetPath = File(StoragePaths.getTeamPath(this), String.format("$timeDuration%s.jpg", "s")).absolutePath
                 // Compression and the crop launch run on the logic executor, off the main thread.
-                ThreadPools.getLogicExecutor().submit(Runnable {
+                ThreadPools.executor.submit(Runnable {
                     ImagePicker.compressImage(contentUri)
                     Navigator.openCropImage(this@SignUpDetailActivity, contentUri?:"", targetPath, cropRequestCode, CropImageActivity.fromCameraType())
                 })

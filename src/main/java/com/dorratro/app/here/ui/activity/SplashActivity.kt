@@ -17,7 +17,7 @@ import com.dorratro.app.here.storage.prefs.SharedSettings
 import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.hibo.R
 import kotlinx.android.synthetic.main.activity_splash.*
-import org.jetbrains.anko.a.a.onClick
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class SplashActivity : BaseActivity(), SplashLogic {
 
@@ -43,7 +43,7 @@ class SplashActivity : BaseActivity(), SplashLogic {
         }else{
             // With permissions already granted, routing starts after 1000 ms. Otherwise it starts
             // from the permission callback.
-            ThreadPools.MainHandler2.get().postDelayed({
+            ThreadPools.mainHandler.postDelayed({
                 subscribeGameStartEvent()
             }, 1000)
         }
@@ -54,13 +54,13 @@ class SplashActivity : BaseActivity(), SplashLogic {
         // Logic instances are cached by class hashCode. An unregistered class throws
         // IllegalArgumentException.
         val hashCode = AccountService::class.java.hashCode()
-        var logic = LogicRegistry.logics[hashCode]
+        var logic = LogicRegistry.logicCache[hashCode]
         if (logic == null) {
             ThreadNameLogger.info("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.logicClasses[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance() as Logic
-            LogicRegistry.logics[hashCode] = logic
+            LogicRegistry.logicCache[hashCode] = logic
         }
         return logic as AccountService
     }
@@ -99,11 +99,11 @@ class SplashActivity : BaseActivity(), SplashLogic {
      */
     private fun subscribeLogoutEvents() {
         //显示欢迎页面
-        if (!SharedSettings.AuthSettings.instance.isOneTimeGuidePageShow2()) {
+        if (!SharedSettings.AuthSettings.isOneTimeGuidePageShow) {
             ivSplash.visibility = View.VISIBLE
             ivSplash.setImageResource(R.drawable.one_time_flash)
             ivSplash.onClick {
-                SharedSettings.AuthSettings.instance.setOneTimeGuidePageShow(true)
+                SharedSettings.AuthSettings.isOneTimeGuidePageShow = true
                 subscribeGameStartEvent()
             }
         }
@@ -129,7 +129,7 @@ class SplashActivity : BaseActivity(), SplashLogic {
     private fun gotoAuthAndFinish() {
         ThreadNameLogger.info(TAG, "toNextStep toHome")
         // Navigation happens only after the one-time guide has been dismissed.
-        if (SharedSettings.AuthSettings.instance.isOneTimeGuidePageShow2()) {
+        if (SharedSettings.AuthSettings.isOneTimeGuidePageShow) {
             Navigator.openHomeWithType(this, 0, 0)
             finish()
         }
@@ -137,14 +137,14 @@ class SplashActivity : BaseActivity(), SplashLogic {
 
     private fun toSignUpDetail() {
         ThreadNameLogger.info(TAG, "toNextStep toSignUpDetailActivity")
-        if (SharedSettings.AuthSettings.instance.isOneTimeGuidePageShow2()) {
+        if (SharedSettings.AuthSettings.isOneTimeGuidePageShow) {
             Navigator.openSignUpDetail(this, null)
             finish()
         }
     }
 
     private fun toAuth() {
-        if (SharedSettings.AuthSettings.instance.isOneTimeGuidePageShow2()) {
+        if (SharedSettings.AuthSettings.isOneTimeGuidePageShow) {
             Navigator.openSignUp(this)
             finish()
         }

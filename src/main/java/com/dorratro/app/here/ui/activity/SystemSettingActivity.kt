@@ -9,7 +9,7 @@ import com.dorratro.app.here.view.WrapContentLinearLayoutManager
 import com.dorratro.app.hibo.R
 import com.dorratro.app.util.ResUtils
 import kotlinx.android.synthetic.main.report_list_view.*
-import org.jetbrains.anko.a.a.onClick
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class SystemSettingActivity : BaseActivity(){
 
@@ -52,7 +52,7 @@ class SystemSettingActivity : BaseActivity(){
         // throw ArrayIndexOutOfBoundsException.
         val switchKeys = arrayOf("setting_notify_vibrate", "setting_notify_sound", "setting_notify_msg")
         var idx = 0
-        ResUtils.getStringArray(R.array.system_setting_list, this).forEach({e->
+        ResUtils.getStringArray2(R.array.system_setting_list, this).forEach({e->
             val item = SettingItemInfo()
             item.setItem(e)
             item.setHasSwitchButton(true)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.widget.Toast
 import com.dorratro.app.hibo.R
-import com.dorratro.app.hibo.pay.AlipayHelper
+import com.dorratro.app.hibo.alipay.AlipayHelper
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
@@ -36,7 +36,7 @@ class TestActivity : BaseActivity() {
             }
             // Look up the cached logic instance, creating and caching it on first use
             val logicKey = PresentApi::class.java.hashCode()
-            var logic = LogicRegistry.logicInstances[logicKey]
+            var logic = LogicRegistry.logicCache[logicKey]
             if (logic == null) {
                 ThreadNameLogger.debug("loadLogic", "getElse " + PresentApi::class.java.simpleName + " hashCode:" + logicKey)
                 // Registrations are keyed by the class hashCode. If nothing is registered under
@@ -48,7 +48,7 @@ class TestActivity : BaseActivity() {
                 logic = logicClass.newInstance() as Logic
                 // Cached instance is shared, so later taps on any button reuse this same logic
                 // object.
-                LogicRegistry.logicInstances[logicKey] = logic
+                LogicRegistry.logicCache[logicKey] = logic
             }
             // Registered class must implement PresentApi, otherwise this cast throws
             // ClassCastException.
@@ -74,13 +74,13 @@ class TestActivity : BaseActivity() {
             // Same lookup and caching as the first button; all five copies depend on the same
             // registry key.
             val logicKey = PresentApi::class.java.hashCode()
-            var logic = LogicRegistry.logicInstances[logicKey]
+            var logic = LogicRegistry.logicCache[logicKey]
             if (logic == null) {
                 ThreadNameLogger.debug("loadLogic", "getElse " + PresentApi::class.java.simpleName + " hashCode:" + logicKey)
                 val logicClass = LogicRegistry.logicClasses[logicKey]
                         ?: throw IllegalArgumentException(PresentApi::class.java.simpleName + " has not register..")
                 logic = logicClass.newInstance() as Logic
-                LogicRegistry.logicInstances[logicKey] = logic
+                LogicRegistry.logicCache[logicKey] = logic
             }
             val api = logic as PresentApi
 
@@ -112,13 +112,13 @@ class TestActivity : BaseActivity() {
             }
 
             val logicKey = PresentApi::class.java.hashCode()
-            var logic = LogicRegistry.logicInstances[logicKey]
+            var logic = LogicRegistry.logicCache[logicKey]
             if (logic == null) {
                 ThreadNameLogger.debug("loadLogic", "getElse " + PresentApi::class.java.simpleName + " hashCode:" + logicKey)
                 val logicClass = LogicRegistry.logicClasses[logicKey]
                         ?: throw IllegalArgumentException(PresentApi::class.java.simpleName + " has not register..")
                 logic = logicClass.newInstance() as Logic
-                LogicRegistry.logicInstances[logicKey] = logic
+                LogicRegistry.logicCache[logicKey] = logic
             }
             val api = logic as PresentApi
 
@@ -149,13 +149,13 @@ class TestActivity : BaseActivity() {
             }
 
             val logicKey = PresentApi::class.java.hashCode()
-            var logic = LogicRegistry.logicInstances[logicKey]
+            var logic = LogicRegistry.logicCache[logicKey]
             if (logic == null) {
                 ThreadNameLogger.debug("loadLogic", "getElse " + PresentApi::class.java.simpleName + " hashCode:" + logicKey)
                 val logicClass = LogicRegistry.logicClasses[logicKey]
                         ?: throw IllegalArgumentException(PresentApi::class.java.simpleName + " has not register..")
                 logic = logicClass.newInstance() as Logic
-                LogicRegistry.logicInstances[logicKey] = logic
+                LogicRegistry.logicCache[logicKey] = logic
             }
             val api = logic as PresentApi
 
@@ -172,13 +172,13 @@ class TestActivity : BaseActivity() {
 
         button3.onClick {
             val logicKey = PresentApi::class.java.hashCode()
-            var logic = LogicRegistry.logicInstances[logicKey]
+            var logic = LogicRegistry.logicCache[logicKey]
             if (logic == null) {
                 ThreadNameLogger.debug("loadLogic", "getElse " + PresentApi::class.java.simpleName + " hashCode:" + logicKey)
                 val logicClass = LogicRegistry.logicClasses[logicKey]
                         ?: throw IllegalArgumentException(PresentApi::class.java.simpleName + " has not register..")
                 logic = logicClass.newInstance() as Logic
-                LogicRegistry.logicInstances[logicKey] = logic
+                LogicRegistry.logicCache[logicKey] = logic
             }
             val api = logic as PresentApi
 

@@ -1,6 +1,6 @@
 package com.dorratro.app.here.ui.activity
 
-import com.dorratro.app.here.util.ToastHelper
+import com.dorratro.app.here.login.Toaster
 import com.dorratro.app.hibo.R
 
 /**
@@ -8,6 +8,6 @@ import com.dorratro.app.hibo.R
  */
 private object VoiceRecordErrorTask : Runnable {
     override fun run() {
-        ToastHelper.show(R.string.voice_record_exception)
+        Toaster.showResource(R.string.voice_record_exception)
     }
 }

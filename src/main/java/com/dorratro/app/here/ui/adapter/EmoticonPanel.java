@@ -16,7 +16,7 @@ import com.dorratro.app.here.emoticon.ResultCallback;
 import com.dorratro.app.here.emoticon2.Emoticon;
 import com.dorratro.app.here.emoticon2.EmoticonPackage;
 import com.dorratro.app.hibo.R;
-import com.dorratro.app.util.DensityUtil;
+import com.dorratro.app.here.login.UiUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -69,7 +69,7 @@ public class EmoticonPanel {
         // Inflating with a null parent drops the XML root's layout params, so the height is set to
         // 244dp explicitly.
         rootView = LayoutInflater.from(context).inflate(R.layout.emotion_face_layout, null);
-        rootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(context, 244.0F)));
+        rootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dpToPx(context, 244.0F)));
         this.context = context;
         this.editText = editText;
         this.whiteTheme = whiteTheme;
@@ -188,13 +188,13 @@ public class EmoticonPanel {
                     pointView.setBackgroundResource(R.drawable.shape_gray_round);
                 }
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                int margin = DensityUtil.dpToPx(context, 2.0F);
+                int margin = UiUtils.dpToPx(context, 2.0F);
                 layoutParams.setMargins(margin, 0, margin, 0);
                 // This overrides the right margin just set, giving 2dp on the left and a raw 10px
                 // on the right.
                 layoutParams.rightMargin = 10;
-                layoutParams.width = DensityUtil.dpToPx(context, 6.0F);
-                layoutParams.height = DensityUtil.dpToPx(context, 6.0F);
+                layoutParams.width = UiUtils.dpToPx(context, 6.0F);
+                layoutParams.height = UiUtils.dpToPx(context, 6.0F);
                 pointsLayout.addView(pointView, layoutParams);
                 pointViews.add(pointView);
             }

@@ -39,7 +39,7 @@ open class GameItemAdapter : ViewRecyclerAdapter<Int, IMGameItemView>() {
     }
 
     override fun bindView(item: Int, view: IMGameItemView, position: Int) {
-        ThreadNameLogger.i("GameListAdapter", "onBindView====//position" + position)
+        ThreadNameLogger.info("GameListAdapter", "onBindView====//position" + position)
         lastPosition = position
         view.bindGame(item)
     }
@@ -49,7 +49,7 @@ open class GameItemAdapter : ViewRecyclerAdapter<Int, IMGameItemView>() {
      * released.
      */
     override fun releaseView(view: IMGameItemView) {
-        ThreadNameLogger.i("GameListAdapter", "onUnbindView====//position" + lastPosition)
+        ThreadNameLogger.info("GameListAdapter", "onUnbindView====//position" + lastPosition)
         view.onRecycle()
     }
 

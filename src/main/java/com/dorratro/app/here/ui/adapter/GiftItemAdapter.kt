@@ -39,7 +39,7 @@ open class GiftItemAdapter : ViewRecyclerAdapter<Int, IMGiftItemView>() {
     }
 
     override fun bindView(item: Int, view: IMGiftItemView, position: Int) {
-        ThreadNameLogger.i("GameListAdapter", "onBindView====//position" + position)
+        ThreadNameLogger.info("GameListAdapter", "onBindView====//position" + position)
         lastPosition = position
         view.bindGift(item)
     }
@@ -49,7 +49,7 @@ open class GiftItemAdapter : ViewRecyclerAdapter<Int, IMGiftItemView>() {
      * released.
      */
     override fun releaseView(view: IMGiftItemView) {
-        ThreadNameLogger.i("GameListAdapter", "onUnbindView====//position" + lastPosition)
+        ThreadNameLogger.info("GameListAdapter", "onUnbindView====//position" + lastPosition)
         view.onRecycle()
     }
 

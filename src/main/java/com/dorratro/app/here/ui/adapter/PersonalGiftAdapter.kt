@@ -39,7 +39,7 @@ open class PersonalGiftAdapter : ViewRecyclerAdapter<ReceivedGiftInfo, PersonalG
     }
 
     override fun bindView(item: ReceivedGiftInfo, view: PersonalGiftItemView, position: Int) {
-        ThreadNameLogger.i("GameListAdapter", "onBindView====//position" + position)
+        ThreadNameLogger.info("GameListAdapter", "onBindView====//position" + position)
         lastPosition = position
         if (position == items?.size?.minus(1)) {
         }
@@ -51,7 +51,7 @@ open class PersonalGiftAdapter : ViewRecyclerAdapter<ReceivedGiftInfo, PersonalG
      * released. The icon is cleared before reuse.
      */
     override fun releaseView(view: PersonalGiftItemView) {
-        ThreadNameLogger.i("GameListAdapter", "onUnbindView====//position" + lastPosition)
+        ThreadNameLogger.info("GameListAdapter", "onUnbindView====//position" + lastPosition)
         view.clearIcon()
     }
 

@@ -48,7 +48,7 @@ open class ReceivedGiftAdapter : ViewRecyclerAdapter<ReceiveGiftInfosRsp.GiftInf
     }
 
     override fun bindView(item: ReceiveGiftInfosRsp.GiftInfoModel, view: ReceiveGiftItemView, position: Int) {
-        ThreadNameLogger.i("GameListAdapter", "onBindView====//position" + position)
+        ThreadNameLogger.info("GameListAdapter", "onBindView====//position" + position)
         lastPosition = position
         // The flag is true only for the last entry, so with 5 entries only position 4 gets true.
         // If items is null it is false.
@@ -60,7 +60,7 @@ open class ReceivedGiftAdapter : ViewRecyclerAdapter<ReceiveGiftInfosRsp.GiftInf
      * released.
      */
     override fun releaseView(view: ReceiveGiftItemView) {
-        ThreadNameLogger.i("GameListAdapter", "onUnbindView====//position" + lastPosition)
+        ThreadNameLogger.info("GameListAdapter", "onUnbindView====//position" + lastPosition)
         view.reset()
     }
 

@@ -42,7 +42,7 @@ open class RecentGameAdapter(private var clickable: Boolean = true) : ViewRecycl
     }
 
     override fun bindView(item: GameInfo, view: RecentGameItemView, position: Int) {
-        ThreadNameLogger.i("GameListAdapter", "onBindView====//position" + position)
+        ThreadNameLogger.info("GameListAdapter", "onBindView====//position" + position)
         lastPosition = position
         view.bindGameInfo(item,position, clickable)
         // The view's tag becomes its gameContainer child only when the tag is not already a View,
@@ -65,7 +65,7 @@ open class RecentGameAdapter(private var clickable: Boolean = true) : ViewRecycl
      * released. The icon is cleared before reuse.
      */
     override fun releaseView(view: RecentGameItemView) {
-        ThreadNameLogger.i("GameListAdapter", "onUnbindView====//position" + lastPosition)
+        ThreadNameLogger.info("GameListAdapter", "onUnbindView====//position" + lastPosition)
         view.clearGameIcon()
     }
 

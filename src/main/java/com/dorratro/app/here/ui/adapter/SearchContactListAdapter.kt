@@ -7,13 +7,13 @@ import android.widget.FrameLayout
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.EmptyLogic
 import com.dorratro.app.here.contact.ContactApi
-import com.dorratro.app.here.logic.loadLogic
+import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.ui.dialog.BottomOptionDialog
 import com.dorratro.app.here.view.SearchContactItemView
 import com.dorratro.app.hibo.R
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class SearchContactListAdapter : ViewRecyclerAdapter<ContactsModel, SearchContactItemView>() {
 
@@ -51,7 +51,7 @@ class SearchContactListAdapter : ViewRecyclerAdapter<ContactsModel, SearchContac
         contents.layoutParams = param
 
         // long press opens the delete menu
-        contents.a {
+        contents.onClick {
             // The position is captured at bind time, so it is only correct until the list shifts.
             showDeleteMenu(view.context, item.sync_key.toString(), item.account.toInt(), position)
         }
@@ -67,9 +67,9 @@ class SearchContactListAdapter : ViewRecyclerAdapter<ContactsModel, SearchContac
             when (it) {
                 "删除" -> {
                     // Both contact calls are made before the local row is removed.
-                    EmptyLogic.loadLogic<ContactApi>()
+                    EmptyLogic.getLogic<ContactApi>()
                         .removeContactById(account)
-                    EmptyLogic.loadLogic<ContactApi>()
+                    EmptyLogic.getLogic<ContactApi>()
                         .requestAddFriend(syncKey, 0, null)
 
                     // Removal goes by the index captured at bind time.

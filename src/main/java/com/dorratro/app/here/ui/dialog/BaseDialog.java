@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import com.dorratro.app.here.log.ThreadNameLogger;
 import com.dorratro.app.here.ui.activity.BaseActivity;
 import com.dorratro.app.hibo.R;
-import com.dorratro.app.util.DensityUtil;
+import com.dorratro.app.here.login.UiUtils;
 
 /**
  * Builds its Dialog lazily on the first show2. Subclasses supply the layout, the content setup and
@@ -165,7 +165,7 @@ public abstract class BaseDialog implements DialogInterface.OnCancelListener, Di
 
     protected int getDialogWidth() {
         // 280dp, converted to pixels for the current screen.
-        return DensityUtil.dp2px(activity, 280.0F);
+        return UiUtils.dpToPx(activity, 280.0F);
     }
 
     protected boolean shouldBlurBackground() {

@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.lljjcoder.citypickerview.widget.wheel.WheelView
-import com.lljjcoder.citypickerview.widget.wheel.b_2
-import com.lljjcoder.citypickerview.widget.wheel.d_2
+import com.lljjcoder.citypickerview.widget.wheel.OnWheelChangedListener
+import com.lljjcoder.citypickerview.widget.wheel.OnWheelScrollListener
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.view.wheelview.adapter.AbstractWheelAdapter
 import com.dorratro.app.hibo.R
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 import com.dorratro.app.util.ResUtils
 import com.dorratro.app.util.SpanUtils
 import java.util.Calendar
@@ -77,7 +77,7 @@ class BirthdayPickerDialog(activity: BaseActivity, private val listener: OnBirth
     }
 
     override fun getDialogWidth(): Int {
-        return DensityUtil.getScreenWidth(activity)
+        return UiUtils.getScreenWidth(activity)
     }
 
     override fun onContentReady(view: View?) {
@@ -132,8 +132,8 @@ class BirthdayPickerDialog(activity: BaseActivity, private val listener: OnBirth
         dayWheel?.viewAdapter = dayAdapter
         dayWheel?.currentItem = Integer.parseInt(currentDay) - 1
 
-        yearWheel?.a(object : b_2 {
-            override fun a(wheel: WheelView, oldValue: Int, newValue: Int) {
+        yearWheel?.addChangingListener(object : OnWheelChangedListener {
+            override fun onChanged(wheel: WheelView, oldValue: Int, newValue: Int) {
                 val activity = this@BirthdayPickerDialog.activity ?: return
 
                 val currriteItemText = yearAdapter?.getItemText(wheel.currentItem) as String
@@ -155,19 +155,19 @@ class BirthdayPickerDialog(activity: BaseActivity, private val listener: OnBirth
             }
         })
 
-        yearWheel?.a(object : d_2 {
-            override fun a(wheel: WheelView) {
+        yearWheel?.addScrollingListener(object : OnWheelScrollListener {
+            override fun onScrollingStarted(wheel: WheelView) {
 
             }
 
-            override fun b(wheel: WheelView) {
+            override fun onScrollingFinished(wheel: WheelView) {
                 val currriteItemText = yearAdapter?.getItemText(wheel.currentItem) as String
                 updateTextSizes(currriteItemText, yearAdapter)
             }
         })
 
-        monthWheel?.a(object : b_2 {
-            override fun a(wheel: WheelView, oldValue: Int, newValue: Int) {
+        monthWheel?.addChangingListener(object : OnWheelChangedListener {
+            override fun onChanged(wheel: WheelView, oldValue: Int, newValue: Int) {
                 val activity = this@BirthdayPickerDialog.activity ?: return
 
                 val currriteItemText = monthAdapter?.getItemText(wheel.currentItem) as String
@@ -185,17 +185,17 @@ class BirthdayPickerDialog(activity: BaseActivity, private val listener: OnBirth
             }
         })
 
-        monthWheel?.a(object : d_2 {
-            override fun a(wheel: WheelView) {}
+        monthWheel?.addScrollingListener(object : OnWheelScrollListener {
+            override fun onScrollingStarted(wheel: WheelView) {}
 
-            override fun b(wheel: WheelView) {
+            override fun onScrollingFinished(wheel: WheelView) {
                 val currriteItemText = monthAdapter?.getItemText(wheel.currentItem) as String
                 updateTextSizes(currriteItemText, monthAdapter)
             }
         })
 
-        dayWheel?.a(object : b_2 {
-            override fun a(wheel: WheelView, oldValue: Int, newValue: Int) {
+        dayWheel?.addChangingListener(object : OnWheelChangedListener {
+            override fun onChanged(wheel: WheelView, oldValue: Int, newValue: Int) {
                 val currriteItemText = dayAdapter?.getItemText(wheel.currentItem) as String
                 updateTextSizes(currriteItemText, dayAdapter)
 
@@ -203,12 +203,12 @@ class BirthdayPickerDialog(activity: BaseActivity, private val listener: OnBirth
             }
         })
 
-        dayWheel?.a(object : d_2 {
-            override fun a(wheel: WheelView) {
+        dayWheel?.addScrollingListener(object : OnWheelScrollListener {
+            override fun onScrollingStarted(wheel: WheelView) {
 
             }
 
-            override fun b(wheel: WheelView) {
+            override fun onScrollingFinished(wheel: WheelView) {
                 val currriteItemText = dayAdapter?.getItemText(wheel.currentItem) as String
                 updateTextSizes(currriteItemText, dayAdapter)
             }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.hibo.R
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 
 /**
  * @param options option选项
@@ -25,7 +25,7 @@ class BottomOptionDialog(
 
     override fun getLayoutId() = R.layout.dialog_bottom_option
 
-    override fun getDialogWidth(): Int = DensityUtil.screenWidth(activity)
+    override fun getDialogWidth(): Int = UiUtils.getScreenWidth(activity)
 
     override fun getGravity(): Int = Gravity.BOTTOM
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.view.GamePkRequestDialogView
 import com.dorratro.app.hibo.R
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 
 /**
  * Sized to the whole screen and cannot be dismissed by the user. requestView stays null until
@@ -32,10 +32,10 @@ class GamePkRequestDialog(activity: BaseActivity) : BaseDialog(activity) {
     }
 
     override fun getDialogWidth(): Int {
-        return DensityUtil.screenWidth(activity)
+        return UiUtils.getScreenWidth(activity)
     }
 
     override fun getDialogHeight(): Int {
-        return DensityUtil.screenHeight(activity)
+        return UiUtils.getScreenHeight(activity)
     }
 }

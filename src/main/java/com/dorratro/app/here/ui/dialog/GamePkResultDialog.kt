@@ -6,7 +6,7 @@ import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.ui.activity.GameWebViewActivity
 import com.dorratro.app.here.view.GamePkResultView
 import com.dorratro.app.hibo.R
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 
 class GamePkResultDialog(activity: BaseActivity) : BaseDialog(activity) {
 
@@ -59,11 +59,11 @@ class GamePkResultDialog(activity: BaseActivity) : BaseDialog(activity) {
     }
 
     override fun getDialogWidth(): Int {
-        return DensityUtil.screenWidth(activity)
+        return UiUtils.getScreenWidth(activity)
     }
 
     override fun getDialogHeight(): Int {
-        return DensityUtil.screenHeight(activity)
+        return UiUtils.getScreenHeight(activity)
     }
 
     /**

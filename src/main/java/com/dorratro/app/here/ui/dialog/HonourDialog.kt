@@ -10,8 +10,7 @@ import android.widget.TextView
 import com.airbnb.lottie.ImageAssetDelegate
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieImageAsset
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension
-import com.dorratro.app.here.helper.widget.ClickThrottler
+import com.dorratro.app.here.helper.widget.onThrottledClick
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.model.HonourInfo
 import com.dorratro.app.here.scheduler.ThreadPools
@@ -22,7 +21,7 @@ import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.ui.activity.GameWebViewActivity
 import com.dorratro.app.hibo.R
 import com.dorratro.app.hibo.wxapi.ByteHasher
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 import java.io.File
 import java.io.FileInputStream
 import java.net.HttpURLConnection
@@ -42,9 +41,9 @@ class HonourDialog(activity: BaseActivity, private val currentScore: Int, privat
     }
 
     override val dialogHeight: Int
-        get() = DensityUtil.getScreenHeight(activity)
+        get() = UiUtils.getScreenHeight(activity)
     override val dialogWidth: Int
-        get() = DensityUtil.getScreenWidth(activity)
+        get() = UiUtils.getScreenWidth(activity)
 
     /**
      * Tells the game activity a dialog is up. cancel2 resets this.
@@ -57,7 +56,7 @@ class HonourDialog(activity: BaseActivity, private val currentScore: Int, privat
     init {
         // The icon loads on the IO pool while the dialog is being shown. bitmap stays null until
         // this finishes, and the asset delegates read it whenever Lottie requests images.
-        ThreadPools.MainHandler2.ioExecutor().submit(Runnable {
+        ThreadPools.executor.submit(Runnable {
             if (!TextUtils.isEmpty(lastHonour?.honourIconSmall)) {
                 val savePathDir: String = StoragePaths.getHonourImagePath(activity)
                 // The cache file is named by the hash of the icon URL, so a changed URL never
@@ -116,7 +115,7 @@ class HonourDialog(activity: BaseActivity, private val currentScore: Int, privat
         })
         animationView?.playAnimation()
         contentView?.findViewById<View>(R.id.ivClose)?.let {
-            ClickThrottler.onThrottledClick(it) {
+            it.onThrottledClick {
                 animationView?.cancelAnimation()
                 cancel2()
             }
@@ -166,14 +165,14 @@ class HonourDialog(activity: BaseActivity, private val currentScore: Int, privat
         }
         // 去晒一下
         contentView?.findViewById<View>(R.id.btnToShare)?.let {
-            ClickThrottler.onThrottledClick(it) {
+            it.onThrottledClick {
                 val shareType = GameWebViewActivity.getShareType()
                 Navigator.openShareHonour(shareType, activity, lastHonour)
             }
         }
         val hintContainer = contentView?.findViewById<View>(R.id.llHintContainer)
         val pointLayout: View? = contentView?.findViewById<View>(R.id.llPointLayout)
-        ThreadPools.MainHandler2.mainHandler().postDelayed({
+        ThreadPools.mainHandler.postDelayed({
             if (!isShowing) return@postDelayed
             moreAnimationView = contentView?.findViewById<LottieAnimationView>(R.id.lavHonour1)
             moreAnimationView?.setImageAssetDelegate(object : ImageAssetDelegate {
@@ -200,7 +199,7 @@ class HonourDialog(activity: BaseActivity, private val currentScore: Int, privat
             moreAnimationView?.loop(true)
             moreAnimationView?.playAnimation()
         }, 3500)
-        ThreadPools.MainHandler2.mainHandler().postDelayed({
+        ThreadPools.mainHandler.postDelayed({
             if (!isShowing) return@postDelayed
             animationView?.cancelAnimation()
             animationView?.visibility = View.GONE
@@ -208,7 +207,7 @@ class HonourDialog(activity: BaseActivity, private val currentScore: Int, privat
         // The three delayed steps run at 2.5 s (swap point row for hint), 3.5 s (start looping
         // animation) and 4 s (hide first animation), so both animations overlap for 0.5 s. Each
         // step does nothing once the dialog is no longer showing.
-        ThreadPools.MainHandler2.mainHandler().postDelayed({
+        ThreadPools.mainHandler.postDelayed({
             if (!isShowing) return@postDelayed
             pointLayout?.visibility = View.GONE
             hintContainer?.visibility = View.VISIBLE
@@ -242,7 +241,7 @@ class HonourDialog(activity: BaseActivity, private val currentScore: Int, privat
             } else
                 null
         } catch (e: Exception) {
-            ThrowableExtension.printStackTrace(e)
+            e.printStackTrace()
         }
         return null
     }

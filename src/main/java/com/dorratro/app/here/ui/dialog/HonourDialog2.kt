@@ -10,17 +10,17 @@ import com.dorratro.app.here.model.HonourInfo
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.ui.activity.GameWebViewActivity
 import com.dorratro.app.hibo.R
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 
 class HonourDialog2(activity: BaseActivity, private val currentScore: Int, private val lastHonour: HonourInfo?) :
     BaseDialog(activity) {
 
     override fun getDialogHeight(): Int {
-        return DensityUtil.screenHeight(activity)
+        return UiUtils.getScreenHeight(activity)
     }
 
     override fun getDialogWidth(): Int {
-        return DensityUtil.screenWidth(activity)
+        return UiUtils.getScreenWidth(activity)
     }
 
     override fun show2() {

@@ -1,11 +1,12 @@
 package com.dorratro.app.here.ui.dialog
 
 import android.text.TextUtils
+import com.dorratro.app.here.logic.getLogic
 import android.view.View
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
-import com.dorratro.app.here.helper.widget.ClickThrottler.onThrottledClick
-import com.dorratro.app.here.logic.LogicMarker
+import com.dorratro.app.here.helper.widget.onThrottledClick
+import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.redpacket.RedPacketApi
 import com.dorratro.app.here.model.InviteRedPacketInfo
 import com.dorratro.app.here.download.ResultCallback
@@ -13,7 +14,7 @@ import com.dorratro.app.here.storage.prefs.SharedSettings
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.view.ImageLoader
 import com.dorratro.app.hibo.R
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 
 /**
  * The info type picks one of three layouts in the same view: "INVITEES", "SHARE" or "INVITER". Any
@@ -46,8 +47,8 @@ class InviteRedPacketDialog(
         if (registerRedPacketInfo.type == "INVITEES") {
             // 没有nickName时先查询红包信息
             if (TextUtils.isEmpty(registerRedPacketInfo.nickName)) {
-                // The activity must implement LogicMarker, or this cast throws.
-                val logic = (activity as LogicMarker).loadLogic(RedPacketApi::class.java)
+                // The activity must implement Logic, or this cast throws.
+                val logic = (activity as Logic).getLogic<RedPacketApi>()
                 // Content is bound only in onSuccess.
                 logic.getInviteRedPacketById(registerRedPacketInfo.id, object : ResultCallback<InviteRedPacketInfo>() {
                     override fun onSuccess(url: String, data: InviteRedPacketInfo) {
@@ -70,7 +71,7 @@ class InviteRedPacketDialog(
             // cancels.
             view?.findViewById<View>(R.id.textView99)?.let { confirm ->
                 onThrottledClick(confirm) {
-                    SharedSettings.RedPacketSettings.instance.setShareRedPacketOpenClicked(true)
+                    SharedSettings.RedPacketSettings.isShareRedPacketOpenClicked = true
                     ShareRedPacketDialog(activity, registerRedPacketInfo.id, registerRedPacketInfo.money, callback).show()
                     cancel()
                 }
@@ -93,7 +94,7 @@ class InviteRedPacketDialog(
 
             view?.findViewById<View>(R.id.textView99)?.let { confirm ->
                 onThrottledClick(confirm) {
-                    SharedSettings.RedPacketSettings.instance.setInviteRedPacketOpenClicked(true)
+                    SharedSettings.RedPacketSettings.isInviteRedPacketOpenClicked = true
 
                     // A null list is handled like an empty one: both open InviteRedPacketDialog2.
                     // A list of one to three entries opens InviteRedPacketDialog3.
@@ -144,7 +145,7 @@ class InviteRedPacketDialog(
      * Fixed width of 240dp, converted to pixels for the activity's density.
      */
     override fun getDialogWidth(): Int {
-        return DensityUtil.dpToPx(activity, 240f)
+        return UiUtils.dpToPx(activity, 240f)
     }
 
     /**
@@ -160,8 +161,8 @@ class InviteRedPacketDialog(
 
         view?.findViewById<View>(R.id.textView99)?.let { confirm ->
             onThrottledClick(confirm) {
-                SharedSettings.RedPacketSettings.instance.isRedPacketDialogShowed2()
-                val logic = (activity as LogicMarker).loadLogic(RedPacketApi::class.java)
+                SharedSettings.RedPacketSettings.isRedPacketDialogShowed
+                val logic = (activity as Logic).getLogic<RedPacketApi>()
                 // data must be non-null here; the !! throws otherwise.
                 val id = data?.id!!
                 logic.cancelRedPacket(id, object : ResultCallback<Unit>() {

@@ -9,7 +9,7 @@ import android.widget.Toast
 import com.dorratro.app.hibo.R
 import com.dorratro.app.here.helper.widget.onThrottledClick
 import com.dorratro.app.here.auth.AccountService
-import com.dorratro.app.here.logic.get
+import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.model.InviteRedPacketInfo
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.util.ShareUtils
@@ -32,7 +32,7 @@ class InviteRedPacketDialog2(
                 tvMoney.text = "￥%.2f".format(redPacketInfo?.totalMoney!! / 100f)
             }
             findViewById<TextView>(R.id.textView97)?.let { inviteCodeView ->
-                inviteCodeView.text = activity.get<AccountService>().user?.invitation_code
+                inviteCodeView.text = activity.getLogic<AccountService>().getUser()?.invitation_code
 
                 // Long press copies the invitation code to the clipboard
                 inviteCodeView.setOnLongClickListener {

@@ -22,7 +22,7 @@ import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.ui.activity.SelfProfileActivity
 import com.dorratro.app.hibo.R
 import com.dorratro.app.hibo.ShareListener
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 import com.dorratro.app.util.ShareUtils
 
 /**
@@ -85,7 +85,7 @@ class InviteRedPacketDialog3(
                     val builder = GenericDraweeHierarchyBuilder.newInstance(activity.resources)
                     val roundingParams = RoundingParams()
                     roundingParams.setRoundAsCircle(true)
-                    roundingParams.setBorderWidth(DensityUtil.dp2px(activity, 1.5f).toFloat())
+                    roundingParams.setBorderWidth(UiUtils.dpToPx(activity, 1.5f).toFloat())
                     roundingParams.setBorderColor(Color.argb(0xFF, 0xE1, 0xE1, 0xE1))
                     builder.setRoundingParams(roundingParams)
                     hierarchy = builder.build()

@@ -8,7 +8,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.dorratro.app.here.storage.prefs.SharedSettings
 import com.dorratro.app.here.view.ImageLoader
 import com.dorratro.app.hibo.R
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 
 /**
  * A hint with no dim, full screen width and anchored to the bottom, which closes itself after five
@@ -18,7 +18,7 @@ class LostHintDialog protected constructor() : BaseDialog(null) {
     private var handler: Handler? = null
     private var imageView: SimpleDraweeView? = null
     override fun getDimAmount(): Float = 0.0f
-    override fun getDialogWidth(): Int = DensityUtil.getScreenWidth(activity)
+    override fun getDialogWidth(): Int = UiUtils.getScreenWidth(activity)
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
@@ -29,7 +29,7 @@ class LostHintDialog protected constructor() : BaseDialog(null) {
     override fun show() {
         super.show()
         // The flag is recorded on every show, whether or not a timer is scheduled.
-        SharedSettings.RedPacketSettings.instance.isLostHintDialogShow = true
+        SharedSettings.RedPacketSettings.isLostHintDialogShow = true
 
         // dismiss automatically after five seconds
         handler?.postDelayed({
@@ -59,7 +59,7 @@ class LostHintDialog protected constructor() : BaseDialog(null) {
 
         imageView = view?.findViewById(R.id.ivLostHint)
 
-        val width = DensityUtil.getScreenWidth(activity)
+        val width = UiUtils.getScreenWidth(activity)
         // The height keeps a 540:287 ratio, so a 1080 px wide screen gives 574 px.
         val height = width * 287 / 540
         imageView?.apply {

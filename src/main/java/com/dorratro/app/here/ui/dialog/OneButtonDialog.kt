@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.hibo.R
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class OneButtonDialog(
     baseActivity: BaseActivity,
@@ -44,7 +44,7 @@ class OneButtonDialog(
         }
         // coroutine click handler of the UI library
         view?.let {
-            (it.findViewById<View>(R.id.textView57) as TextView).a {
+            (it.findViewById<View>(R.id.textView57) as TextView).onClick {
                 cancel2()
             }
         }

@@ -9,7 +9,7 @@ import com.dorratro.app.here.model.OnlineRedPacket
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.hibo.R
 import com.dorratro.app.hibo.ShareListener
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 import com.dorratro.app.util.ShareUtils
 import java.util.HashMap
 
@@ -27,7 +27,7 @@ class OnlineRedPacketBeansDialog(
     }
 
     override fun getDialogWidth(): Int {
-        return DensityUtil.getScreenWidth(activity)
+        return UiUtils.getScreenWidth(activity)
     }
 
     /**
@@ -38,7 +38,7 @@ class OnlineRedPacketBeansDialog(
     }
 
     override fun getDialogHeight(): Int {
-        return DensityUtil.getScreenHeight(activity)
+        return UiUtils.getScreenHeight(activity)
     }
 
     override fun show2() {

@@ -9,7 +9,7 @@ import com.dorratro.app.here.model.OnlineRedPacket
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.hibo.R
 import com.dorratro.app.hibo.ShareListener
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 import com.dorratro.app.util.ShareUtils
 
 /**
@@ -66,11 +66,11 @@ class OnlineRedPacketDialog(activity: BaseActivity,
      * Covers the full screen with no dimming behind it.
      */
     override fun getDialogWidth(): Int {
-        return DensityUtil.getScreenWidth(activity)
+        return UiUtils.getScreenWidth(activity)
     }
 
     override fun getDialogHeight(): Int {
-        return DensityUtil.getScreenHeight(activity)
+        return UiUtils.getScreenHeight(activity)
     }
 
     override fun getDimAmount(): Float {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.hibo.R
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 import java.util.Timer
 import java.util.TimerTask
 
@@ -78,7 +78,7 @@ class PkCountDownDialog(activity: BaseActivity,
     }
 
     override fun getDialogWidth(): Int {
-        return DensityUtil.dp2px(activity, 280f)
+        return UiUtils.dpToPx(activity, 280f)
     }
 
     override fun getLayoutId(): Int {

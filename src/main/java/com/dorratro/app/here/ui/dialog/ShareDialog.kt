@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import com.dorratro.app.here.helper.widget.onThrottledClick
 import com.dorratro.app.here.ui.activity.BaseActivity
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 import com.dorratro.app.hibo.R
 
 /**
@@ -35,7 +35,7 @@ open class ShareDialog(
     }
 
     override fun getDialogWidth(): Int {
-        return DensityUtil.getScreenWidth(activity)
+        return UiUtils.getScreenWidth(activity)
     }
 
     override fun getLayoutId(): Int {

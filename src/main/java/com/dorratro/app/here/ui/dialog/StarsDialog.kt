@@ -10,7 +10,7 @@ import com.dorratro.app.here.model.HonourInfo
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.ui.activity.GameWebViewActivity
 import com.dorratro.app.hibo.R
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 
 /**
  * 荣耀升星
@@ -26,11 +26,11 @@ class StarsDialog(
     }
 
     override fun getDialogHeight(): Int {
-        return DensityUtil.getScreenHeight(activity)
+        return UiUtils.getScreenHeight(activity)
     }
 
     override fun getDialogWidth(): Int {
-        return DensityUtil.getScreenWidth(activity)
+        return UiUtils.getScreenWidth(activity)
     }
 
     /**

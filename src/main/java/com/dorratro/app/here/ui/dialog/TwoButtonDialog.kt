@@ -2,7 +2,7 @@ package com.dorratro.app.here.ui.dialog
 
 import android.view.View
 import android.widget.TextView
-import com.dorratro.app.here.helper.widget.ClickThrottler
+import com.dorratro.app.here.helper.widget.onThrottledClick
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.hibo.R
 
@@ -21,12 +21,12 @@ class TwoButtonDialog(activity: BaseActivity) : BaseDialog(activity) {
     override fun onContentReady(contentView: View?) {
         // textView58 is the first button and textView57 the second.
         contentView?.findViewById<View>(R.id.textView58)?.let {
-            ClickThrottler.onThrottledClick(it) {
+            it.onThrottledClick {
                 invokeFirstListener(it)
             }
         }
         contentView?.findViewById<View>(R.id.textView57)?.let {
-            ClickThrottler.onThrottledClick(it) {
+            it.onThrottledClick {
                 invokeSecondListener(it)
             }
         }

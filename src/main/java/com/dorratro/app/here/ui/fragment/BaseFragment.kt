@@ -4,14 +4,14 @@ import android.content.Context
 import android.os.Bundle
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.log.ThreadNameLogger
-import com.dorratro.app.here.logic.LogicMarker
+import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.download.VolleyManager
 
 /**
  * Base fragment that logs its lifecycle and releases the event bus and pending requests for
  * subclasses.
  */
-abstract class BaseFragment : android.support.v4.app.Fragment(), LogicMarker {
+abstract class BaseFragment : android.support.v4.app.Fragment(), Logic {
     
     /**
      * Lazy, so each subclass logs under its own class name.

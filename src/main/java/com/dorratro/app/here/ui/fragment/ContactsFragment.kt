@@ -1,6 +1,7 @@
 package com.dorratro.app.here.ui.fragment
 
 import android.app.Activity
+import com.dorratro.app.here.logic.getLogic
 import android.content.Context
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
@@ -18,7 +19,7 @@ import com.dorratro.app.here.event.FriendEvent
 import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.event.OnlineEvent
 import com.dorratro.app.here.helper.widget.onThrottledClick
-import com.dorratro.app.here.helper.widget.thumbnail
+import com.dorratro.app.here.helper.widget.ThumbnailLoader
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.contact.ContactApi
@@ -31,7 +32,7 @@ import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.here.ui.adapter.GameListAdapter2
 import com.dorratro.app.here.view.WrapContentLinearLayoutManager
 import com.dorratro.app.util.DateUtil
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 import com.dorratro.app.util.ResUtils
 import com.dorratro.app.util.SpanUtils
 import kotlinx.android.synthetic.main.fragment_contacts.*
@@ -60,7 +61,7 @@ class ContactsFragment : BaseFragment() {
         // The recommendation list must exist before loadContacts, because an empty contact list
         // calls loadRecommendUsers, which fills commentAdapter.
         setupCommentList()
-        loadLogic<AccountService>().user
+        getLogic<AccountService>().getUser()
         // Set before the first load so that setUserVisibleHint reloads contacts only once the
         // views and adapter exist.
         dataLoaded = true
@@ -68,7 +69,7 @@ class ContactsFragment : BaseFragment() {
     }
 
     fun loadRecommendUsers(){
-        loadLogic<ContactApi>().requestRecommendUsers(hashCode(),object : ResultCallback<RecommendUserRsp>(){
+        getLogic<ContactApi>().requestRecommendUsers(hashCode(),object : ResultCallback<RecommendUserRsp>(){
             override fun onSuccess(url: String, t: RecommendUserRsp?) {
                 // A null response or a null users map leaves the recommendation list unchanged.
                 if(commentAdapter!=null&&t!=null){
@@ -78,8 +79,8 @@ class ContactsFragment : BaseFragment() {
                         val datas = mutableListOf<UserModel>()
                         val map = LinkedHashMap<Any,Any>(originMap.size)
                         for (entry in originMap) {
-                            map.put(entry.key, if (loadLogic<AccountService>().getUserId() != entry.value.account) {
-                                if(!loadLogic<ContactApi>().getContact(entry.value.account)){
+                            map.put(entry.key, if (getLogic<AccountService>().getUserId() != entry.value.account) {
+                                if(!getLogic<ContactApi>().getContact(entry.value.account)){
                                     datas.add(entry.value)
                                 } else {
                                 }
@@ -118,7 +119,7 @@ class ContactsFragment : BaseFragment() {
      * visibility.
      */
     private fun loadContacts() {
-        val contactApi = loadLogic<ContactApi>()
+        val contactApi = getLogic<ContactApi>()
         val observable = contactApi.observeContacts()
         if (observable != null) {
             observable.subscribe { contacts ->
@@ -170,13 +171,13 @@ class ContactsFragment : BaseFragment() {
             // 140dp footer, which has no click listener and no binding.
             return if (viewType == 0) {
                 val item = inflater.inflate(R.layout.item_contacts_1, parent, false)
-                val lps = ViewGroup.LayoutParams(DensityUtil.getScreenWidth(context), DensityUtil.dp2px(context, 62f))
+                val lps = ViewGroup.LayoutParams(UiUtils.getScreenWidth(context), UiUtils.dpToPx(context, 62f))
                 item.layoutParams = lps
                 item.setOnClickListener(this)
                 ContactViewHolder(item)
             } else {
                 val item = View(parent.context)
-                val lps = ViewGroup.LayoutParams(DensityUtil.getScreenWidth(context), DensityUtil.dp2px(context, 140f))
+                val lps = ViewGroup.LayoutParams(UiUtils.getScreenWidth(context), UiUtils.dpToPx(context, 140f))
                 item.layoutParams = lps
                 EmptyViewHolder(item)
             }
@@ -189,7 +190,7 @@ class ContactsFragment : BaseFragment() {
                     // onClick reads the contact back from the row's tag. Only type 0 rows get the
                     // listener, so the tag there is always a ContactsModel.
                     holder.itemView.tag = contact
-                    holder.avatarView.thumbnail(contact.avatar_url)
+                    ThumbnailLoader.loadThumbnail(holder.avatarView, contact.avatar_url)
                     holder.avatarView.onThrottledClick {
                         // Tapping the avatar of an official account opens the chat instead of the
                         // personal info page.
@@ -204,7 +205,7 @@ class ContactsFragment : BaseFragment() {
                     // Official accounts always show the online prefix. Other accounts show it only
                     // when OnlineUserLogic flags them. This is why updateOnlineState only has to
                     // rebind the row.
-                    if(loadLogic<OnlineUserLogic>().isAccountFlagged(contact.account.toInt()) || contact.isOfficial){
+                    if(getLogic<OnlineUserLogic>().isAccountFlagged(contact.account.toInt()) || contact.isOfficial){
                         holder.signatureView.text = SpanUtils.concat(SpanUtils.colorText("[在线]  ",ResUtils.getColor2(R.color.n_green_sub)),contact.signature)
                     }else{
                         holder.signatureView.text = contact.signature
@@ -296,14 +297,14 @@ class ContactsFragment : BaseFragment() {
          * This replaces the whole list and redraws every row, including the footer.
          */
         fun setData(contacts: List<ContactsModel>) {
-            ThreadNameLogger.logI(TAG, "setData")
+            ThreadNameLogger.info(TAG, "setData")
             this.contacts.clear()
             this.contacts.addAll(contacts)
             notifyDataSetChanged()
         }
 
         fun updateContact(friend: ContactsModel) {
-            ThreadNameLogger.logI(TAG, "onUpdate ${friend.account}")
+            ThreadNameLogger.info(TAG, "onUpdate ${friend.account}")
             var i = 0
             for (model in contacts) {
                 if (model.account == friend.account) {

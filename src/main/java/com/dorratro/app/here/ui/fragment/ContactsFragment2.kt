@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.dorratro.app.here.contact.ContactApi
-import com.dorratro.app.here.logic.loadLogic
+import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.ui.adapter.ContactListAdapter
 import com.dorratro.app.here.view.WrapContentLinearLayoutManager
@@ -42,7 +42,7 @@ class ContactsFragment2 : BaseFragment() {
 
         // A null observable means no updates arrive and the list stays empty. Each emission
         // replaces the whole list.
-        loadLogic<ContactApi>().observeContacts()?.subscribe(object : Consumer<List<ContactsModel>> {
+        getLogic<ContactApi>().observeContacts()?.subscribe(object : Consumer<List<ContactsModel>> {
             override fun accept(value: List<ContactsModel>) {
                 adapter.setItems(value)
             }

@@ -21,7 +21,7 @@ class DynamicFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // getInt gives 0 for a missing key, so !! throws only when there are no arguments at all.
         uid = arguments?.getInt(curUidKey)!!
-        var model = LogicRegistry.getInstance(AccountService::class.java).getUser();
+        var model = LogicRegistry.getLogic(AccountService::class.java).getUser();
         // Shows the own-profile image only when a user is logged in and their account equals uid.
         if(model!=null && model.getAccount() == uid) {
             tempImage.setImageResource(R.drawable.mydynamic)

@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.dorratro.app.hibo.R
-import com.dorratro.app.here.R.id as ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.game.GameService
 import com.dorratro.app.here.helper.widget.ThumbnailLoader
@@ -137,13 +137,13 @@ class GameUserRankFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
         // Use the cached logic instance, or create it from its registered class and cache it
         val logicKey = GameService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicInstances[logicKey]
+        var logic: Any? = LogicRegistry.logicCache[logicKey]
         if (logic == null) {
             ThreadNameLogger.instance.debug("loadLogic", "getElse ${GameService::class.java.simpleName} hashCode:$logicKey")
             val logicClass = LogicRegistry.logicClasses[logicKey]
                     ?: throw IllegalArgumentException("${GameService::class.java.simpleName} has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicInstances[logicKey] = logic as Logic
+            LogicRegistry.logicCache[logicKey] = logic as Logic
         }
 
         (logic as GameService).getRank(hashCode(), gameAppId, type,
@@ -263,9 +263,9 @@ class GameUserRankFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         val gameAppId = arguments?.getInt("EXTRA_GAME_APP_ID") ?: 0
         // Any type other than 1 is saved as the week rank.
         if (rankType == 1) {
-            SharedSettings.RankSettings.instance.setLastDayRank(gameAppId, innerOrder)
+            SharedSettings.RankSettings.setLastDayRank(gameAppId, innerOrder)
         } else {
-            SharedSettings.RankSettings.instance.setLastWeekDayRank(gameAppId, innerOrder)
+            SharedSettings.RankSettings.setLastWeekDayRank(gameAppId, innerOrder)
         }
     }
 

@@ -79,7 +79,7 @@ class MatchFragment : BaseFragment() {
                 .handler(MainHandler)
                 .subscribe { t ->
                     t as FriendEvent.OnSelfInfoChange
-                    val model = AccountService::class.java.getLogic().user
+                    val model = getLogic<AccountService>().getUser()
                     if (model?.avatar_url != null) {
                         loadAvatar()
                     }
@@ -98,7 +98,7 @@ class MatchFragment : BaseFragment() {
 
     fun loadOnlineUsers() {
         startMatching()
-        val mySelfId = AccountService::class.java.getLogic().userId
+        val mySelfId = getLogic<AccountService>().getUserId()
         var params: ConstraintLayout.LayoutParams? = null
         val frameLayout = matchAnimContent
         if (frameLayout != null) {
@@ -107,7 +107,7 @@ class MatchFragment : BaseFragment() {
             params = frameLayout.layoutParams as ConstraintLayout.LayoutParams
         }
         if (activity != null && !activity?.isFinishing!!) {
-            OnlineUserLogic::class.java.getLogic().fetchOnlineUsers(activity!!.hashCode(), object : ResultCallback<OnlineUserListRsp>() {
+            getLogic<OnlineUserLogic>().fetchOnlineUsers(activity!!.hashCode(), object : ResultCallback<OnlineUserListRsp>() {
                 override fun onSuccess(url: String, result: OnlineUserListRsp?) {
                     super.onSuccess(url, result)
                     if (onlineUserListView != null && activity != null) {
@@ -143,43 +143,43 @@ class MatchFragment : BaseFragment() {
                         }
                         val topLinearLayout = topContent
                         topLinearLayout?.visibility = View.GONE
-                        params?.topMargin = (ResUtils.getDimension(R.dimen.one_dp) * 93).toInt()
+                        params?.topMargin = (ResUtils.getDimension2(R.dimen.one_dp) * 93).toInt()
                     }
                 }
 
                 override fun onError(url: String, errorCode: Int, msg: String) {
                     val topLinearLayout = topContent
                     topLinearLayout?.visibility = View.GONE
-                    params?.topMargin = (ResUtils.getDimension(R.dimen.one_dp) * 93).toInt()
+                    params?.topMargin = (ResUtils.getDimension2(R.dimen.one_dp) * 93).toInt()
                 }
 
                 override fun onFailure(t: Throwable) {
                     val topLinearLayout = topContent
                     topLinearLayout?.visibility = View.GONE
-                    params?.topMargin = (ResUtils.getDimension(R.dimen.one_dp) * 93).toInt()
+                    params?.topMargin = (ResUtils.getDimension2(R.dimen.one_dp) * 93).toInt()
                 }
             })
         }
     }
 
     fun loadAvatar() {
-        val model = AccountService::class.java.getLogic().user
+        val model = getLogic<AccountService>().getUser()
         val url = model?.avatar_url
         if (url != null) {
             // 378 matches the size that scaleToCircle produces, so the thumbnail is fetched at the
             // size it is drawn.
             val thumbnailUrl = UrlBuilder.buildThumbnailUrl(url, 378, 378)
             val imageLoader = ImageLoader.getInstance()
-            val round = com.facebook.drawee.e.e_2()
-            round.a(ResUtils.getColor(R.color.white), ResUtils.getDimension(R.dimen.one_dp) * 4)
-            round.a(true)
-            ThreadPools.background().post(Runnable {
+            val round = com.facebook.drawee.generic.RoundingParams()
+            round.setBorder(ResUtils.getColor2(R.color.white), ResUtils.getDimension2(R.dimen.one_dp) * 4)
+            round.setRoundAsCircle(true)
+            ThreadPools.workHandler.post(Runnable {
                 imageLoader.loadBitmap(thumbnailUrl, object : BaseCallback<Bitmap>() {
                     override fun onSuccess(t: Bitmap) {
                         // A recycled download leaves avatarBitmap as the default avatar set in
                         // startMatching, and the animation is still replayed with it.
                         if (!t.isRecycled) {
-                            avatarBitmap = BitmapUtils.scaleToCircle(t, 0, ResUtils.getColor(R.color.white), 378, 378)
+                            avatarBitmap = BitmapUtils.scaleToCircle(t, 0, ResUtils.getColor2(R.color.white), 378, 378)
                         }
                         playBigLottie(avatarBitmap, bigIconLottie, "loading_bighead/loading_bighead.json")
                         ThreadNameLogger.instance.info(TAG, "downUserIcon = $thumbnailUrl")
@@ -203,7 +203,7 @@ class MatchFragment : BaseFragment() {
         // earlier schedules are not stacked on the new ones.
         changMathesTask.cancel()
         getCurMatchesTask.cancel()
-        changMathesTask.start(100, 60 * 1000, object : AppSession.TaskCallback {
+        changMathesTask.schedule(100, 60 * 1000, object : AppSession.TaskCallback {
             override fun execute(): AppSession.TaskResult {
                 // nextInt(1500) gives 0..1499, and % 501 maps that to 0..500, so the count stays
                 // within 1000..1500. For example, a draw of 1200 gives 1200 % 501 = 198, so the
@@ -212,7 +212,7 @@ class MatchFragment : BaseFragment() {
                 return AppSession.TaskResult.Next
             }
         })
-        getCurMatchesTask.start(100, 5 * 1000, object : AppSession.TaskCallback {
+        getCurMatchesTask.schedule(100, 5 * 1000, object : AppSession.TaskCallback {
             override fun execute(): AppSession.TaskResult {
                 // tipState starts at stateSearching, so the first tick shows the count line. After
                 // that the tip alternates between the count and match_tips.
@@ -221,7 +221,7 @@ class MatchFragment : BaseFragment() {
                     matchTips?.setText(fakeUserCount.toString() + "人正在寻找Ta的玩伴")
                 } else {
                     tipState = stateSearching
-                    matchTips?.setText(ResUtils.getString(R.string.match_tips))
+                    matchTips?.setText(ResUtils.getString2(R.string.match_tips))
                 }
                 return AppSession.TaskResult.Next
             }
@@ -233,13 +233,13 @@ class MatchFragment : BaseFragment() {
                 resetLottie(bigIconLottieView)
             }
         }
-        val model = AccountService::class.java.getLogic().user
+        val model = getLogic<AccountService>().getUser()
 
         // The default avatar is drawn first so the animation can start at once. loadAvatar swaps
         // in the user's own picture afterwards when a URL exists.
         val avatarBmp = BitmapUtils.decodeSampledResource(context, R.drawable.usericon_default, 378, 378)
         if (avatarBmp != null && !avatarBmp.isRecycled) {
-            avatarBitmap = BitmapUtils.scaleToCircle(avatarBmp, 0, ResUtils.getColor(R.color.white), 378, 378)
+            avatarBitmap = BitmapUtils.scaleToCircle(avatarBmp, 0, ResUtils.getColor2(R.color.white), 378, 378)
         }
         if (bigIconLottie != null) {
             playLottieWithIcons(avatarBitmap, null, "loading_bighead/loading_bighead.json", bigIconLottie)
@@ -275,13 +275,13 @@ class MatchFragment : BaseFragment() {
         // resource.
         matchTips.setFactory {
             val t = TextView(context)
-            t.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResUtils.getDimension(R.dimen.text_size_t6))
-            t.setTextColor(ResUtils.getColor(R.color.n_white_8))
+            t.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResUtils.getDimension2(R.dimen.text_size_t6))
+            t.setTextColor(ResUtils.getColor2(R.color.n_white_8))
             t.paint.isFakeBoldText = true
             t.gravity = Gravity.CENTER
             t
         }
-        AccountService::class.java.getLogic().user
+        getLogic<AccountService>().getUser()
         bigIconLottie.setOnClickListener {
             // Repeated taps are dropped so the matching screen is not opened twice.
             if (ResUtils.isRapidClick()) return@setOnClickListener
@@ -320,7 +320,7 @@ class MatchFragment : BaseFragment() {
         ViewUtils.scaleOutAndHide(lineCirCleLottie, 300, object : BaseCallback<Int>() {
             override fun onFinish() {
                 if (matchTips != null) {
-                    matchTips.setText(ResUtils.getString(R.string.match_tips))
+                    matchTips.setText(ResUtils.getString2(R.string.match_tips))
                 }
                 resetLottie(bigIconLottie)
                 resetLottie(smallIconLottie)
@@ -341,8 +341,8 @@ class MatchFragment : BaseFragment() {
         super.onDestroy()
         // Releasing both tasks stops the tip and count updates from reaching the destroyed
         // fragment.
-        changMathesTask.release()
-        getCurMatchesTask.release()
+        changMathesTask.cancel()
+        getCurMatchesTask.cancel()
     }
 
     /**
@@ -356,18 +356,18 @@ class MatchFragment : BaseFragment() {
         }
         // The old animation is cleared on the main thread while the composition loads on a
         // background thread.
-        ThreadPools.main().post(Runnable {
+        ThreadPools.mainHandler.post(Runnable {
             lottieView.cancelAnimation()
             lottieView.clearAnimation()
             lottieView.setImageDrawable(null)
         })
         val fileProxy = FileManager.getInstance(context)
-        ThreadPools.background().post(Runnable {
+        ThreadPools.workHandler.post(Runnable {
             LottieHelper.loadComposition(context, filePath, object : BaseCallback<LottieHelper.LottieResult>() {
                 override fun onSuccess(t: LottieHelper.LottieResult) {
                     if (lottieView == null) return
                     lottieView.loop(true)
-                    ThreadPools.main().post(Runnable {
+                    ThreadPools.mainHandler.post(Runnable {
                         lottieView.useExperimentalHardwareAcceleration(true)
                         lottieView.visibility = View.VISIBLE
                     })
@@ -399,12 +399,12 @@ class MatchFragment : BaseFragment() {
     }
 
     fun playLottieWithIcons(avatar: Bitmap?, smallIcon: ArrayList<Int>?, filePath: String, lottieView: LottieView) {
-        ThreadPools.background().post(
+        ThreadPools.workHandler.post(
                 Runnable {
                     val fileProxy = FileManager.getInstance(context)
                     if (lottieView == null) return@Runnable
                     lottieView.loop(true)
-                    ThreadPools.main().post(Runnable {
+                    ThreadPools.mainHandler.post(Runnable {
                         // The view stays invisible until the composition has loaded, so no empty
                         // frame is shown.
                         lottieView.visibility = View.INVISIBLE
@@ -413,7 +413,7 @@ class MatchFragment : BaseFragment() {
                     LottieHelper.loadComposition(context, filePath, object : BaseCallback<LottieHelper.LottieResult>() {
                         override fun onSuccess(t: LottieHelper.LottieResult) {
                             if (lottieView == null) return
-                            ThreadPools.main().post(Runnable {
+                            ThreadPools.mainHandler.post(Runnable {
                                 lottieView.useExperimentalHardwareAcceleration(true)
                                 lottieView.visibility = View.VISIBLE
 
@@ -477,7 +477,7 @@ class MatchFragment : BaseFragment() {
                         }
 
                         override fun onAnimationEnd(animation: Animator) {
-                            ThreadPools.main().post(Runnable { if (lottieView != null) lottieView.visibility = View.GONE })
+                            ThreadPools.mainHandler.post(Runnable { if (lottieView != null) lottieView.visibility = View.GONE })
                         }
 
                     })

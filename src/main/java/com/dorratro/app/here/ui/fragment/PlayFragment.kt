@@ -1,6 +1,8 @@
 package com.dorratro.app.here.ui.fragment
 
 import android.app.Activity
+import com.dorratro.app.here.logic.EmptyLogic
+import com.dorratro.app.here.logic.getLogic
 import android.content.Context
 import android.os.Bundle
 import android.support.design.widget.TabLayout
@@ -15,12 +17,12 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
-import com.dorratro.app.here.R
+import com.dorratro.app.hibo.R
 import com.dorratro.app.here.event.Bus
 import com.dorratro.app.here.event.FriendEvent
 import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.helper.widget.ThumbnailLoader
-import com.dorratro.app.here.helper.widget.onClick
+import com.dorratro.app.here.helper.widget.onThrottledClick
 import com.dorratro.app.here.logic.SyncListener
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.contact.ContactApi
@@ -31,7 +33,7 @@ import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.here.ui.activity.SearchContactActivity
 import com.dorratro.app.here.ui.activity.SelfProfileActivity
 import com.dorratro.app.here.view.ViewPagerEx
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class PlayFragment : BaseFragment() {
 
@@ -51,13 +53,13 @@ class PlayFragment : BaseFragment() {
         // The profile entry starts hidden, though setupViews still wires its click.
         view!!.findViewById<RelativeLayout>(R.id.rl_self_profile).visibility = View.GONE
         val profileView = view!!.findViewById<SimpleDraweeView>(R.id.sv_self_profile)
-        val service = SyncListener.getLogic(AccountService::class.java)
-        ThumbnailLoader.loadThumbnail(profileView, service.user?.avatar_url)
+        val service = EmptyLogic.getLogic<AccountService>()
+        ThumbnailLoader.loadThumbnail(profileView, service.getUser()?.avatar_url)
 
         // This is only the initial state; OnFriendReqRedPoint events and opening contact search
         // change it afterwards.
-        view!!.findViewById<ImageView>(R.id.iv_play_red_point).visibility = if (SyncListener.getLogic(ContactApi::class.java).isLoggedIn()) View.VISIBLE else View.GONE
-        SyncListener.getLogic(ContactApi::class.java).requestBlackList(object : ResultCallback<BlackListRsp>() {}, this.hashCode())
+        view!!.findViewById<ImageView>(R.id.iv_play_red_point).visibility = if (EmptyLogic.getLogic<ContactApi>().isLoggedIn()) View.VISIBLE else View.GONE
+        EmptyLogic.getLogic<ContactApi>().requestBlackList(object : ResultCallback<BlackListRsp>() {}, this.hashCode())
 
         val fragmentManager = childFragmentManager
 
@@ -70,7 +72,7 @@ class PlayFragment : BaseFragment() {
 
         // The flag is set to true by either hint button, so once dismissed the hint stays hidden
         // on every later creation of this view.
-        val showed = SharedSettings.FriendSettings.instance.isPermissionHintShowed
+        val showed = SharedSettings.FriendSettings.isPermissionHintShowed
         if (!showed) {
             view!!.findViewById<LinearLayout>(R.id.llPermissionHint).visibility = View.VISIBLE
         } else {
@@ -115,13 +117,13 @@ class PlayFragment : BaseFragment() {
         Bus.obtainHandler(this, FriendEvent.OnSelfInfoChange::class.java.getSimpleName()).handler(MainHandler).subscribe { event ->
             event as FriendEvent.OnSelfInfoChange
             val profileView = view!!.findViewById<SimpleDraweeView>(R.id.sv_self_profile)
-            val service = SyncListener.getLogic(AccountService::class.java)
-            ThumbnailLoader.loadThumbnail(profileView, service.user?.avatar_url)
+            val service = EmptyLogic.getLogic<AccountService>()
+            ThumbnailLoader.loadThumbnail(profileView, service.getUser()?.avatar_url)
         }
     }
 
     fun setupViews() {
-        view!!.findViewById<RelativeLayout>(R.id.rl_add_friend).a {
+        view!!.findViewById<RelativeLayout>(R.id.rl_add_friend).onClick {
             val context = activity as Context
 
             Navigator.openActivityOfClass(context, SearchContactActivity::class.java, null)
@@ -129,13 +131,13 @@ class PlayFragment : BaseFragment() {
             view!!.findViewById<ImageView>(R.id.iv_play_red_point).visibility = View.GONE
         }
 
-        view!!.findViewById<RelativeLayout>(R.id.rl_self_profile).a {
+        view!!.findViewById<RelativeLayout>(R.id.rl_self_profile).onClick {
             Navigator.openActivityOfClass(activity as Context, SelfProfileActivity::class.java, null)
         }
 
         view!!.findViewById<TextView>(R.id.tvToOpenPermissionActivity).onClick{
             // 去掉权限设置提示
-            SharedSettings.FriendSettings.instance.isPermissionHintShowed = true
+            SharedSettings.FriendSettings.isPermissionHintShowed = true
 
             Navigator.openAppSettings(activity as Activity)
 
@@ -143,7 +145,7 @@ class PlayFragment : BaseFragment() {
         }
 
         view!!.findViewById<ImageView>(R.id.ivClosePermissionHint).onClick{
-            SharedSettings.FriendSettings.instance.isPermissionHintShowed = true
+            SharedSettings.FriendSettings.isPermissionHintShowed = true
             // 去掉权限设置提示
             view!!.findViewById<LinearLayout>(R.id.llPermissionHint).visibility = View.GONE
         }

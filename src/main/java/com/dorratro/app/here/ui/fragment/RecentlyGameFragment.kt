@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.game.GameService
-import com.dorratro.app.here.logic.loadLogic
+import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.model.RecentlyGameListRsp
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.ui.Navigator
@@ -18,7 +18,7 @@ import com.dorratro.app.here.view.MyGridLayoutManager
 import com.dorratro.app.hibo.R
 import com.dorratro.app.util.ResUtils
 import kotlinx.android.synthetic.main.recently_game_content.*
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 /**
  * Shows recent games for the uid passed in the arguments; if the list is empty or the request
@@ -55,7 +55,7 @@ class RecentlyGameFragment : BaseFragment() {
         setupRecyclerView()
         // Null arguments throw here; a missing key gives uid 0.
         uid = arguments?.getInt(getUidKey())!!
-        loadLogic<GameService>().getRecentGames(uid.toString(), object : ResultCallback<RecentlyGameListRsp?> {
+        getLogic<GameService>().getRecentGames(uid.toString(), object : ResultCallback<RecentlyGameListRsp?>() {
             override fun onSuccess(url: String, rsp: RecentlyGameListRsp?) {
                 // A null list and an empty list both get the empty state.
                 if((rsp?.game_infos == null) || (rsp?.game_infos?.size == 0)) {
@@ -107,19 +107,19 @@ class RecentlyGameFragment : BaseFragment() {
 
         // Compares the viewed uid with the signed-in user to pick the tip text, button label and
         // click action.
-        val userCache = loadLogic<AccountService>().getUserId() == uid
+        val userCache = getLogic<AccountService>().getUserId() == uid
         if(!userCache){
-            gameTips.text = ResUtils.getString(R.string.game_other)
+            gameTips.text = ResUtils.getString2(R.string.game_other)
 
             playWithOtherBtn.text = "约Ta游戏"
         } else {
-            gameTips.text = ResUtils.getString(R.string.game_self)
+            gameTips.text = ResUtils.getString2(R.string.game_self)
 
             playWithOtherBtn.text = "找人玩"
         }
 
         // click handler that runs as a coroutine
-        playWithOtherBtn?.a {
+        playWithOtherBtn?.onClick {
             this@RecentlyGameFragment.context?.let {
                 // Uses the value captured when the state was set, not a fresh check.
                 if(userCache) {

@@ -77,7 +77,7 @@ class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListen
             return
         }
 
-        val contactApi = LogicRegistry.getInstance(ContactApi::class.java)
+        val contactApi = LogicRegistry.getLogic(ContactApi::class.java)
         val text: String = searchBarView.searchText
         // The request is tagged with this object's hash code, the same kind of tag
         // VolleyManager.cancelAll takes.

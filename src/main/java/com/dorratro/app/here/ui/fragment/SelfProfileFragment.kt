@@ -1,6 +1,8 @@
 package com.dorratro.app.here.ui.fragment
 
 import android.net.Uri
+import com.dorratro.app.here.logic.EmptyLogic
+import com.dorratro.app.here.logic.getLogic
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -33,7 +35,7 @@ import com.dorratro.app.here.ui.dialog.InviteRedPacketDialog
 import com.dorratro.app.here.ui.dialog.InviteRedPacketDialog2
 import com.dorratro.app.here.ui.dialog.InviteRedPacketDialog3
 import com.dorratro.app.here.ui.dialog.ShareDialog
-import com.dorratro.app.util.DensityUtil
+import com.dorratro.app.here.login.UiUtils
 import com.dorratro.app.util.ResUtils
 import com.dorratro.app.util.SpanUtils
 import com.dorratro.app.hibo.R
@@ -41,7 +43,7 @@ import kotlinx.android.synthetic.main.activity_self_profile.*
 
 class SelfProfileFragment : BaseFragment() {
 
-    private var appSession: AppSession = AppSession.getInstance()
+    private var appSession: AppSession = AppSession.create()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -49,7 +51,7 @@ class SelfProfileFragment : BaseFragment() {
         closeFrame.visibility = View.GONE
 
         // The red dot is shown only while an update is enabled.
-        if ((Logic<AppUpdateApi>()).isUpdateEnabled) {
+        if (EmptyLogic.getLogic<AppUpdateApi>().isUpdateEnabled) {
             redTips.visibility = View.VISIBLE
         } else {
             redTips.visibility = View.GONE
@@ -65,7 +67,7 @@ class SelfProfileFragment : BaseFragment() {
     }
 
     private fun loadGoldCoins() {
-        (Logic<AccountService>()).requestUserAsset(object : ResultCallback<RequestUserAssetRsp>() {
+        EmptyLogic.getLogic<AccountService>().requestUserAsset(object : ResultCallback<RequestUserAssetRsp>() {
             override fun onSuccess(url: String, rsp: RequestUserAssetRsp?) {
                 super.onSuccess(url, rsp)
                 // The callback can arrive after the view is destroyed, when synthetic view lookups
@@ -81,7 +83,7 @@ class SelfProfileFragment : BaseFragment() {
 
     private fun refreshUserInfo() {
         loadGoldCoins()
-        val me = (Logic<AccountService>()).getUser()
+        val me = EmptyLogic.getLogic<AccountService>().getUser()
         // With no cached user, the name and ID keep their previous text.
         if (null != me) {
             // An empty avatar URL leaves the current image in place.
@@ -92,7 +94,7 @@ class SelfProfileFragment : BaseFragment() {
             hereAccount.setText(SpanUtils.concat("ID号：", me!!.account.toString()))
         }
 
-        (Logic<PresentApi>()).fetchUserAsset(object : ResultCallback<UserAssetInfo>() {
+        EmptyLogic.getLogic<PresentApi>().fetchUserAsset(object : ResultCallback<UserAssetInfo>() {
             override fun onSuccess(url: String, info: UserAssetInfo?) {
                 val totalBean = info?.getBean()
                 // Same guard as the gold coin callback: nothing is written once the view is gone.
@@ -112,7 +114,7 @@ class SelfProfileFragment : BaseFragment() {
     }
 
     override fun onDestroy() {
-        appSession.release()
+        appSession.cancel()
         super.onDestroy()
     }
 
@@ -127,7 +129,7 @@ class SelfProfileFragment : BaseFragment() {
 
         // The decoded bitmap is resized to 130x130 whatever thumbnail size was requested.
         val imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(realUrl))
-                .setResizeOptions(ResizeOptions(130, 130)).b(true).build()
+                .setResizeOptions(ResizeOptions(130, 130)).setProgressiveRenderingEnabled(true).build()
         // Passing the current controller lets Fresco reuse it instead of building a new one on
         // every refresh.
         val controller = Fresco.newDraweeControllerBuilder().setOldController(userIcon.controller).setImageRequest(imageRequest).build()
@@ -148,7 +150,7 @@ class SelfProfileFragment : BaseFragment() {
                     }
                     // This fragment must be hosted by HomeActivity; any other host makes this cast
                     // throw.
-                    Navigator.openFullScreenWebView(context as HomeActivity, (Logic<AccountService>().getUserId()) )
+                    Navigator.openFullScreenWebView(context as HomeActivity, (EmptyLogic.getLogic<AccountService>().getUserId()) )
                 }
         myGiftLayout
                 .onThrottledClick {
@@ -209,7 +211,7 @@ class SelfProfileFragment : BaseFragment() {
                     // Until the first-open flag is set, the titled first dialog is shown. After
                     // that, a null or empty list shows InviteRedPacketDialog2 and a non-empty list
                     // shows InviteRedPacketDialog3.
-                    if(!SharedSettings.RedPacketSettings.instance.isInviteRedPacketOpenClicked2()){
+                    if(!SharedSettings.RedPacketSettings.isInviteRedPacketOpenClicked){
                         InviteRedPacketDialog(context as HomeActivity,inviteRedPacketInfo,ShareDialog.Builder.getShareType(),null).setTitle("恭喜你获得现金大红包").show2()
                     }else{
                         if(null!= inviteRedPacketInfo?.getList()){
@@ -228,12 +230,12 @@ class SelfProfileFragment : BaseFragment() {
                 }
         if(redPackContainer!=null){
             // Banner spans the screen width at a 360:116 ratio plus 10dp
-            var width=DensityUtil.getScreenWidth(context as HomeActivity);
+            var width=UiUtils.getScreenWidth(context as HomeActivity);
             var frameLayout=redPackContainer.layoutParams as RelativeLayout.LayoutParams;
             frameLayout.width=width
             // Width is multiplied before dividing so integer division keeps precision. A 1080px
             // screen at 3x density gives 1080*116/360 = 348, plus 30px, for a height of 378px.
-            frameLayout.height=width*116/360+DensityUtil.dpToPx(context as HomeActivity,10f)
+            frameLayout.height=width*116/360+UiUtils.dpToPx(context as HomeActivity,10f)
             redPackContainer.layoutParams=frameLayout
         }
     }

@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.dorratro.app.here.ViewIds
+import com.dorratro.app.hibo.R as ViewIds
 import com.dorratro.app.hibo.R
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 /**
  * Inflates its item layout into itself, so rows can be built from code with a null AttributeSet.
@@ -31,31 +31,31 @@ class PopItemView(val mContext: Context, atr: AttributeSet?) :
     listener: MenuView.ItemClickListener?
   ) {
     itemClickListener = listener
-    val view = findViewById<TextView>(ViewIds.LayoutIds.menu_item_text)
+    val view = findViewById<TextView>(ViewIds.id.menu_item_text)
     view.text = data.text
     setClick(data)
     // The divider is set in both branches, so a view bound as last and bound again later shows it
     // again.
     if (isLast) {
-      findViewById<View>(ViewIds.LayoutIds.menu_item_divider).visibility = View.GONE
+      findViewById<View>(ViewIds.id.menu_item_divider).visibility = View.GONE
     } else {
-      findViewById<View>(ViewIds.LayoutIds.menu_item_divider).visibility = View.VISIBLE
+      findViewById<View>(ViewIds.id.menu_item_divider).visibility = View.VISIBLE
     }
 
   }
 
   internal fun setClick(data: MenuItem) {
-    val layout = findViewById<LinearLayout>(ViewIds.LayoutIds.popContentView)
+    val layout = findViewById<LinearLayout>(ViewIds.id.popContentView)
 
     // Anko coroutine click listener
-    layout.a {
+    layout.onClick {
       // The listener is read when the click happens, so the one from the latest bind is used; if
       // it is null the click does nothing.
       itemClickListener?.let { clickListener ->
         clickListener.onItemClick(
           data.id,
           data,
-          findViewById<LinearLayout>(ViewIds.LayoutIds.popContentView)
+          findViewById<LinearLayout>(ViewIds.id.popContentView)
         )
       }
     }

@@ -16,19 +16,19 @@ import com.dorratro.app.here.event.GroupVoiceChat.GroupManagerUpMainMic
 import com.dorratro.app.here.event.GroupVoiceChat.GroupMicListChangeEvent
 import com.dorratro.app.here.event.GroupVoiceChat.GroupModeChange
 import com.dorratro.app.here.event.MainHandler
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.channel.ChannelLogic
-import com.dorratro.app.here.logic.contact.ContactLogic
+import com.dorratro.app.here.contact.ContactApi
 import com.dorratro.app.here.logic.group.GroupLogic
-import com.dorratro.app.here.logic.logic
-import com.dorratro.app.here.logic.user.UserLogic
+import com.dorratro.app.here.logic.getLogic
+import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.model.MicPlace
-import com.dorratro.app.here.net.ResponseCode
+import com.dorratro.app.here.network.ResponseCode
 import com.dorratro.app.here.proto.appapi.Appapi.AppResponse
 import com.dorratro.app.here.proto.channel.ChannelOuterClass.ChannelMode
 import com.dorratro.app.here.proto.channel.ChannelOuterClass.JoinChannelResp
 import com.dorratro.app.here.proto.channel.ChannelOuterClass.MagicEmotion
-import com.dorratro.app.here.services.main.ResponseListener
+import com.dorratro.app.here.services.main.ResponseCallback
 import com.dorratro.app.here.storage.prefs.chat.ChatSettingsStore
 import com.dorratro.app.here.ui.activity.ChatGroupActivity
 import com.dorratro.app.here.ui.adapter.BaseRecyclerAdapter.PlaceClickListener
@@ -37,7 +37,7 @@ import com.dorratro.app.here.ui.dialog.ConfirmDialogBuilder
 import com.dorratro.app.here.ui.fragment.MicApplyDialog
 import com.dorratro.app.here.ui.fragment.MicManageDialog
 import com.dorratro.app.here.ui.fragment.MicUserDialog
-import com.dorratro.app.here.util.ToastHelper
+import com.dorratro.app.here.login.Toaster
 import com.dorratro.app.hibo.R
 
 class MicPlacePresenter(
@@ -141,13 +141,13 @@ class MicPlacePresenter(
                 .subscribe({ event ->
                     event as GroupVoiceChat.GroupHasBeenBaoOnMic
                     // opAccount is narrowed to Int for the contact lookup.
-                    ToastHelper.show(activity.getString(R.string.has_been_take_on_mic, getNickName(event.opAccount.toInt())))
+                    Toaster.showText(activity.getString(R.string.has_been_take_on_mic, getNickName(event.opAccount.toInt())))
                 })
         Bus.obtainHandler(activity, GroupVoiceChat.GroupHasBeenBaoOffMic::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe({ event ->
                     event as GroupVoiceChat.GroupHasBeenBaoOffMic
-                    ToastHelper.show(activity.getString(R.string.has_been_take_off_mic, getNickName(event.opAccount.toInt())))
+                    Toaster.showText(activity.getString(R.string.has_been_take_off_mic, getNickName(event.opAccount.toInt())))
                 })
         Bus.obtainHandler(activity, GroupMicListChangeEvent::class.java.simpleName)
                 .handler(MainHandler)
@@ -194,7 +194,7 @@ class MicPlacePresenter(
                 }
                 return@forEach
             }
-            val logic = activity.logic<ChannelLogic>()
+            val logic = activity.getLogic<ChannelLogic>()
             val isSpeaking = logic.isSpeaking(it.account)
             if (isSpeaking) {
                 if (!it.isSpeaking) {
@@ -232,20 +232,20 @@ class MicPlacePresenter(
         // Nothing is sent while self holds no place.
         val myPlace = findMyPlace() ?: return
         activity.showLoading("", true)
-        Logger.info("MicPlacePresenter", "sendMagicEmotion start")
-        activity.logic<ChannelLogic>().sendMagicEmotion(emotionId, myPlace.id, UiCallbackWrapper(object : ResponseListener {
+        ThreadNameLogger.info("MicPlacePresenter", "sendMagicEmotion start")
+        activity.getLogic<ChannelLogic>().sendMagicEmotion(emotionId, myPlace.id, UiCallbackWrapper(object : ResponseCallback {
             override fun onResponse(resp: AppResponse) {
                 activity.hideLoading()
-                Logger.info("MicPlacePresenter", "sendMagicEmotion onResp")
-                if (resp.code != ResponseCode.success()) {
-                    ToastHelper.show(resp.msg)
+                ThreadNameLogger.info("MicPlacePresenter", "sendMagicEmotion onResp")
+                if (resp.code != ResponseCode.successCode()) {
+                    Toaster.showText(resp.msg)
                 }
             }
 
-            override fun onTimeout() {
+            override fun onFailure() {
                 activity.hideLoading()
-                Logger.info("MicPlacePresenter", "sendMagicEmotion onTimeOut")
-                ToastHelper.show(R.string.op_fail)
+                ThreadNameLogger.info("MicPlacePresenter", "sendMagicEmotion onTimeOut")
+                Toaster.showResource(R.string.op_fail)
             }
         }))
     }
@@ -257,7 +257,7 @@ class MicPlacePresenter(
             micPlaces.forEach {
                 updatePlace(type, it, micId == it.id)
                 // If several places carry the self account, the last one wins.
-                if (it.account == activity.logic<UserLogic>().selfAccount()) {
+                if (it.account == activity.getLogic<AccountService>().getUserId()) {
                     myPlace = it
                 }
             }
@@ -266,13 +266,13 @@ class MicPlacePresenter(
                 // The !! is needed because a local var captured and changed in a lambda cannot be
                 // smart-cast. The mic stays disabled while self sits on a locked or closed place.
                 if (myPlace!!.isLock || myPlace!!.isClose) {
-                    activity.logic<ChannelLogic>().disableMic()
+                    activity.getLogic<ChannelLogic>().disableMic()
                 } else {
-                    activity.logic<ChannelLogic>().enableMic()
+                    activity.getLogic<ChannelLogic>().enableMic()
                 }
             } else {
                 activity.offMic()
-                activity.logic<ChannelLogic>().disableMic()
+                activity.getLogic<ChannelLogic>().disableMic()
             }
             // Emotions are kept only on places that are still occupied after the update.
             adapter.getData().forEach {
@@ -296,14 +296,14 @@ class MicPlacePresenter(
         if (isCurrent) {
             if (place.isMe) {
                 when (type) {
-                    2 -> ChatSettingsStore.setVoiceEnabled(true)
-                    6 -> ChatSettingsStore.setVoiceEnabled(false)
+                    2 -> ChatSettingsStore.setVoiceOn(true)
+                    6 -> ChatSettingsStore.setVoiceOn(false)
                 }
             }
             when (type) {
                 5 -> {
                     if (place.isMe && !place.isMain) {
-                        ToastHelper.show(R.string.u_can_speak_on_mic)
+                        Toaster.showResource(R.string.u_can_speak_on_mic)
                     }
                 }
             }
@@ -325,16 +325,16 @@ class MicPlacePresenter(
         if (micSpaces.isNotEmpty()) {
             var isMeOnMic = false
             micSpaces.forEach {
-                if (it.account == activity.logic<UserLogic>().selfAccount()) {
+                if (it.account == activity.getLogic<AccountService>().getUserId()) {
                     isMeOnMic = true
                 }
             }
             if (isMeOnMic) {
                 activity.onMic()
-                activity.logic<ChannelLogic>().enableMic()
+                activity.getLogic<ChannelLogic>().enableMic()
             } else {
                 activity.offMic()
-                activity.logic<ChannelLogic>().disableMic()
+                activity.getLogic<ChannelLogic>().disableMic()
             }
             // Places are replaced wholesale from the response, so their count and ids follow the
             // server, not the four placeholders.
@@ -358,9 +358,9 @@ class MicPlacePresenter(
 
     override fun onPlaceClick(data: MicPlace?) {
         // Clicks do nothing at all while this group's chat setting is disabled.
-        if (ChatSettingsStore.isEnabled(groupAccount)) {
+        if (ChatSettingsStore.isInGroup(groupAccount)) {
             if (activity.isGroupDisable()) {
-                ToastHelper.show(R.string.logic_group_has_been_disable_tips)
+                Toaster.showResource(R.string.logic_group_has_been_disable_tips)
                 return
             }
             data?.let {
@@ -368,7 +368,7 @@ class MicPlacePresenter(
                     if (isMeOnMic()) {
                         MicApplyDialog.show(activity, groupAccount.toInt(), it)
                     } else {
-                        ToastHelper.show(R.string.mic_has_been_locked_tips)
+                        Toaster.showResource(R.string.mic_has_been_locked_tips)
                     }
                 } else {
                     if (it.isEmpty) {
@@ -378,7 +378,7 @@ class MicPlacePresenter(
                             if (isMeOnMic()) {
                                 MicApplyDialog.show(activity, groupAccount.toInt(), it)
                             } else {
-                                ToastHelper.show(R.string.can_not_on_mic_tips)
+                                Toaster.showResource(R.string.can_not_on_mic_tips)
                             }
                         } else {
                             if (isMeOnMic()) {
@@ -414,20 +414,20 @@ class MicPlacePresenter(
     private fun upMic(data: MicPlace) {
         // Without voice permission no request is made and no loading is shown.
         if (!activity.checkVoicePermission()) {
-            ToastHelper.show(R.string.no_permission_to_up_mic)
+            Toaster.showResource(R.string.no_permission_to_up_mic)
             return
         }
         activity.showLoading("", true)
-        activity.logic<ChannelLogic>().upMic(data.id, UiCallbackWrapper(object : ResponseListener {
+        activity.getLogic<ChannelLogic>().upMic(data.id, UiCallbackWrapper(object : ResponseCallback {
             override fun onResponse(resp: AppResponse) {
                 activity.hideLoading()
-                if (resp.code != ResponseCode.success()) {
-                    ToastHelper.show(resp.msg)
+                if (resp.code != ResponseCode.successCode()) {
+                    Toaster.showText(resp.msg)
                 }
             }
 
-            override fun onTimeout() {
-                ToastHelper.show(R.string.net_error_tips)
+            override fun onFailure() {
+                Toaster.showResource(R.string.net_error_tips)
                 activity.hideLoading()
             }
         }))
@@ -435,17 +435,17 @@ class MicPlacePresenter(
 
     private fun requestChannelMode(mode: ChannelMode) {
         activity.showLoading("", true)
-        activity.logic<ChannelLogic>().changeMode(mode, UiCallbackWrapper(object : ResponseListener {
+        activity.getLogic<ChannelLogic>().changeMode(mode, UiCallbackWrapper(object : ResponseCallback {
             override fun onResponse(resp: AppResponse) {
                 activity.hideLoading()
-                if (resp.code != ResponseCode.success()) {
-                    ToastHelper.show(resp.msg)
+                if (resp.code != ResponseCode.successCode()) {
+                    Toaster.showText(resp.msg)
                 }
             }
 
-            override fun onTimeout() {
+            override fun onFailure() {
                 activity.hideLoading()
-                ToastHelper.show(R.string.net_error_tips)
+                Toaster.showResource(R.string.net_error_tips)
             }
         }))
     }
@@ -455,11 +455,11 @@ class MicPlacePresenter(
      * is not checked.
      */
     private fun isMeOnMic(): Boolean {
-        return activity.logic<GroupLogic>().canManageMic(activity.logic<UserLogic>().selfAccount(), groupAccount)
+        return activity.getLogic<GroupLogic>().canManageMic(activity.getLogic<AccountService>().getUserId(), groupAccount)
     }
 
     private fun getNickName(account: Int): String {
-        val contact = activity.logic<ContactLogic>().getContact(account)
+        val contact = activity.getLogic<ContactApi>().getContact(account)
         if (contact != null) {
             val nickName = contact.nick_name
             if (nickName != null) {
@@ -468,7 +468,7 @@ class MicPlacePresenter(
         }
         // With no nickname on record, the label falls back to owner if the account owns the group,
         // otherwise manager.
-        if (activity.logic<GroupLogic>().isGroupOwner(account, groupAccount)) {
+        if (activity.getLogic<GroupLogic>().isGroupOwner(account, groupAccount)) {
             return activity.getString(R.string.group_owner)
         }
         return activity.getString(R.string.group_manager)
@@ -476,7 +476,7 @@ class MicPlacePresenter(
 
     fun findMyPlace(): MicPlace? {
         adapter.getData().forEach {
-            if (it.getAccount() == activity.logic<UserLogic>().selfAccount()) {
+            if (it.getAccount() == activity.getLogic<AccountService>().getUserId()) {
                 return it
             }
         }
@@ -504,7 +504,7 @@ class MicPlacePresenter(
     }
 
     // Forwards callbacks to the UI thread, dropping them once the activity is gone
-    private inner class UiCallbackWrapper(private val callback: ResponseListener) : ResponseListener {
+    private inner class UiCallbackWrapper(private val callback: ResponseCallback) : ResponseCallback {
         override fun onResponse(resp: AppResponse) {
             // Results are dropped once the activity is finishing or destroyed, so hideLoading and
             // toasts never run on a dead activity.
@@ -515,10 +515,10 @@ class MicPlacePresenter(
             }
         }
 
-        override fun onTimeout() {
+        override fun onFailure() {
             if (!activity.isDestroyed && !activity.isFinishing) {
                 activity.runOnUiThread({
-                    callback.onTimeout()
+                    callback.onFailure()
                 })
             }
         }
@@ -526,7 +526,7 @@ class MicPlacePresenter(
 
     private object FunTipsClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            ToastHelper.show(R.string.op_fun_tips)
+            Toaster.showResource(R.string.op_fun_tips)
         }
     }
 

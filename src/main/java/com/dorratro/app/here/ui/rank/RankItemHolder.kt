@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
-import com.dorratro.app.here.R.id as ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.helper.widget.ThumbnailLoader
 import com.dorratro.app.here.model.GameUserRankInfo
 import com.dorratro.app.here.ui.adapter.BaseItemAdapter

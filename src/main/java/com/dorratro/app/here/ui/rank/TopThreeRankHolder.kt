@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.view.SimpleDraweeView
-import com.dorratro.app.here.R.id as ViewIds
+import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.helper.widget.ThumbnailLoader
 import com.dorratro.app.here.login.UiUtils
 import com.dorratro.app.here.model.GameUserRankInfo
@@ -123,7 +123,7 @@ class TopThreeRankHolder(itemView: View) : BaseItemAdapter.ItemViewHolder<GameUs
     }
 
     private fun applyBorderColor(iv: SimpleDraweeView, borderColorResId: Int) {
-        iv.hierarchy = GenericDraweeHierarchyBuilder(ResUtils.appResources)
+        iv.hierarchy = GenericDraweeHierarchyBuilder(ResUtils.getAppResources())
                 .setRoundingParams(RoundingParams.asCircle().setBorder(ContextCompat.getColor(context, borderColorResId), UiUtils.dpToPx(context, 3F).toFloat()))
                 .build()
     }

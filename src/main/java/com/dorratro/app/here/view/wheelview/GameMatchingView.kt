@@ -24,7 +24,7 @@ import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.login.ImageLoader
 import com.dorratro.app.here.login.UiUtils
 import com.dorratro.app.here.model.MatchRsp
-import com.dorratro.app.here.network.NetworkUtils
+import com.dorratro.app.here.network.NetworkManager
 import com.dorratro.app.here.network.callback.BaseCallback
 import com.dorratro.app.here.network.http.UrlBuilder
 import com.dorratro.app.here.download.ResultCallback
@@ -41,13 +41,11 @@ import com.dorratro.app.hibo.R
 import com.dorratro.app.util.ResUtils
 import com.dorratro.app.util.ViewUtils
 import kotlinx.android.synthetic.main.game_matching_view.view.*
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class GameMatchingView @JvmOverloads constructor(context: Context,
                                                  attrs: AttributeSet? = null,
                                                  defStyleAttr: Int = 0) : BaseTipsFrameLayout(context, attrs, defStyleAttr) {
-
-    var TAG =  "GameMatchingView"
 
     var hasMatched =  false
     var timeoutTask =  AppSession.create()
@@ -83,7 +81,7 @@ class GameMatchingView @JvmOverloads constructor(context: Context,
                     canNotCancle =  true
                     // The result view is built one second later. By then the opponent avatar load
                     // has already been started.
-                    refreshTask.schedule(1000L, object : AppSession.Task {
+                    refreshTask.schedule(1000L, object : AppSession.TaskCallback {
                         override fun execute(): AppSession.TaskResult {
                             onMatchFinished(it.matchFinish)
                             return AppSession.TaskResult.Stop
@@ -113,7 +111,7 @@ class GameMatchingView @JvmOverloads constructor(context: Context,
         // Unlike the match event, every PK push is handled here without comparing curGameId.
         EventBus.subscribe<GameEvent.GamePKFinishEvent>(this, MainHandler) {
             loadPkOpponentAvatar(it.matchFinish)
-            refreshTask.schedule(1000L, object : AppSession.Task {
+            refreshTask.schedule(1000L, object : AppSession.TaskCallback {
                 override fun execute(): AppSession.TaskResult {
                     onPkFinished(it.matchFinish)
                     return AppSession.TaskResult.Stop
@@ -163,7 +161,7 @@ class GameMatchingView @JvmOverloads constructor(context: Context,
      */
     fun setTimeCountDown(seconds: Int) {
         curTime = seconds - 1.0
-        timeoutTask.schedule(100L, 500L, object : AppSession.Task {
+        timeoutTask.schedule(100L, 500L, object : AppSession.TaskCallback {
             override fun execute(): AppSession.TaskResult {
                 curTime -= 0.5
                 if (curTime > 0) {
@@ -238,12 +236,12 @@ class GameMatchingView @JvmOverloads constructor(context: Context,
      * request asks for a 90x90 thumbnail with a 4 dp white border.
      */
     fun loadAvatarBitmap(avatarurl: String) {
-        ThreadPools.getHandler().post {
+        ThreadPools.mainHandler.post {
             val imageLoader = ImageLoader.getInstance()
 
             val roundingParams = RoundingParams()
             roundingParams.setBorder(ResUtils.getColor2(R.color.white), 4 * ResUtils.getDimension2(R.dimen.one_dp))
-            roundingParams.a(true)
+            roundingParams.setRoundAsCircle(true)
             if (!TextUtils.isEmpty(avatarurl)) {
                 val url = UrlBuilder.buildThumbnailUrl(avatarurl,90,90)
 
@@ -410,7 +408,7 @@ class GameMatchingView @JvmOverloads constructor(context: Context,
         val width: Int = matchWaveView.width
         matchWaveView.setFill(true)
 
-       if (!NetworkUtils.isNetworkAvailable(context)) {
+       if (!NetworkManager.getManager().isNetworkAvailable(context)) {
            UiUtils.showToast(context, ResUtils.getString2(R.string.net_error_tips))
         }
 
@@ -427,7 +425,7 @@ class GameMatchingView @JvmOverloads constructor(context: Context,
 
     fun bindCancelButton() {
         // Setting hasClosed makes the finish callbacks of both VS views skip navigation.
-        gameMatchCancelBtn.a {
+        gameMatchCancelBtn.onClick {
             hasClosed = true
             canNotCancle = false
             cancelMatching()
@@ -573,7 +571,7 @@ class GameMatchingView @JvmOverloads constructor(context: Context,
      * After that, late responses and events no longer reach the views.
      */
     override fun onDetachedFromWindow() {
-        VolleyManager.flushRequests().cancelAll(hashCode())
+        VolleyManager.instance.cancelAll(hashCode())
         super.onDetachedFromWindow()
         EventBus.unregisterAll(this)
         jumpGameTask?.cancel()
@@ -667,7 +665,7 @@ class GameMatchingView @JvmOverloads constructor(context: Context,
                 iconLayout.setImageURI("res://com.dorratro.app.here/" + lastRandomUser.iconUrl)
                 val roundingParams = iconLayout.hierarchy.roundingParams
                 if (roundingParams != null) {
-                    roundingParams.a(true)
+                    roundingParams.setRoundAsCircle(true)
                     iconLayout.hierarchy.roundingParams = roundingParams
                 }
 

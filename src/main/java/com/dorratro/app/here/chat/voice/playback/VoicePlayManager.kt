@@ -5,29 +5,29 @@ import android.media.AudioManager
 import com.dorratro.app.here.AppInitializer
 import com.dorratro.app.here.model.MsgModel
 import com.dorratro.app.here.navigation.DeviceInfo
-import com.yiyou.ga.service.voice.c_2
-import com.yiyou.ga.service.voice.f_2
-import com.yiyou.ga.service.voice.g_2
-import com.yiyou.ga.service.voice.l
+import com.yiyou.ga.service.voice.VoicePlaySessions
+import com.yiyou.ga.service.voice.VoicePlaySession
+import com.yiyou.ga.service.voice.VoicePlayer
+import com.yiyou.ga.service.voice.VoicePlayers
 
 object VoicePlayManager {
     private val audioManager: AudioManager =
-        AppInitializer.AppContextHolder.getContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
-    private var player: g_2? = null
-    private var session: f_2? = null
+        AppInitializer.appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    private var player: VoicePlayer? = null
+    private var session: VoicePlaySession? = null
 
     private var lastMsgId = 0L
 
     fun play(path: String) {
         // Created on first play and reused for every later call until release() clears it.
-        val p = player ?: l.a(AppInitializer.AppContextHolder.getContext()).apply {
+        val p = player ?: VoicePlayers.create(AppInitializer.appContext).apply {
             this@VoicePlayManager.player = this
         }
-        p.a(path, 1)
+        p.play(path, 1)
     }
 
     fun stop() {
-        player?.a()
+        player?.stop()
     }
 
     fun playMessage(
@@ -37,8 +37,8 @@ object VoicePlayManager {
     ) {
         // A second tap on the message that is currently playing only stops it
         session?.apply {
-            if (a()) {
-               a(false)
+            if (isPlaying()) {
+               stop(false)
                 if(lastMsgId == msg.msgId){
                     return
                 }
@@ -46,7 +46,7 @@ object VoicePlayManager {
         }
         // Set only after the check above, so the next call compares against this message.
         lastMsgId = msg.msgId
-        val newSession = c_2.a()
+        val newSession = VoicePlaySessions.create()
         this.session = newSession
         bindListeners(listener)
         // Speakerphone is forced on only when neither a wired headset nor Bluetooth A2DP is
@@ -61,7 +61,7 @@ object VoicePlayManager {
 
                 pickAudioRoute()
             }
-        newSession.a(path, 1, mode, msg)
+        newSession.start(path, 1, mode, msg)
     }
 
     private fun pickAudioRoute(): Int {
@@ -69,24 +69,24 @@ object VoicePlayManager {
         return if (audioManager.isBluetoothA2dpOn || (DeviceInfo.BuildProps.isMeizu() && audioManager.isWiredHeadsetOn)) 3 else 0
     }
 
-    interface VoicePlayListener : f_2.a_2, f_2.b_2, f_2.c_2, f_2.d_2
+    interface VoicePlayListener : VoicePlaySession.OnCompletionListener, VoicePlaySession.OnErrorListener, VoicePlaySession.OnProgressListener, VoicePlaySession.OnPlayStateListener
 
     /**
      * The casts cannot fail because VoicePlayListener extends all four interfaces.
      */
     private fun bindListeners(listener: VoicePlayListener) {
-        this.session?.a(listener as f_2.a_2)
-        this.session?.a(listener as f_2.d_2)
-        this.session?.a(listener as f_2.b_2)
-        this.session?.a(listener as f_2.c_2)
+        this.session?.setOnCompletionListener(listener as VoicePlaySession.OnCompletionListener)
+        this.session?.setOnPlayStateListener(listener as VoicePlaySession.OnPlayStateListener)
+        this.session?.setOnErrorListener(listener as VoicePlaySession.OnErrorListener)
+        this.session?.setOnProgressListener(listener as VoicePlaySession.OnProgressListener)
     }
 
     /**
      * After this, play and playMessage build new instances.
      */
     fun release() {
-        player?.b()
-        session?.b()
+        player?.release()
+        session?.release()
         player = null
         session = null
     }

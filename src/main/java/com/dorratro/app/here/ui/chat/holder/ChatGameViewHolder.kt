@@ -25,7 +25,7 @@ import com.dorratro.app.here.model.RecentlyPlayGameInfosItem
 import com.dorratro.app.here.network.callback.BaseCallback
 import com.dorratro.app.here.ui.activity.ChattingActivity
 import com.dorratro.app.here.view.ImGridView
-import com.dorratro.app.util.dip
+import com.dorratro.app.here.login.UiUtils
 import org.jetbrains.anko.sdk25.coroutines.onClick
 import org.jetbrains.anko.sdk25.coroutines.onLongClick
 import java.text.SimpleDateFormat
@@ -177,7 +177,7 @@ class ChatGameViewHolder(
         // Rounding is reapplied on each bind because holders are reused.
         val roundingParams = RoundingParams.fromCornersRadius(5f)
         roundingParams.setBorder(context.resources.getColor(R.color.transparent), 1f)
-        roundingParams.a(true)
+        roundingParams.setRoundAsCircle(true)
         val hierarchy = chattingAvatar2.hierarchy
         hierarchy.setRoundingParams(roundingParams)
         val gameInfo = JsonUtils.fromJson(msg.content, ImLocalGameInfo::class.java)
@@ -190,13 +190,13 @@ class ChatGameViewHolder(
                 // ContactApi is looked up by its class hashCode. On a cache miss it is built with
                 // its no-arg constructor and cached, and an unregistered class throws
                 // IllegalArgumentException.
-                var logic = LogicRegistry.instance.logicCache[key]
+                var logic = LogicRegistry.logicCache[key]
                 if (logic == null) {
                     ThreadNameLogger.instance.info("loadLogic", "getElse " + cls.simpleName + " hashCode:" + key)
-                    val listenerCls = LogicRegistry.instance.logicClasses[key]
+                    val listenerCls = LogicRegistry.logicClasses[key]
                         ?: throw IllegalArgumentException(cls.simpleName + " has not register..")
                     logic = (listenerCls as Class<*>).newInstance() as Logic
-                    LogicRegistry.instance.logicCache.put(key, logic)
+                    LogicRegistry.logicCache.put(key, logic)
                 }
                 val mTargetAccount = (logic as ContactApi).getContactById((context as ChattingActivity).mTargetAccount)
                 ThumbnailLoader.loadThumbnail(
@@ -206,8 +206,8 @@ class ChatGameViewHolder(
                 ThumbnailLoader.loadThumbnail(
                     ivAvatar,
                     avatarUrl = mTargetAccount?.avatar_url,
-                    width = context.dip(140f),
-                    height = context.dip(98f)
+                    width = UiUtils.dpToPx(context, 140f),
+                    height = UiUtils.dpToPx(context, 98f)
                 )
             }
             else -> {
@@ -218,8 +218,8 @@ class ChatGameViewHolder(
                 ThumbnailLoader.loadThumbnail(
                     ivAvatar,
                     avatarUrl = avatar,
-                    width = context.dip(140f),
-                    height = context.dip(98f)
+                    width = UiUtils.dpToPx(context, 140f),
+                    height = UiUtils.dpToPx(context, 98f)
                 )
             }
         }
@@ -257,7 +257,7 @@ class ChatGameViewHolder(
             ivGame3.tag = null
             tvGamesTitle.visibility = View.VISIBLE
             // Game icons are loaded as 36dp squares.
-            val width = context.dip(36f)
+            val width = UiUtils.dpToPx(context, 36f)
             // Indexes 0 and 1 fill the first two slots, and every index from 2 up goes to ivGame3,
             // so with more than three games the last entry in the list is the one shown and tagged
             // there.

@@ -17,7 +17,7 @@ import com.dorratro.app.here.model.ImPresentMsg
 import com.dorratro.app.here.model.MsgModel
 import com.dorratro.app.here.network.callback.BaseCallback
 import com.dorratro.app.here.ui.Navigator
-import com.dorratro.app.here.util.GsonUtil
+import com.dorratro.app.here.login.JsonUtils
 import com.dorratro.app.here.view.ImGridView
 import com.dorratro.app.hibo.R
 
@@ -60,7 +60,7 @@ class GiftMsgViewHolder(context: Context, chatId: Long, avatar: String, private 
         // The parsed gift is cached on the model, so rebinding the same message skips JSON parsing
         // of msg.content.
         if (msg.presentMsg == null) {
-            msg.presentMsg = GsonUtil.fromJson(msg.content, ImPresentMsg::class.java)
+            msg.presentMsg = JsonUtils.fromJson(msg.content, ImPresentMsg::class.java)
         }
         ThreadNameLogger.info(TAG, "msg.readState = ${msg.readState}")
         val presentMsg = msg.presentMsg
@@ -101,8 +101,8 @@ class GiftMsgViewHolder(context: Context, chatId: Long, avatar: String, private 
             }
         }
         if (removeTail) {
-            avatarView.setImageURI(LogicRegistry.getLogic<AccountService>().user?.avatar_url ?: "")
-            val contactApi = LogicRegistry.getLogic<ContactApi>()
+            avatarView.setImageURI(LogicRegistry.getLogic(AccountService::class.java).getUser()?.avatar_url ?: "")
+            val contactApi = LogicRegistry.getLogic(ContactApi::class.java)
             val contact = contactApi.getContactById(position)
             // nick names longer than three characters are shortened
             val nickName = if (contact != null && contact.nick_name != null) {
@@ -120,7 +120,7 @@ class GiftMsgViewHolder(context: Context, chatId: Long, avatar: String, private 
         } else {
             ThumbnailLoader.loadThumbnail(avatarView, avatar)
 
-            val contactApi = LogicRegistry.getLogic<ContactApi>()
+            val contactApi = LogicRegistry.getLogic(ContactApi::class.java)
             val contact = contactApi.getContactById(msg.fAccount)
             val nickName = if (contact != null && contact.nick_name != null) {
                 if (contact.nick_name?.length!! > 3) {

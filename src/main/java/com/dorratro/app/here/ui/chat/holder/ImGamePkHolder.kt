@@ -1,6 +1,7 @@
 package com.dorratro.app.here.ui.chat.holder
 
 import android.content.Context
+import com.dorratro.app.here.logic.getLogic
 import android.view.View
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.log.ThreadNameLogger
@@ -19,8 +20,8 @@ import com.dorratro.app.here.view.ImGamePkView
 import com.dorratro.app.here.view.ImGridView
 import com.dorratro.app.here.view.ImPkResultView
 import com.dorratro.app.here.view.ImPkView
-import org.jetbrains.anko.a.a.onClick
-import org.jetbrains.anko.a.a.onLongClick
+import org.jetbrains.anko.sdk25.coroutines.onClick
+import org.jetbrains.anko.sdk25.coroutines.onLongClick
 
 class ImGamePkHolder(context: Context, chatId: Long, avatar: String, val gamePkView: ImGamePkView) : MessageViewHolder(context, chatId, avatar, gamePkView), ImPkView.ImPkListener {
     init {
@@ -36,7 +37,7 @@ class ImGamePkHolder(context: Context, chatId: Long, avatar: String, val gamePkV
         // When viewType equals the sender's account, the avatar comes from the logged-in user, or
         // is empty if there is none.
         if (viewType == msg.fAccount) {
-            gamePkView.avartar = loadLogic(AccountService::class.java).getUser()?.avatar_url ?: ""
+            gamePkView.avartar = getLogic<AccountService>().getUser()?.avatar_url ?: ""
         } else {
             gamePkView.avartar = avatar
         }
@@ -45,14 +46,14 @@ class ImGamePkHolder(context: Context, chatId: Long, avatar: String, val gamePkV
         // The click handler reads the info from the tag, so it always acts on the message bound
         // last.
         itemView.tag = pkInfo
-        val gameService: GameService = loadLogic(GameService::class.java)
+        val gameService: GameService = getLogic<GameService>()
         // The content must parse to an ImPkInfo with a gameId, or this line throws.
         val game: GameInfo? = gameService.getGameInfo(pkInfo?.gameId!!)
         if (game != null) {
             // A winnerAccount of 0 means no result yet, so no contact and a result of 0 are
             // passed.
             if (pkInfo.winnerAccount != 0) {
-                val user = loadLogic(AccountService::class.java).getUser()
+                val user = getLogic<AccountService>().getUser()
                 // When the current user won, the contact is built from the user's own data instead
                 // of the contact list.
                 if (user != null && user.account == pkInfo.winnerAccount) {
@@ -61,7 +62,7 @@ class ImGamePkHolder(context: Context, chatId: Long, avatar: String, val gamePkV
                     contacts.avatar_url = user.avatar_url
                     gamePkView.refreshPkState(msg, pkInfo, game, contacts, ImPkResultView.self())
                 } else {
-                    val contact = loadLogic(ContactApi::class.java).getContactById(pkInfo.winnerAccount)
+                    val contact = getLogic<ContactApi>().getContactById(pkInfo.winnerAccount)
                     gamePkView.refreshPkState(msg, pkInfo, game, contact, ImPkResultView.other())
                 }
             } else {
@@ -73,16 +74,16 @@ class ImGamePkHolder(context: Context, chatId: Long, avatar: String, val gamePkV
             gameService.requestGames("", object : ResultCallback<GameListRsp?>() {
                 override fun onSuccess(url: String, model: GameListRsp?) {
                     super.onSuccess(url, model)
-                    val game = loadLogic(GameService::class.java).getGameInfo(pkInfo.gameId!!)
+                    val game = getLogic<GameService>().getGameInfo(pkInfo.gameId!!)
                     if (pkInfo.winnerAccount != 0) {
-                        val user = loadLogic(AccountService::class.java).getUser()
+                        val user = getLogic<AccountService>().getUser()
                         if (user != null && user.account == pkInfo.winnerAccount) {
                             val contacts = ContactsModel()
                             contacts.account = user.account
                             contacts.avatar_url = user.avatar_url
                             gamePkView.refreshPkState(msg, pkInfo, game, contacts, ImPkResultView.self())
                         } else {
-                            val contact = loadLogic(ContactApi::class.java).getContactById(pkInfo.winnerAccount)
+                            val contact = getLogic<ContactApi>().getContactById(pkInfo.winnerAccount)
                             gamePkView.refreshPkState(msg, pkInfo, game, contact, ImPkResultView.other())
                         }
                     } else {
@@ -109,7 +110,7 @@ class ImGamePkHolder(context: Context, chatId: Long, avatar: String, val gamePkV
             itemClickListener?.onSuccess(clickData)
         }
         // Without network, a pending pk that still offers "cancel" is cancelled
-        if (!NetworkManager.instance.isNetworkAvailable(context) && (gamePkView.pkView?.visibility == View.VISIBLE) && "取消" == gamePkView.pkView?.tvBtn?.text) {
+        if (!NetworkManager.getManager().isNetworkAvailable(context) && (gamePkView.pkView?.visibility == View.VISIBLE) && "取消" == gamePkView.pkView?.tvBtn?.text) {
             gamePkView.pkView?.cancel()
         }
     }

@@ -14,7 +14,8 @@ import com.facebook.imagepipeline.common.ResizeOptions
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.chat.message.MessageLogic
-import com.dorratro.app.here.helper.widget.ClickThrottler
+import com.dorratro.app.here.helper.widget.onThrottledClick
+import com.dorratro.app.here.helper.widget.setThrottledClickListener
 import com.dorratro.app.here.helper.widget.ThumbnailLoader
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.login.JsonUtils
@@ -52,9 +53,9 @@ class ImageMessageHolder(
     init {
         // All three views route to onClick, which dispatches on view id; the throttler spaces out
         // repeated taps.
-        ClickThrottler.setThrottledClickListener(imageView, this)
-        ClickThrottler.setThrottledClickListener(sendFailView, this)
-        ClickThrottler.setThrottledClickListener(avatarView, this)
+        imageView.setThrottledClickListener(this)
+        sendFailView.setThrottledClickListener(this)
+        avatarView.setThrottledClickListener(this)
     }
 
     override fun bind(msg: MsgModel, position: Int, extra: Int, callback: BaseCallback<ChatItemFactory.ItemClickData>?) {
@@ -68,7 +69,7 @@ class ImageMessageHolder(
         // from this tag.
         imageView.tag = msg
         if (viewType == msg.fAccount) {
-            val traceUser = LogicRegistry.instance.getLogic(AccountService::class.java).user
+            val traceUser = LogicRegistry.getLogic(AccountService::class.java).getUser()
             // With no signed-in user the loader gets an empty string.
             val avatar = traceUser?.avatar_url ?: ""
             ThumbnailLoader.loadThumbnail(avatarView, avatar)
@@ -106,7 +107,7 @@ class ImageMessageHolder(
         val imgRequest = ImageRequestBuilder
             .newBuilderWithSource(Uri.fromFile(File(StoragePaths.getPicThumbnailPath(context, chatId), imgBean.thumbnailUrl)))
             .setResizeOptions(ResizeOptions(120, 120))
-            .b(true)
+            .setProgressiveRenderingEnabled(true)
             .build()
         val draweeLoadFileLocal = Fresco.newDraweeControllerBuilder()
         // Passing the old controller lets Fresco reuse it when the row is rebound.
@@ -123,7 +124,7 @@ class ImageMessageHolder(
         when (v.id) {
             R.id.iv_chatting_send_msg_fail -> {
                 val msg = v.tag as MsgModel
-                val messageLogic = LogicRegistry.instance.getLogic(MessageLogic::class.java)
+                val messageLogic = LogicRegistry.getLogic(MessageLogic::class.java)
                 // Tapping the failure icon hands the same message back to MessageLogic.
                 messageLogic.addMsg(msg)
             }

@@ -276,16 +276,16 @@ class MessageAdapter(
                             val deleteLast = position == messages.size - 1
                             // resolve the registered logic instance, creating it on first use
                             val messageLogicHash = MessageLogic::class.java.hashCode()
-                            var messageLogic = LogicRegistry.instance.logicMap[messageLogicHash]
+                            var messageLogic = LogicRegistry.logicCache[messageLogicHash]
                             if (messageLogic == null) {
                                 ThreadNameLogger.instance.info("loadLogic",
                                         "getElse " + MessageLogic::class.java.simpleName + " hashCode:" + messageLogicHash)
-                                val logicClass = LogicRegistry.instance.logicClassMap[messageLogicHash]
+                                val logicClass = LogicRegistry.logicClasses[messageLogicHash]
                                         ?: throw IllegalArgumentException(MessageLogic::class.java.simpleName + " has not register..")
                                 // newInstance needs a public no-argument constructor. The result
                                 // is cached under the class hashCode so later lookups reuse it.
                                 messageLogic = (logicClass as Class<*>).newInstance() as Logic
-                                LogicRegistry.instance.logicMap[messageLogicHash] = messageLogic
+                                LogicRegistry.logicCache[messageLogicHash] = messageLogic
                             }
                             (messageLogic as MessageLogic).deleteMsg(messages[position].id)
                             // deleteMsg has already read messages[position].id; removing first
@@ -307,26 +307,26 @@ class MessageAdapter(
                                         lastData.sTime = sTime
                                     }
                                     val chatListHash = ChatListApi::class.java.hashCode()
-                                    var chatListLogic = LogicRegistry.instance.logicMap[chatListHash]
+                                    var chatListLogic = LogicRegistry.logicCache[chatListHash]
                                     if (chatListLogic == null) {
                                         ThreadNameLogger.instance.info("loadLogic",
                                                 "getElse " + ChatListApi::class.java.simpleName + " hashCode:" + chatListHash)
-                                        val logicClass = LogicRegistry.instance.logicClassMap[chatListHash]
+                                        val logicClass = LogicRegistry.logicClasses[chatListHash]
                                                 ?: throw IllegalArgumentException(ChatListApi::class.java.simpleName + " has not register..")
                                         chatListLogic = (logicClass as Class<*>).newInstance() as Logic
-                                        LogicRegistry.instance.logicMap[chatListHash] = chatListLogic
+                                        LogicRegistry.logicCache[chatListHash] = chatListLogic
                                     }
                                     (chatListLogic as ChatListApi).updateLastMsg(lastData.chatId, lastData.type, lastData.content, lastData.sTime)
                                 } else {
                                     val chatListHash = ChatListApi::class.java.hashCode()
-                                    var chatListLogic = LogicRegistry.instance.logicMap[chatListHash]
+                                    var chatListLogic = LogicRegistry.logicCache[chatListHash]
                                     if (chatListLogic == null) {
                                         ThreadNameLogger.instance.info("loadLogic",
                                                 "getElse " + ChatListApi::class.java.simpleName + " hashCode:" + chatListHash)
-                                        val logicClass = LogicRegistry.instance.logicClassMap[chatListHash]
+                                        val logicClass = LogicRegistry.logicClasses[chatListHash]
                                                 ?: throw IllegalArgumentException(ChatListApi::class.java.simpleName + " has not register..")
                                         chatListLogic = (logicClass as Class<*>).newInstance() as Logic
-                                        LogicRegistry.instance.logicMap[chatListHash] = chatListLogic
+                                        LogicRegistry.logicCache[chatListHash] = chatListLogic
                                     }
                                     (chatListLogic as ChatListApi).updateLastMsg(chatId, 0, "", sTime)
                                 }

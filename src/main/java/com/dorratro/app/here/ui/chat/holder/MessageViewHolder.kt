@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.Logic
-import com.dorratro.app.here.logic.LogicMarker
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.model.MsgModel
@@ -19,7 +18,7 @@ abstract class MessageViewHolder(
         private val context: Context,
         private val chatId:Long,
         private val avatar:String,
-        itemView: View) : RecyclerView.ViewHolder(itemView), LogicMarker {
+        itemView: View) : RecyclerView.ViewHolder(itemView), Logic {
 
     fun getContext()=context
     fun getChatId()=chatId
@@ -31,14 +30,14 @@ abstract class MessageViewHolder(
     init {
         // resolve the registered logic instance, creating it on first use
         val hashCode = AccountService::class.java.hashCode()
-        var logic = LogicRegistry.instance.logicMap[hashCode]
+        var logic = LogicRegistry.logicCache[hashCode]
         if (logic == null) {
             ThreadNameLogger.instance.info("loadLogic",
                     "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.instance.logicClassMap[hashCode]
+            val logicClass = LogicRegistry.logicClasses[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance() as Logic
-            LogicRegistry.instance.logicMap[hashCode] = logic
+            LogicRegistry.logicCache[hashCode] = logic
         }
         // viewType holds the account from myAccount, read once when the holder is built.
         viewType = (logic as AccountService).myAccount

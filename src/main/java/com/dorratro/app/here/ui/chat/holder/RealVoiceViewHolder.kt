@@ -14,7 +14,7 @@ import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.model.MsgModel
 import com.dorratro.app.here.model.RealVoiceInfo
 import com.dorratro.app.here.network.callback.BaseCallback
-import com.dorratro.app.here.util.GsonUtil
+import com.dorratro.app.here.login.JsonUtils
 import com.dorratro.app.here.view.ChattingMoreView
 import com.dorratro.app.here.view.ImGridView
 import com.dorratro.app.hibo.R
@@ -64,7 +64,7 @@ class RealVoiceViewHolder(context: Context, chatId: Long, avatar: String, itemVi
         }
 
         val roundingParams = RoundingParams.fromCornersRadius(5f)
-        roundingParams.a(true)
+        roundingParams.setRoundAsCircle(true)
         val hierarchy = avatarView.hierarchy
         hierarchy.setRoundingParams(roundingParams)
         avatarView.tag = msg
@@ -72,14 +72,14 @@ class RealVoiceViewHolder(context: Context, chatId: Long, avatar: String, itemVi
         // shows the current user's avatar, or "" when there is no user or URL.
         when (viewType) {
             msg.fAccount -> {
-                val avatarUrl: String? = LogicRegistry.getLogic<AccountService>().user?.avatar_url
+                val avatarUrl: String? = LogicRegistry.getLogic(AccountService::class.java).getUser()?.avatar_url
                 ThumbnailLoader.loadThumbnail(avatarView, avatarUrl ?: "")
             }
             else -> ThumbnailLoader.loadThumbnail(avatarView, avatar)
         }
         // The content is parsed again on each bind, because nothing caches it. State 4 and every
         // unknown state show the same ended label.
-        GsonUtil.fromJson(msg.content, RealVoiceInfo::class.java).apply {
+        JsonUtils.fromJson(msg.content, RealVoiceInfo::class.java).apply {
             when (state) {
                 0 -> statusText.text = "呼叫中"
                 1 -> statusText.text = "已接受"

@@ -19,9 +19,9 @@ import android.widget.TextView
 import android.widget.Toast
 
 import com.facebook.drawee.view.SimpleDraweeView
-import com.dorratro.app.here.helper.widget.ClickThrottler
-import com.dorratro.app.here.helper.widget.ThumbnailLoader
 import com.dorratro.app.here.helper.widget.onThrottledClick
+import com.dorratro.app.here.helper.widget.setThrottledClickListener
+import com.dorratro.app.here.helper.widget.ThumbnailLoader
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.logic.getLogic
@@ -62,7 +62,7 @@ class TextMessageViewHolder(
     private val officialTag: View = itemView.findViewById(R.id.iv_chatting_official_tag) as View
 
     init {
-        ClickThrottler.setThrottledClickListener(sendFailIcon, this)
+        sendFailIcon.setThrottledClickListener(this)
         avatarView.onThrottledClick {
             if (context is ImGridView.OnGameItemClickListener) {
                 val item = avatarView.tag
@@ -88,7 +88,7 @@ class TextMessageViewHolder(
         if (viewType == msg.fAccount) {
             ThumbnailLoader.loadThumbnail(
                 this@TextMessageViewHolder.avatarView,
-                AccountService::class.java.getLogic().user?.avatar_url ?: ""
+                getLogic<AccountService>().getUser()?.avatar_url ?: ""
             )
             if (officialStyle) {
                 contentView.setBackgroundResource(R.drawable.shape_gray_corner_4)
@@ -197,7 +197,7 @@ class TextMessageViewHolder(
         when (v.id) {
             R.id.iv_chatting_send_msg_fail -> {
                 val failedMsg = v.tag as MsgModel
-                MessageLogic::class.java.getLogic().addMsg(failedMsg)
+                getLogic<MessageLogic>().addMsg(failedMsg)
             }
             else -> {
             }
@@ -235,7 +235,7 @@ class TextMessageViewHolder(
         }
 
         private fun queryRedPacket(redPacketId: String) {
-            RedPacketApi::class.java.getLogic()
+            getLogic<RedPacketApi>()
                 .getInviteRedPacketById(
                     redPacketId,
                     object : ResultCallback<InviteRedPacketInfo>() {
@@ -253,7 +253,7 @@ class TextMessageViewHolder(
         }
 
         private fun receiveRedPacket(info: InviteRedPacketInfo, redPacketId: String) {
-            RedPacketApi::class.java.getLogic()
+            getLogic<RedPacketApi>()
                 .cancelRedPacket(redPacketId, object : ResultCallback<Unit>() {
                     override fun onSuccess(url: String, t: Unit?) {
                         super.onSuccess(url, t)
@@ -263,7 +263,7 @@ class TextMessageViewHolder(
         }
 
         private fun showRedPacketInfo() {
-            RedPacketApi::class.java.getLogic().getInviteRedPacket(context.hashCode(),
+            getLogic<RedPacketApi>().getInviteRedPacket(context.hashCode(),
                 object : ResultCallback<InviteRedPacketInfo>() {
                     override fun onSuccess(url: String, info: InviteRedPacketInfo?) {
                         super.onSuccess(url, info)

@@ -7,7 +7,7 @@ import com.dorratro.app.here.model.MsgModel
 import com.dorratro.app.here.network.callback.BaseCallback
 import com.dorratro.app.here.ui.chat.holder.ChatMsgAdapter.ItemClickData
 import com.dorratro.app.hibo.R
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class UnknownMsgHolder(context: Context, chatId: Long, avatar: String, itemView: View) : MessageViewHolder(context, chatId, avatar, itemView) {
     private val unknownTextLayout: ConstraintLayout = itemView.findViewById(R.id.unKnowText) as ConstraintLayout
@@ -20,7 +20,7 @@ class UnknownMsgHolder(context: Context, chatId: Long, avatar: String, itemView:
     override fun bind(msg: MsgModel, position: Int, itemType: Int, listener: BaseCallback<ItemClickData>?) {
         val data = ItemClickData("")
         data.view = unknownTextLayout
-        unknownTextLayout.a {
+        unknownTextLayout.onClick {
             listener?.onSuccess(data)
         }
     }

@@ -8,7 +8,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
-import com.dorratro.app.here.helper.widget.ClickThrottler
+import com.dorratro.app.here.helper.widget.onThrottledClick
+import com.dorratro.app.here.helper.widget.setThrottledClickListener
 import com.dorratro.app.here.helper.widget.ThumbnailLoader
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.LogicRegistry
@@ -21,11 +22,11 @@ import com.dorratro.app.here.model.ImVoiceBean
 import com.dorratro.app.here.model.MsgModel
 import com.dorratro.app.here.network.callback.BaseCallback
 import com.dorratro.app.here.scheduler.ThreadPools
-import com.dorratro.app.here.storage.Storages
+import com.dorratro.app.here.storage.StoragePaths
 import com.dorratro.app.here.ui.chat.holder.ChatMsgAdapter.ItemClickData
 import com.dorratro.app.here.view.ImGridView
 import com.dorratro.app.hibo.R
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 import java.io.File
 
 /**
@@ -44,16 +45,16 @@ class VoiceMsgHolder(context: Context, chatId: Long, avatar: String, itemView: V
     private val voiceAnimationIcon:ImageView = itemView.findViewById(R.id.iv_chatting_voice_animation) as ImageView
     private val officialTag:View = itemView.findViewById(R.id.iv_chatting_official_tag) as View
     init {
-        ClickThrottler.setThrottledClickListener(voiceLayout, this)
-        ClickThrottler.setThrottledClickListener(sendFailIcon, this)
-        ClickThrottler.setThrottledClickListener(avatarView, this)
+        voiceLayout.setThrottledClickListener(this)
+        sendFailIcon.setThrottledClickListener(this)
+        avatarView.setThrottledClickListener(this)
 
     }
 
     override fun bind(msg: MsgModel, position: Int, itemType: Int, callback: BaseCallback<ItemClickData>?) {
         val data = ItemClickData("")
         data.view = voiceLayout
-        voiceLayout.a {
+        voiceLayout.onClick {
             callback?.onSuccess(data)
         }
         // These tags are the only way onClick finds the bound message, so they must be set on
@@ -111,7 +112,7 @@ class VoiceMsgHolder(context: Context, chatId: Long, avatar: String, itemView: V
                 val voiceBean =JsonUtils.fromJson(msgModel.content, ImVoiceBean::class.java)
                 // The voice file is looked up by its voiceUrl name inside this chat's voice
                 // directory.
-                val url = File(Storages.getImVoiceDir(context, chatId),voiceBean.voiceUrl).absolutePath
+                val url = File(StoragePaths.getVoicePath(context, chatId),voiceBean.voiceUrl).absolutePath
                 VoicePlayManager.playMessage(url,msgModel,this)
             }
             R.id.iv_chatting_send_msg_fail ->{//重发
@@ -148,7 +149,7 @@ class VoiceMsgHolder(context: Context, chatId: Long, avatar: String, itemView: V
     private fun stopAnimationOnUi() {
         // All drawable and view changes are posted to the main handler, so callbacks may arrive on
         // any thread.
-        ThreadPools.MainHandler2.handler.post {
+        ThreadPools.mainHandler.post {
             ThreadNameLogger.info(TAG, "stopAnimationImpl")
             voicePlayAnimation.stop()
             // start and stop again, then re-set the background, so the first frame is shown
@@ -171,7 +172,7 @@ class VoiceMsgHolder(context: Context, chatId: Long, avatar: String, itemView: V
         // Set this before posting start so later callbacks match this message. The stop post was
         // queued first, so it runs before the start.
         playingMsgId = msgModel.msgId
-        ThreadPools.MainHandler2.handler.post { voicePlayAnimation.start() }
+        ThreadPools.mainHandler.post { voicePlayAnimation.start() }
     }
 
     override fun onStart(o: Any?) {

@@ -1,0 +1,5 @@
+package com.dorratro.app.here.model
+
+data class BoolResult(
+        val result: Boolean = false
+)

@@ -1,0 +1,7 @@
+package com.dorratro.app.here.model
+
+class GiftItemInfo {
+    var url: String = ""
+    var giftName: String = ""
+    var giftPrice: String = ""
+}

@@ -1,0 +1,8 @@
+package com.dorratro.app.here.model
+
+/**
+ * A group's announcement text.
+ */
+data class GroupBroadcast(
+        val content: String = ""
+)

@@ -1,0 +1,8 @@
+package com.dorratro.app.here.model
+
+/**
+ * A reply that carries one list.
+ */
+interface ListRsp {
+    fun getList(): List<Any>?
+}

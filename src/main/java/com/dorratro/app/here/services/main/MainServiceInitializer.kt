@@ -1,0 +1,25 @@
+package com.dorratro.app.here.services.main
+
+import android.content.Context
+import android.content.Intent
+import com.dorratro.app.here.event.AuthEvent
+import com.dorratro.app.here.event.EventBus
+import com.dorratro.app.here.services.push.PushService
+
+object MainServiceInitializer {
+
+    /**
+     * Creates the app stream; a login connects both streams, a logout closes them.
+     */
+    fun init(context: Context) {
+        MainService2.init(context)
+        EventBus.subscribe<AuthEvent.OnLogin>(this) {
+            MainServiceHelper.updateToken(it.user.access_token)
+        }
+        EventBus.subscribe<AuthEvent.OnLogout>(this) {
+            MainService2.instance.updateAccessToken("")
+            MainService2.instance.disConnect()
+            context.stopService(Intent(context, PushService::class.java))
+        }
+    }
+}

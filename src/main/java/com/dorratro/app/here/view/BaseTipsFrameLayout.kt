@@ -1,0 +1,32 @@
+package com.dorratro.app.here.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * Base of the app's item and panel views. Adapters call reset when a view is recycled;
+ * onAttachedView and unregisterCallback follow the view's attachment to its window. TAG is the
+ * concrete view's simple name.
+ */
+open class BaseTipsFrameLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int? = null)
+    : FrameLayout(context, attrs, defStyleAttr ?: 0) {
+
+    protected var TAG: String = javaClass.simpleName
+
+    open fun reset() {}
+
+    open fun onAttachedView() {}
+
+    open fun unregisterCallback() {}
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        onAttachedView()
+    }
+
+    override fun onDetachedFromWindow() {
+        unregisterCallback()
+        super.onDetachedFromWindow()
+    }
+}
