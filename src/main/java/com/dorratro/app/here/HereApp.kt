@@ -131,7 +131,7 @@ class HereApp : Application() {
     }
 
     private fun initTracking() {
-        LocalGameManager.formatter.tagLazy.init(this)
+        LocalGameManager.instance.init(this)
     }
 
     private fun initPushProcess() {

@@ -13,7 +13,7 @@ object FileUriUtils {
      * provider, and the file must lie under its configured paths, or getUriForFile throws.
      */
     fun getFileUri(context: Context, file: File): Uri {
-        return if (SystemUtils.isAndroidN) {
+        return if (SystemUtils.isAndroidN()) {
             FileProvider.getUriForFile(context, "com.dorratro.app.hibo.filesprovider", file)
         } else Uri.fromFile(file)
     }

@@ -13,7 +13,7 @@ import com.dorratro.app.hibo.share.HiboUrls
 import java.net.URLEncoder
 
 /**
- * shareRedPacket and shareRedPacketAlt differ only in the invite base URL.
+ * shareRedPacket and share differ only in the invite base URL.
  */
 class ShareUtils {
     companion object {
@@ -59,7 +59,7 @@ class ShareUtils {
         /**
          * Same steps as shareRedPacket, but built on inviteUrlAlt.
          */
-        fun shareRedPacketAlt(activity: BaseActivity, shareType: String, shareListener: ShareListener?) {
+        fun share(activity: BaseActivity, shareType: String, shareListener: ShareListener?) {
             // 发红包邀请好友
             activity as Logic
             // 取已注册的账号逻辑实例，没有则创建并缓存

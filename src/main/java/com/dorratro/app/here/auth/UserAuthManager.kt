@@ -11,7 +11,7 @@ import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.FriendEvent
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.BaseSyncLogic
-import com.dorratro.app.here.login.DigestUtils
+import com.dorratro.app.hibo.wxapi.ByteHasher
 import com.dorratro.app.here.model.CheckPhoneRspInfo
 import com.dorratro.app.here.model.RequestUploadTokenRsp
 import com.dorratro.app.here.model.RequestUserAssetRsp
@@ -188,10 +188,10 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
     }
 
     private fun saveTokens(accessToken: String?, refreshToken: String?) {
-        tokenStore.saveToken(accessToken)
+        tokenStore.saveToken(accessToken ?: "")
         currentUser?.access_token = accessToken
         currentUser?.refresh_token = refreshToken
-        SharedSettings.AuthSettings.refreshToken = refreshToken
+        SharedSettings.AuthSettings.refreshToken = refreshToken ?: ""
     }
 
 
@@ -211,7 +211,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
         ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["phone"] = phone
-            val encryPassword = DigestUtils.md5(password)
+            val encryPassword = ByteHasher.hash(password.toByteArray())
             params["password"] = encryPassword
             params["veri_code"] = verifyCode
             val request = HereRequest(
@@ -252,7 +252,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
         ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["phone"] = phone
-            val encryPassword = DigestUtils.md5(password)
+            val encryPassword = ByteHasher.hash(password.toByteArray())
             params["password"] = encryPassword
             params["veri_code"] = verifyCode
             val request = HereRequest(
@@ -310,7 +310,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
             params["open_id"] = openId
             params["open_access_token"] = open_access_token
             params["phone"] = phone
-            val md5Password = DigestUtils.md5(password)
+            val md5Password = ByteHasher.hash(password.toByteArray())
             params["password"] = md5Password
             params["veri_code"] = verifyCode.trim()
             val request = HereRequest(

@@ -18,23 +18,23 @@ interface ContactApi : Logic {
     fun insertContact(contact: ContactsModel): Long
 
     //获取半信该用户的信息
-    fun requestWhoSeen(account: Int, callback: ResultCallback<WhoSeenRsp>): String
+    fun requestWhoSeen(account: Int, callback: ResultCallback<in WhoSeenRsp>?): String
 
     //获取直播推荐用户列表
-    fun requestRecommendUsers(account: Int, callback: ResultCallback<RecommendUserRsp>, pageSize: Int)
+    fun requestRecommendUsers(account: Int, callback: ResultCallback<in RecommendUserRsp>?, pageSize: Int)
 
     //获取黑名单用户列表
-    fun requestBlackList(callback: ResultCallback<BlackListRsp>, pageSize: Int)
+    fun requestBlackList(callback: ResultCallback<in BlackListRsp>, pageSize: Int)
 
     //添加或者关注用户
-    fun requestAddFriend(fAccounts: String, type: Int, callback: ResultCallback<Unit>)
+    fun requestAddFriend(fAccounts: String, type: Int, callback: ResultCallback<in Unit>?)
 
     /**
      * Same as requestAddFriend, with an extra flag passed along.
      */
-    fun requestAddFriendWithFlag(fAccounts: String, type: Int, callback: ResultCallback<Unit>, flag: Int)
+    fun requestAddFriendWithFlag(fAccounts: String, type: Int, callback: ResultCallback<in Unit>, flag: Int)
 
-    fun requestUserProfileBrief(account: String, callback: ResultCallback<FindUserRsp>, getGift: Int)
+    fun requestUserProfileBrief(account: String, callback: ResultCallback<in FindUserRsp>?, getGift: Int)
 
     /**
      * 获取用户资料
@@ -42,7 +42,7 @@ interface ContactApi : Logic {
      * @param account   用户ID
      * @param needToast callback error时是否是否弹toast提示
      */
-    fun requestUserProfile(account: String, callback: ResultCallback<FindUserRsp>, loadSource: Int, needToast: Boolean = false)
+    fun requestUserProfile(account: String, callback: ResultCallback<in FindUserRsp>?, loadSource: Int, needToast: Boolean = false)
 
     /**
      * Returns a Boolean, unlike ContactRepository.getContact, which returns the stored row.
@@ -50,10 +50,10 @@ interface ContactApi : Logic {
     fun getContact(id: Int): Boolean
 
     //屏蔽拉黑用户
-    fun blockUser(account: Int, callback: ResultCallback<Unit>, type: Int)
+    fun blockUser(account: Int, callback: ResultCallback<in Unit>, type: Int)
 
     //举报用户
-    fun reportUser(data: String, callback: ResultCallback<Unit>, type: Int)
+    fun reportUser(data: String, callback: ResultCallback<in Unit>, type: Int)
 
     //删除好友
     fun deleteFriend(friendId: Int): Boolean
@@ -61,10 +61,10 @@ interface ContactApi : Logic {
     /**
      * 解除黑名单
      */
-    fun unblockUser(account: Int, callback: ResultCallback<Unit>, type: Int)
+    fun unblockUser(account: Int, callback: ResultCallback<in Unit>, type: Int)
 
     //添加用户到忽略列表
-    fun ignoreUser(data: String, callback: ResultCallback<Unit>, requestCode: Int)
+    fun ignoreUser(data: String, callback: ResultCallback<in Unit>, requestCode: Int)
 
     //是否是联系人
     fun hasContact(id: Int): Boolean;
@@ -73,9 +73,9 @@ interface ContactApi : Logic {
     fun agreeFriendRequest(senderId: Int): Boolean
 
     /**
-     * Emits a MutableList, while ContactRepository.loadContacts emits a read-only List.
+     * Emits the read-only List of ContactRepository.loadContacts.
      */
-    fun observeContacts(): Observable<MutableList<ContactsModel>>
+    fun observeContacts(): Observable<List<ContactsModel>>
 
     /**
      * Emits Unit, so subscribers get only a signal and must query for the data.
@@ -88,12 +88,11 @@ interface ContactApi : Logic {
     fun observeUnreadFor(account: Int): Observable<Unit>
 
     /**
-     * The return type is non-null, so implementations must return a ContactsModel even for an
-     * unknown uid.
+     * Null for an unknown uid.
      */
-    fun getContactById(uid: Int): ContactsModel
+    fun getContactById(uid: Int): ContactsModel?
 
-    fun observeContactRequests(): Observable<MutableList<ContactsModel>>
+    fun observeContactRequests(): Observable<List<ContactsModel>>
 
     //清理联系人信息
     fun clearCache()

@@ -2,7 +2,7 @@ package com.dorratro.app.here.contact
 
 import android.text.TextUtils
 import com.dorratro.app.here.AppInitializer
-import com.dorratro.app.here.codes.CommunicationType
+import com.dorratro.app.here.codes.Codes
 import com.dorratro.app.here.event.AppEvent
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.FriendEvent
@@ -90,7 +90,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                                     }
                                 }
                                 relation = re
-                                updateDate = TimeText.yearDayHourKey
+                                updateDate = TimeText.getYearDayHourKey()
                                 insertContact(this)
                             }
                             callback?.run {
@@ -315,7 +315,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
         val floatInfo = FloatModelInfo()
         floatInfo.contactId = friendReqSync.account
         floatInfo.gitId = ""
-        floatInfo.showType = CommunicationType.FRI_REQUEST
+        floatInfo.showType = Codes.getCode22()
         floatInfo.imPkInfo = null
         floatInfo.syncKey = friendReqSync.syncKey
 
@@ -432,11 +432,11 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
      * Reads run on ThreadPools.scheduler and results arrive on the main thread.
      */
     override fun observeContacts() =
-        contactDao.getContacts().subscribeOn(ThreadPools.scheduler).observeOn(AndroidSchedulers.mainThread())
+        contactDao.loadContacts().subscribeOn(ThreadPools.scheduler).observeOn(AndroidSchedulers.mainThread())
 
     override fun observeContactRequests(): Observable<List<ContactsModel>> {
         ThreadNameLogger.info(TAG, "getFriendReqList")
-        return contactDao.getFriendReq().subscribeOn(ThreadPools.scheduler).observeOn(AndroidSchedulers.mainThread())
+        return contactDao.loadContactRequests().subscribeOn(ThreadPools.scheduler).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**

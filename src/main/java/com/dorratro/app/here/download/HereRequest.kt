@@ -10,7 +10,7 @@ import com.android.volley1.ServerError
 import com.android.volley.TimeoutError
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.HttpHeaderParser
-import com.dorratro.app.here.navigation.ByteUtils
+import com.dorratro.app.hibo.wxapi.ByteHasher
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.EmptyLogic
 import com.dorratro.app.here.logic.Logic
@@ -182,7 +182,7 @@ class HereRequest<T> : Request<VolleyResult<T>> {
     override fun getCacheKey(): String {
         // The key is the MD5 of the URL plus the params JSON. The same URL with different params
         // gives different keys.
-        return ByteUtils.generateMd5(getUrl() + JsonUtils.toJson(getParams()))
+        return ByteHasher.hash((getUrl() + JsonUtils.toJson(getParams())).toByteArray())
     }
 
 

@@ -10,11 +10,11 @@ object Bus {
      * 订阅
      */
     @Synchronized
-    fun <T> obtainHandler(obj: Any?, key: String): Event<T> {
+    fun obtainHandler(obj: Any?, key: String): Event<Any> {
         // Subscribers are grouped by hashCode, so objects with equal hashes share a group; null
         // maps to group 1.
         val hashCode = obj?.hashCode() ?: 1
-        val event = Event<T>(key)
+        val event = Event<Any>(key)
         val map = events.getOrPut(hashCode) { mutableMapOf() }
         // One handler per owner group and event name; subscribing again replaces the earlier one.
         map[key] = event as Event<Any>

@@ -30,8 +30,15 @@ object EventBus {
     inline fun <reified T> subscribe(obj: Any?, handler: EventHandler = MainHandler, noinline block: (event: T) -> Unit) {
         // Defaults to MainHandler. The key is T's simple name, so generic arguments are ignored:
         // List<String> and List<Int> share a key.
-        Bus.obtainHandler<T>(obj, T::class.java.simpleName).handler(handler).subscribe { block(it) }
+        Bus.obtainHandler(obj, T::class.java.simpleName).handler(handler).subscribe { block(it as T) }
     }
+
+    /**
+     * The subscription for clazz's events, run through handler
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> obtainHandler(obj: Any?, handler: EventHandler, clazz: Class<T>): Event<T> =
+        Bus.obtainHandler(obj, clazz.simpleName).handler(handler) as Event<T>
 
     /**
      * 取消obj全部的事件订阅

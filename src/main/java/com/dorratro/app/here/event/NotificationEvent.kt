@@ -7,7 +7,7 @@ interface NotificationEvent {
     /**
      * Only OnNotify carries content; cancel and stop-ring events pass just the id.
      */
-    data class OnNotify(val content: NotifyHandler.NotifyContent)
+    data class OnNotify(val content: NotifyHandler.Content)
 
     data class CancelNotify(val id: Int)
 

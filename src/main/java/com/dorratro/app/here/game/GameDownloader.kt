@@ -59,7 +59,7 @@ object GameDownloader {
             startChannelInit()
             return
         }
-        val gamePath = LocalGameManager.registerGame(gameInfo.game_id, gameInfo.gameVersion)
+        val gamePath = LocalGameManager.formatTmpName(gameInfo.game_id, gameInfo.gameVersion)
         val request = FileDownloadRequest(gameInfo.gameDownloadUrl, gamePath, task.gameDir, gameInfo.gameMd5,
                 object : FileDownloadRequest.DownloadListener() {
                     override fun onSuccess(request: FileDownloadRequest, file: File?) {

@@ -13,20 +13,17 @@ interface GameService : Logic {
     /**
      * getGameInfo may return null.
      */
-    fun getGames(): List<GameInfo>
-    fun getGameIds(): ArrayList<Int>
+    fun getGames(): List<GameInfo>?
+    fun getGameIds(): ArrayList<Int>?
     fun getGameInfo(gameId: Int): GameInfo?
-    fun requestMatch(gameId: Int, callback: ResultCallback<MatchRsp>, retryTimes: Int = 0)
-    fun randomMatch(callback: ResultCallback<MatchRsp>, retryTimes: Int = 0)
-    fun cancelMatch(callback: ResultCallback<Unit>, retryTimes: Int = 0)
-    fun joinMatch(gameId: Int, opponent: String, callback: ResultCallback<MatchRsp>, retryTimes: Int = 0)
-    fun leaveGame(matchId: Int, callback: ResultCallback<Unit>, retryTimes: Int = 0)
-    fun getGameList(keywords: String, callback: ResultCallback<GameListRsp>, retryTimes: Int = 0)
-    fun endBattle(battleId: Int, extraInfo: String, scoreDesc: String, callback: ResultCallback<EndBattleRsp>, retryTimes: Int = 0)
-    fun reportGame(gameId: Int, isOriginator: String, callback: ResultCallback<Unit>, retryTimes: Int = 0)
-    fun getRecentlyGames(userId: String, callback: ResultCallback<RecentlyGameListRsp>, retryTimes: Int = 0)
-    /**
-     * Unlike the other requests, this one takes no retryTimes argument.
-     */
-    fun getGameUserRank(gameId: Int, userId: Int, rankIndex: Int, callback: ResultCallback<GameUserRankInfoRsp>)
+    fun fetchGameRank(account: Int, gameId: Int, durationType: Int, callback: ResultCallback<GameUserRankInfoRsp>?)
+    fun cancelMatch(callback: ResultCallback<Unit>?, requestTag: Int)
+    fun fetchRecentGames(accountId: String, callback: ResultCallback<RecentlyGameListRsp>?, requestTag: Int)
+    fun confirmBattleResult(gameId: Int, battleId: String, callback: ResultCallback<Unit>?, requestTag: Int)
+    fun startMatch(callback: ResultCallback<MatchRsp>?, requestTag: Int)
+    fun startMatchWithOpponent(gameId: Int, opponentId: String, callback: ResultCallback<MatchRsp>?, requestTag: Int)
+    fun fetchGameList(cp: String, callback: ResultCallback<GameListRsp>?, requestTag: Int)
+    fun startPkMatch(gameId: Int, callback: ResultCallback<MatchRsp>?, requestTag: Int)
+    fun cancelGameMatch(gameId: Int, callback: ResultCallback<Unit>?, requestTag: Int)
+    fun reportGameEnd(gameId: Int, battleId: String, cpString: String, callback: ResultCallback<EndBattleRsp>?, requestTag: Int)
 }

@@ -93,7 +93,7 @@ class LocalGameManager private constructor() {
                     }
                 }
                 GameDownloader.submitTask(
-                    GameDownloader.DownloadTask(
+                    GameDownloader.Task(
                         game,
                         gameDir,
                         object : GameDownloader.DownloadCallback {

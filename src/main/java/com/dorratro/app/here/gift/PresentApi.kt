@@ -20,35 +20,35 @@ import java.io.IOException
  * styles.
  */
 interface PresentApi : Logic {
-    fun fetchAssetAuthInfo(cb: ResultCallback<AssetAuthInfo>)
-    fun requestAssetAuth(requestId: String, uidFrom: String, sign: String, cb: ResultCallback<AssetAuthInfo>)
+    fun fetchAssetAuthInfo(cb: ResultCallback<in AssetAuthInfo>)
+    fun requestAssetAuth(requestId: String, uidFrom: String, sign: String, cb: ResultCallback<in AssetAuthInfo>?)
 
-    fun loadPresentConfigs(cb: PresentListCallback)
+    fun loadPresentConfigs(cb: PresentListCallback?)
     @Throws(IOException::class)
     fun getPresentConfig(name: String): PresentConfig?
     @Throws(IOException::class)
     fun getPresentHistory(): List<PresentConfig>
     @Throws(IOException::class)
-    fun getPresentConfigs(): List<PresentConfig>
+    fun getPresentConfigs(): List<PresentConfig>?
     @Throws(IOException::class)
-    fun getPresentConfigsFor(packet: PresentConfig?): List<PresentConfig>
-    fun fetchRequestResult(callback: ResultCallback<RequestResult>)
-    fun sendPresent(giftId: String, num: String, cb: ResultCallback<SendPresentInfo>)
+    fun getPresentConfigsFor(packet: PresentConfig): List<PresentConfig>
+    fun fetchRequestResult(callback: ResultCallback<in RequestResult>)
+    fun sendPresent(giftId: String, num: String, cb: ResultCallback<in SendPresentInfo>?)
 
-    fun fetchReceivedGiftList(uid: String,cb: ResultCallback<ReceiveListGiftRsp>)
-    fun fetchReceivedGifts(type: Int, pageNum: Int, pageSize: Int, cb: ResultCallback<ReceiveGiftInfosRsp>)
-    fun fetchGoldenBeansRecord(pageNum: Int, cb: ResultCallback<GoldenBeansOrderInfo>)
-    fun fetchGoldenBeansOrder(pageNum: Int, cb: ResultCallback<GoldenBeansOrderInfo>)
+    fun fetchReceivedGiftList(uid: String,cb: ResultCallback<in ReceiveListGiftRsp>?)
+    fun fetchReceivedGifts(type: Int, pageNum: Int, pageSize: Int, cb: ResultCallback<in ReceiveGiftInfosRsp>?)
+    fun fetchGoldenBeansRecord(pageNum: Int, cb: ResultCallback<in GoldenBeansOrderInfo>?)
+    fun fetchGoldenBeansOrder(pageNum: Int, cb: ResultCallback<in GoldenBeansOrderInfo>?)
 
     /**
      * Unlike the other fetch methods, the callback comes before the extra argument here, so check
      * argument order when calling.
      */
-    fun fetchUserAsset(cb: ResultCallback<UserAssetInfo>, type: Int)
+    fun fetchUserAsset(cb: ResultCallback<in UserAssetInfo>?, type: Int)
     fun getUserAssetInfo(): UserAssetInfo?
-    fun fetchUserAssetByUid(uid:String,cb: ResultCallback<UserAssetInfo>)
-    fun fetchMyCurrency(cb: ResultCallback<MyCurrency>)
+    fun fetchUserAssetByUid(uid:String,cb: ResultCallback<in UserAssetInfo>?)
+    fun fetchMyCurrency(cb: ResultCallback<in MyCurrency>)
 
-    fun fetchPresentOrder(orderNo: String, cb: ResultCallback<PresentOrder>)
-    fun fetchPresentOrderDetail(orderNo: String,cb: ResultCallback<PresentOrder>)
+    fun fetchPresentOrder(orderNo: String, cb: ResultCallback<in PresentOrder>?)
+    fun fetchPresentOrderDetail(orderNo: String,cb: ResultCallback<in PresentOrder>?)
 }

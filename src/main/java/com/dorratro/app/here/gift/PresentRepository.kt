@@ -86,7 +86,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
             val downRequest = FileDownloadRequest(config.effect_url,
                 config.id,
                 StoragePaths.getGiftPath(AppInitializer.appContext),
-                object : FileDownloadRequest.DownloadListener {
+                object : FileDownloadRequest.DownloadListener() {
                     override fun onFailure(request: FileDownloadRequest, errorCode: Int, msg: String?, file: File?) {
                         ThreadNameLogger.instance.error(TAG, "downloadPresent $errorCode  $msg")
                     }
@@ -392,7 +392,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                     // The caller receives the server list before the cache is replaced and before
                     // any file work. An absent or null gift list is reported as an empty list.
                     override fun onSuccess(url: String, resultData: PresentConfigList?) {
-                        callback?.onSuccess(resultData?.gift ?: ArrayList())
+                        callback?.onLoaded(resultData?.gift ?: ArrayList())
                         presentConfigs = resultData?.gift ?: ArrayList()
                         // The file comparison, downloads and rewrite run as a separate background
                         // task, so onSuccess returns without waiting for disk or unzip work.

@@ -8,7 +8,7 @@ object HostConfig {
      * The system property hibo.host, read once, points the app at another machine (the backend
      * stand-in on this one); it then stands for every host below.
      */
-    private val hostSetting: String? = System.getProperty("hibo.host")
+    val hostSetting: String? = System.getProperty("hibo.host")
 
     val apiHost: String
         get() = hostSetting ?: "api.app.example"

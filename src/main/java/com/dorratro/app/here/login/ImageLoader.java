@@ -25,6 +25,24 @@ public class ImageLoader {
         return instance;
     }
 
+    /**
+     * Fetches the image into Fresco's cache, so a later display of the url shows at once.
+     */
+    public final void preload(final Context context, final String url, final com.facebook.drawee.generic.RoundingParams hierarchy) {
+        loadBitmap(url, null, context, hierarchy, com.dorratro.app.hibo.R.drawable.usericon_default);
+    }
+
+    /**
+     * Shows the drawable resId in the view; a Fresco view loads it as a res:// image.
+     */
+    public static void setResource(android.widget.ImageView view, int resId) {
+        if (view instanceof com.facebook.drawee.view.SimpleDraweeView) {
+            ((com.facebook.drawee.view.SimpleDraweeView) view).setImageURI(Uri.parse("res://" + view.getContext().getPackageName() + "/" + resId));
+        } else {
+            view.setImageResource(resId);
+        }
+    }
+
     public final void loadBitmap(final String url, final BaseCallback<Bitmap> callback, final Context context,
                                  final com.facebook.drawee.generic.RoundingParams hierarchy, final int defaultImageResId) {
         if (TextUtils.isEmpty(url)) return;

@@ -1,6 +1,7 @@
 package com.dorratro.app.here.model
 
 /**
- * One visitor in the /feed/visitor reply; no caller reads its fields yet.
+ * One visitor in the /feed/visitor reply: the visitor's user fields, as a contact row shows them
+ * (UserViewersActivity).
  */
-class WSMUser
+class WSMUser : ContactsModel()

@@ -9,7 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.support.annotation.RequiresApi
-import com.dorratro.app.here.chat.notify.NotifyHandler.NotifyContent
+import com.dorratro.app.here.chat.notify.NotifyHandler.Content
 import com.dorratro.app.here.event.Bus
 import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.event.NotificationEvent
@@ -55,7 +55,7 @@ object NotificationHelper {
         Bus.obtainHandler(this@NotificationHelper, NotificationEvent.OnStopRing::class.java.simpleName).handler(MainHandler)
             .subscribe {
                 it as NotificationEvent.OnStopRing
-                RingPlayer.setUpPlayer(appContext).stopRing2()
+                RingPlayer.get(appContext).stopRing()
             }
     }
 
@@ -64,7 +64,7 @@ object NotificationHelper {
         mManager.cancel(id)
     }
 
-    private fun showNotification(content: NotifyContent) {
+    private fun showNotification(content: Content) {
         val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createChannelBuilder(mManager)
         } else {
@@ -72,7 +72,7 @@ object NotificationHelper {
         }
         val intent: Intent
         // Only types 1 and 2 are handled; any other value throws before anything is posted.
-        when (content.notifyType) {
+        when (content.type) {
             1 -> {
                 intent = Intent(appContext, ChattingActivity::class.java).apply {
                     putExtra("key_target_account", content.targetAccount)
@@ -83,11 +83,11 @@ object NotificationHelper {
                 intent = Intent(appContext, ChattingActivity::class.java).apply {
                     putExtra("key_target_account", content.targetAccount)
                     // Throws unless micChattingInfo is a non-null Serializable.
-                    putExtra(MicChattingActivity.EXTRA_STATUS_INFO, content.micChattingInfo as Serializable)
+                    putExtra(MicChattingActivity.statusInfoKey, content.micChattingInfo as Serializable)
                     flags = flags or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 }
             }
-            else -> throw IllegalArgumentException("unKnow type ${content.notifyType}")
+            else -> throw IllegalArgumentException("unKnow type ${content.type}")
         }
         // Each call gets a fresh request code, so FLAG_UPDATE_CURRENT does not overwrite the
         // extras of an earlier notification's intent.
@@ -95,8 +95,8 @@ object NotificationHelper {
         builder.run {
             setAutoCancel(true)
             setSmallIcon(R.drawable.icon_new)
-            setContentTitle(content.noticeTitle)
-            setContentText(content.noticeContent)
+            setContentTitle(content.title)
+            setContentText(content.content)
             setContentIntent(pendingIntent)
         }
         val notification = builder.build()
@@ -119,7 +119,7 @@ object NotificationHelper {
         }
         // Posting with a notifyId already on screen replaces that notification; cancelNotification
         // removes it by the same id.
-        mManager.notify(content.notifyId, notification)
+        mManager.notify(content.id, notification)
     }
 
     @RequiresApi(Build.VERSION_CODES.O)

@@ -5,7 +5,7 @@ import com.dorratro.app.hibo.wxapi.ByteHasher
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.HonourEvent
-import com.dorratro.app.here.logic.LogicRegistry
+import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.honour.HonourApi
 import com.dorratro.app.here.model.HonourList
 import com.dorratro.app.here.scheduler.ThreadPools
@@ -114,7 +114,7 @@ class HonourPrefetcher {
     }
 
     fun loadHonours(activity: BaseActivity) {
-        var honourApi = LogicRegistry.getLogic<HonourApi>(activity)
+        var honourApi = activity.getLogic<HonourApi>()
         honourApi.fetchHonoursByFilter(activity.hashCode(), null, null, null, HonourCallback(activity))
     }
 
@@ -124,7 +124,7 @@ class HonourPrefetcher {
             super.onSuccess(url, data)
             // With no honours, nothing is stored, prefetched or broadcast.
             if (data?.honours == null || data.honours!!.isEmpty()) return
-            var honourApi = LogicRegistry.getLogic<HonourApi>(activity)
+            var honourApi = activity.getLogic<HonourApi>()
             honourApi.setHonours(data.honours)
             val icons = ArrayList<String>()
             var done = 0

@@ -15,7 +15,7 @@ public class SoundPlayer {
 
     private static MediaPlayer player;
 
-    int savedVolume = 0;
+    public int savedVolume = 0;
 
     /**
      * Created on the first call and then kept for the life of the process.

@@ -62,7 +62,7 @@ class SyncLogic : BaseSyncLogic(), SyncControl {
         if (SharedSettings.SyncKeys.contacts == 0L) {
             ThreadNameLogger.info(TAG, "get all contacts from server")
 
-            val contactApi = LogicRegistry.getSync(ContactApi::class.java)
+            val contactApi = LogicRegistry.getLogic(ContactApi::class.java)
             contactApi.observeUnread()
                     .subscribeOn(ThreadPools.scheduler)
                     .subscribe {

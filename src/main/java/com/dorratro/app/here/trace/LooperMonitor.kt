@@ -126,3 +126,6 @@ class LooperMonitor(
 
 
 }
+
+/** What the dump message carries: the monitored thread and the dispatched message text. */
+class MessageInfo(val threadName: String, val message: String)

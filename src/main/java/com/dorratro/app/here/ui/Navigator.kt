@@ -62,9 +62,9 @@ object Navigator {
         intent.putExtra("rightBtnText", rightBtnText)
         intent.putExtra("bucket_id", bucketId)
         intent.putExtra("max_choose_num",maxChooseNum)
-        // The request code is always PictureActivity.REQUEST_CODE_IMAGE_PAGER, not one the caller
+        // The request code is always PictureActivity.requestCode, not one the caller
         // picks, so the caller's onActivityResult must match against that constant.
-        activity.startActivityForResult(intent, PictureActivity.REQUEST_CODE_IMAGE_PAGER)
+        activity.startActivityForResult(intent, PictureActivity.requestCode)
     }
 
     /**
@@ -72,7 +72,7 @@ object Navigator {
      */
     fun openPicture(activity: Activity, requestCode: Int,maxChooseNum:Int = 1) {
         val intent = Intent(activity, PictureActivity::class.java)
-        intent.putExtra(PictureActivity.KEY_MAX_CHOOSE_NUM, maxChooseNum)
+        intent.putExtra(PictureActivity.maxChooseNumKey, maxChooseNum)
         activity.startActivityForResult(intent, requestCode)
     }
 
@@ -158,7 +158,7 @@ object Navigator {
         intent.putExtra("key_target_account", toAccount)
         // The info goes under MicChattingActivity's key constant, not the literal
         // "KEY_MIC_CHATTING_INFO" used by the result variants.
-        intent.putExtra(MicChattingActivity.KEY_CHATTING_INFO, chattingInfo)
+        intent.putExtra(MicChattingActivity.statusInfoKey, chattingInfo)
         context.startActivity(intent)
     }
 
@@ -167,9 +167,9 @@ object Navigator {
      */
     fun openCropImage(activity: Activity, source: String, target: String, requestCode: Int, fromType: Int) {
         val intent = Intent(activity, CropImageActivity::class.java)
-        intent.putExtra(CropImageActivity.KEY_SOURCE, source)
-        intent.putExtra(CropImageActivity.KEY_TARGET, target)
-        intent.putExtra(CropImageActivity.KEY_FROM_TYPE, fromType)
+        intent.putExtra(CropImageActivity.sourcePathKey, source)
+        intent.putExtra(CropImageActivity.targetPathKey, target)
+        intent.putExtra(CropImageActivity.fromTypeKey, fromType)
         activity.startActivityForResult(intent, requestCode)
     }
 
@@ -187,13 +187,13 @@ object Navigator {
      */
     fun openGameWebView(activity: Activity, userId: Int, battleId: String, gameUrl: String,requestCode: Int, gameLevel: Int,cid:String, chattingInfo: MicChattingInfo?,gameMsgId:String = "0") {
         val intent = Intent(activity, GameWebViewActivity::class.java)
-        intent.putExtra(GameWebViewActivity.KEY_USER_ID, userId)
-        intent.putExtra(GameWebViewActivity.KEY_BATTLE_ID, battleId)
-        intent.putExtra(GameWebViewActivity.KEY_GAME_LEVEL, gameLevel)
+        intent.putExtra(GameWebViewActivity.KEY_GAME_ID, userId)
+        intent.putExtra(GameWebViewActivity.KEY_BATTLEID, battleId)
+        intent.putExtra(GameWebViewActivity.KEY_PK_USER_ID, gameLevel)
         intent.putExtra(GameWebViewActivity.KEY_GAME_URL, gameUrl)
-        intent.putExtra(GameWebViewActivity.KEY_CID, cid)
+        intent.putExtra(GameWebViewActivity.KEY_GAME_CHANNELID, cid)
         intent.putExtra("KEY_MIC_CHATTING_INFO", chattingInfo)
-        intent.putExtra(GameWebViewActivity.KEY_GAME_MSG_ID,gameMsgId)
+        intent.putExtra(GameWebViewActivity.KEY_GAMEMSGID,gameMsgId)
         activity.startActivityForResult(intent, requestCode)
     }
 
@@ -229,13 +229,13 @@ object Navigator {
 
     fun openAlipayWebView(activity: Activity, url: String) {
         val intent = Intent(activity, AlipayWebViewActivity::class.java)
-        intent.putExtra(AlipayWebViewActivity.KEY_URL, url)
+        intent.putExtra(AlipayWebViewActivity.getInitUrlKey(), url)
         activity.startActivity(intent)
     }
 
     fun openMicChatting(activity: Activity, requestCode: Int, micChattingInfo: MicChattingInfo?) {
         val intent = Intent(activity, MicChattingActivity::class.java)
-        intent.putExtra(MicChattingActivity.KEY_CHATTING_INFO, micChattingInfo)
+        intent.putExtra(MicChattingActivity.statusInfoKey, micChattingInfo)
         activity.startActivityForResult(intent, requestCode)
     }
 
@@ -270,15 +270,15 @@ object Navigator {
      */
     fun openCommonWebView(activity: Context, url: String) {
         val intent = Intent(activity, CommonWebViewActivity::class.java)
-        intent.putExtra(CommonWebViewActivity.KEY_URL, url)
+        intent.putExtra(CommonWebViewActivity.getInitUrlKey(), url)
         activity.startActivity(intent)
     }
 
     fun openBindPhone(activity: Activity, alipayAccount: String, name: String, idNumber: String) {
         val intent = Intent(activity, BindPhoneActivity::class.java)
-        intent.putExtra(BindPhoneActivity.KEY_ALIPAY_ACCOUNT, alipayAccount)
-        intent.putExtra(BindPhoneActivity.KEY_NAME, name)
-        intent.putExtra(BindPhoneActivity.KEY_ID_NUMBER, idNumber)
+        intent.putExtra(BindPhoneActivity.alipayAccountKey, alipayAccount)
+        intent.putExtra(BindPhoneActivity.nameKey, name)
+        intent.putExtra(BindPhoneActivity.idNumberKey, idNumber)
         activity.startActivity(intent)
     }
 
@@ -289,26 +289,26 @@ object Navigator {
 
     fun openCashAccount(activity: Activity, assetAuthInfo: AssetAuthInfo?) {
         val intent = Intent(activity, CashAccountActivity::class.java)
-        intent.putExtra(CashAccountActivity.KEY_ASSET_AUTH_INFO, assetAuthInfo)
+        intent.putExtra(CashAccountActivity.extraKey, assetAuthInfo)
         activity.startActivity(intent)
     }
 
     fun openAccountVerify(activity: Activity, assetAuthInfo: AssetAuthInfo?) {
         val intent = Intent(activity, AccountVerifyActivity::class.java)
-        intent.putExtra(AccountVerifyActivity.KEY_ASSET_AUTH_INFO, assetAuthInfo)
+        intent.putExtra(AccountVerifyActivity.getAssetAuthKey(), assetAuthInfo)
         activity.startActivity(intent)
     }
 
     fun openConfirmAccount(activity: Activity, assetAuthInfo: AssetAuthInfo?) {
         val intent = Intent(activity, ConfirmAccountActivity::class.java)
-        intent.putExtra(ConfirmAccountActivity.KEY_ASSET_AUTH_INFO, assetAuthInfo)
+        intent.putExtra(ConfirmAccountActivity.assetAuthKey, assetAuthInfo)
         activity.startActivity(intent)
     }
 
     fun openMicChattingWithTab(activity: Activity, requestCode: Int, roomId: String?, onMicState: Int) {
         val intent = Intent(activity, MicChattingActivity::class.java)
-        intent.putExtra(MicChattingActivity.KEY_ROOM_ID, roomId)
-        intent.putExtra(MicChattingActivity.KEY_ON_MIC_STATE, onMicState)
+        intent.putExtra(MicChattingActivity.channelIdKey, roomId)
+        intent.putExtra(MicChattingActivity.friendAccountKey, onMicState)
         activity.startActivityForResult(intent, requestCode)
     }
 
@@ -316,7 +316,7 @@ object Navigator {
         val bundle = Bundle()
         // Goes through openActivityOfClass, so no flags are added and the account is the only
         // extra.
-        bundle.putInt(PersonalInfoActivity.KEY_ACCOUNT, account)
+        bundle.putInt(PersonalInfoActivity.curContactIdKey, account)
         openActivityOfClass(ctx, PersonalInfoActivity::class.java, bundle)
     }
 
@@ -374,7 +374,7 @@ object Navigator {
     fun openFullScreenWebView(context: Context, url: String){
         // Takes a Context rather than an Activity, so it also starts without task flags.
         val intent = Intent(context,FullScreenWebViewActivity::class.java)
-        intent.putExtra(FullScreenWebViewActivity.KEY_URL,url)
+        intent.putExtra(FullScreenWebViewActivity.gameUrlKey,url)
         context.startActivity(intent)
     }
 
@@ -385,7 +385,7 @@ object Navigator {
 
     fun openOnePlayerGameStart(context: Context, info: GameInfo){
         val intent = Intent(context, OnePlayerGameStartActivity::class.java)
-        intent.putExtra(OnePlayerGameStartActivity.KEY_GAME_INFO, info)
+        intent.putExtra(OnePlayerGameStartActivity.gameInfoKey, info)
         context.startActivity(intent)
     }
 

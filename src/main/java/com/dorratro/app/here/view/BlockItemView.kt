@@ -50,7 +50,7 @@ open class BlockItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsFr
      * the previous row's data.
      */
     fun bind(blockItem: BLockItemInfo?, hideDivider: Boolean , callback: BaseCallback<Int>) {
-        callBack = callback
+        setCallBack(callback)
         curBlockItem = blockItem
         // Visibility is set in both branches, so a rebind never keeps the previous item's divider
         // state.
@@ -66,7 +66,7 @@ open class BlockItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsFr
             if (!TextUtils.isEmpty(blockItem.iconUrl)) {
                 // The thumbnail is requested at 48dp square in pixels, e.g. a one_dp of 3.0 px
                 // asks for 144 x 144.
-                val url = UrlBuilder.buildThumbnailUrl(blockItem.iconUrl, (ResUtils.getDimension2(R.dimen.one_dp) * 48).toInt(), (ResUtils.getDimension2(R.dimen.one_dp) * 48).toInt())
+                val url = UrlBuilder.buildThumbnailUrl(blockItem.iconUrl!!, (ResUtils.getDimension2(R.dimen.one_dp) * 48).toInt(), (ResUtils.getDimension2(R.dimen.one_dp) * 48).toInt())
                 setContactIcon(url)
             }
             if (blockItem.isMale) {
@@ -82,7 +82,7 @@ open class BlockItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsFr
             }
             if (!TextUtils.isEmpty(blockItem.birthday)) {
                 // age is the difference between the current year and the birth year
-                val birthday = blockItem.birthday
+                val birthday = blockItem.birthday!!
                 // The birthday must start with the year followed by "-", e.g. "1995-06-01" gives
                 // 1995; without a "-" the index is -1 and substring throws.
                 val index = birthday.indexOf("-")
@@ -144,7 +144,7 @@ open class BlockItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsFr
                             UiUtils.showToast(this@BlockItemView.context , "已移除")
                             super.onSuccess(url, data)
                             // The row is removed only after the server call succeeds.
-                            remove()
+                            finish()
                         }
                     },hashCode())
                 }

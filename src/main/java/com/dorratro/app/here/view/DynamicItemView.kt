@@ -240,7 +240,7 @@ class DynamicItemView : ConstraintLayout {
             return images?.size ?: 0
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
             // The cast holds because createImageHolder is the only holder factory.
             bindImageHolder(holder as ImageViewHolder, position)
@@ -258,7 +258,7 @@ class DynamicItemView : ConstraintLayout {
 
     class CommentAdapter constructor(private val comments: List<Comment>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
             bindCommentHolder(holder as CommentViewHolder, position)
         }

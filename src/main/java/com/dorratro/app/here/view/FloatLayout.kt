@@ -1,6 +1,8 @@
 package com.dorratro.app.here.view
 
 import android.content.Context
+import com.dorratro.app.here.logic.EmptyLogic
+import com.dorratro.app.here.logic.getLogic
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -15,7 +17,6 @@ import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.contact.ContactApi
 import com.dorratro.app.here.game.GameService
 import com.dorratro.app.here.gift.PresentApi
-import com.dorratro.app.here.logic.implementer
 import com.dorratro.app.here.chat.message.MessageLogic
 import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.model.FindUserRsp
@@ -72,9 +73,9 @@ class FloatLayout(val mContext: Context, attrs: AttributeSet?): BaseTipsFrameLay
         curFloatType = floatType
         windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
-        val model =  ContactApi::class.java.implementer().getContactById(userId)
+        val model =  EmptyLogic.getLogic<ContactApi>().getContactById(userId)
         if (model == null) {
-            ContactApi::class.java.implementer().requestUserProfile(userId.toString(), object :
+            EmptyLogic.getLogic<ContactApi>().requestUserProfile(userId.toString(), object :
                     ResultCallback<FindUserRsp>() {
                 override fun onComplete() {
                     UiUtils.dismissLoading()
@@ -112,7 +113,7 @@ class FloatLayout(val mContext: Context, attrs: AttributeSet?): BaseTipsFrameLay
                 }
                 getGiftType() -> {
                     confirmBtn.text = "去看看"
-                    val config = PresentApi::class.java.implementer().getPresentConfig(giftId)
+                    val config = EmptyLogic.getLogic<PresentApi>().getPresentConfig(giftId)
                     floatTips.text = SpanUtils.concat(
                         SpanUtils.colorText("赠送礼物  ", ResUtils.getColor2(R.color.n_gray_2)),
                         SpanUtils.colorText(config?.name
@@ -121,7 +122,7 @@ class FloatLayout(val mContext: Context, attrs: AttributeSet?): BaseTipsFrameLay
                 }
                 getGameInviteType() -> {
                     confirmBtn.text = "接受"
-                    val gameInfo = GameService::class.java.implementer().getGameInfo(info?.gameId?:0)
+                    val gameInfo = EmptyLogic.getLogic<GameService>().getGameInfo(info?.gameId?:0)
                     floatTips.text = SpanUtils.concat(
                         SpanUtils.colorText("发起挑战  ", ResUtils.getColor2(R.color.n_gray_2)),
                         SpanUtils.colorText(gameInfo?.name?:"", ResUtils.getColor2(R.color.n_yellow_sub))
@@ -132,7 +133,7 @@ class FloatLayout(val mContext: Context, attrs: AttributeSet?): BaseTipsFrameLay
 
 
             // The friend badge shows only when the user is already among local contacts.
-            if (ContactApi::class.java.implementer().hasContact(model.account.toInt())) {
+            if (EmptyLogic.getLogic<ContactApi>().hasContact(model.account.toInt())) {
                 friendsFlag.visibility = View.VISIBLE
             } else {
                 friendsFlag.visibility = View.GONE
@@ -176,7 +177,7 @@ class FloatLayout(val mContext: Context, attrs: AttributeSet?): BaseTipsFrameLay
                 getGameInviteType() -> {
                     // Declining a game invite marks that game message as Cancelled; the other
                     // types only close.
-                    MessageLogic::class.java.implementer().updateGameState(info?.gameMsgId, ImOuterClass.GameState.Cancelled)
+                    EmptyLogic.getLogic<MessageLogic>().updateGameState(info?.gameMsgId, ImOuterClass.GameState.Cancelled)
                 }
             }
             // Both buttons close the window through the listener once their action has been
@@ -187,8 +188,8 @@ class FloatLayout(val mContext: Context, attrs: AttributeSet?): BaseTipsFrameLay
             when (curFloatType) {
                 getFriendRequestType() -> {
                     // The contact cache is cleared before the add-friend request is sent.
-                    ContactApi::class.java.implementer().clearCache()
-                    ContactApi::class.java.implementer().requestAddFriendWithFlag(model?.sync_key.toString(), model?.account?.toInt() ?: 0, object : ResultCallback<Unit>() {
+                    EmptyLogic.getLogic<ContactApi>().clearCache()
+                    EmptyLogic.getLogic<ContactApi>().requestAddFriendWithFlag(model?.sync_key.toString(), model?.account?.toInt() ?: 0, object : ResultCallback<Unit>() {
                         override fun onSuccess(url: String, t: Unit?) {
                             super.onSuccess(url, t)
                         }

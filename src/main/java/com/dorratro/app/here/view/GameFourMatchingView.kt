@@ -170,7 +170,7 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
                 if(curGameId != 0) {
                     cancelMatch()
                 }else{
-                    close()
+                    finish()
                 }
                 AppSession.TaskResult.Stop
             }
@@ -189,7 +189,7 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
                 ActivityNavigator.openGameMatch((context as Activity), curGameId,battleId,url, getMatchCode(),openId, account,cid, null)
             }
         }else{
-            close()
+            finish()
         }
     }
 

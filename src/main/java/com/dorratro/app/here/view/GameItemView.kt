@@ -120,7 +120,7 @@ open class GameItemView(val mContext: Context, atr: AttributeSet?) : FrameLayout
                             .setSecondButtonText("去更新")
                             .setFirstButtonText("取消")
                             .setSecondClickListener(View.OnClickListener { AppUtils.checkForUpdate(mContext) })
-                            .showDialog()
+                            .show2()
                 } else {
                     if (gameInfo.matchType == 1 ||
                             gameInfo.matchType == 128) {

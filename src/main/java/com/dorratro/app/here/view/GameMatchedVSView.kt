@@ -24,7 +24,7 @@ import com.dorratro.app.here.support.SoundPlayer
 import com.dorratro.app.here.tools.picture.BitmapUtils
 import com.dorratro.app.hibo.R
 import com.dorratro.app.util.ResUtils
-import kotlinx.android.synthetic.main.game_vs_view.*
+import kotlinx.android.synthetic.main.game_vs_view.view.*
 import java.io.File
 
 /**
@@ -229,7 +229,7 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseTi
                     }
                 }
 
-                // Cleanup is posted to the UI thread, so finishVsAnimation runs before the bitmaps
+                // Cleanup is posted to the UI thread, so finish runs before the bitmaps
                 // are recycled and nulled. Nulling them makes the next run load fresh avatars.
                 override fun onAnimationEnd(animation: Animator) {
                     ThreadPools.mainHandler.post {
@@ -243,7 +243,7 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseTi
                         rightUserBitmap = null
 
                     }
-                    finishVsAnimation()
+                    finish()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {

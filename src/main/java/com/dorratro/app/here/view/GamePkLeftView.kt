@@ -10,6 +10,5 @@ class GamePkLeftView(context: Context): ImGamePkView(context) {
     /**
      * Differs from GamePkRightView only in this layout.
      */
-    override val layoutId: Int
-        get() = R.layout.item_im_game_pk_left
+    override fun getLayoutId(): Int = R.layout.item_im_game_pk_left
 }

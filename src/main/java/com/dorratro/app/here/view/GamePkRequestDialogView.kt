@@ -22,7 +22,7 @@ import com.dorratro.app.here.download.VolleyManager
 import com.dorratro.app.here.task.AppSession
 import com.dorratro.app.hibo.R
 import com.dorratro.app.util.SpanUtils
-import kotlinx.android.synthetic.main.game_pk_request.*
+import kotlinx.android.synthetic.main.game_pk_request.view.*
 import org.jetbrains.anko.sdk25.coroutines.onClick
 
 open class GamePkRequestDialogView(val mContext: Context, atr: AttributeSet?) : BaseTipsFrameLayout(mContext, null) {
@@ -81,7 +81,7 @@ open class GamePkRequestDialogView(val mContext: Context, atr: AttributeSet?) : 
                 return@onClick
             }
             // The hashCode() tag lets onDetachedFromWindow cancel this request.
-            EmptyLogic.getLogic<GameService>().requestMatch(gameId, battleId, object : ResultCallback<MatchRsp>() {
+            EmptyLogic.getLogic<GameService>().startMatchWithOpponent(gameId, battleId, object : ResultCallback<MatchRsp>() {
                 override fun onSuccess(url: String, rsp: MatchRsp?) {
                     super.onSuccess(url, rsp)
                     rsp?.let {
@@ -139,11 +139,11 @@ open class GamePkRequestDialogView(val mContext: Context, atr: AttributeSet?) : 
     }
 
     /**
-     * Stops the timer before onHidden(), so no tick can call hide() again after it.
+     * Stops the timer before finish(), so no tick can call hide() again after it.
      */
     fun hide() {
         visibility = View.GONE
         stopTask()
-        onHidden()
+        finish()
     }
 }

@@ -58,7 +58,7 @@ import com.dorratro.app.hibo.ShareListener
 import com.dorratro.app.util.ResUtils
 import com.dorratro.app.util.ShareBuilder
 import com.dorratro.app.util.ShareHelper
-import com.dorratro.app.util.colorText
+import com.dorratro.app.util.SpanUtils
 import org.jetbrains.anko.sdk25.coroutines.onClick
 import java.io.File
 
@@ -101,7 +101,7 @@ class GamePkResultView(val mContext: Context, atr: AttributeSet?) : BaseTipsFram
             } else {
                 findViewById<LinearLayout>(R.id.llMaxGoldLayout).visibility = View.GONE
                 findViewById<TextView>(R.id.scoreText).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.scoreText).text = "+$amount".colorText(ResUtils.getColor2(R.color.n_yellow_sub))
+                findViewById<TextView>(R.id.scoreText).text = SpanUtils.colorText("+$amount", ResUtils.getColor2(R.color.n_yellow_sub))
             }
             findViewById<TextView>(R.id.tvHonourValue).text = "+$honourScore"
             // The honour rate is broadcast on every result, win or loss.
@@ -184,17 +184,17 @@ class GamePkResultView(val mContext: Context, atr: AttributeSet?) : BaseTipsFram
     }
 
     private fun updateRankStorage(rsp: EndBattleRsp) {
-        if (rsp.isWin) {
+        if (rsp.isWin()) {
             val oldWeekRank = SharedSettings.RankSettings.getLastWeekDayRank(rsp.game_id)
             //先判断周榜 再判断日榜
-            if (rsp.weekRank?.let { oldWeekRank == it } != true && rsp.isUpWeekRank) {
+            if (rsp.weekRank?.let { oldWeekRank == it } != true && rsp.isUpWeekRank()) {
                 //跟旧的不相等并且需要显示上榜弹出框
                 showRankInfo(rsp, true)
             } else {
                 // The day rank is only checked when the week tip is not shown, so at most one tip
                 // appears.
                 val oldDayRank = SharedSettings.RankSettings.getLastDayRank(rsp.game_id)
-                if (rsp.dayRank?.let { oldDayRank == it } != true && rsp.isUpDayRank) {
+                if (rsp.dayRank?.let { oldDayRank == it } != true && rsp.isUpDayRank()) {
                     //跟旧的不相等并且需要显示上榜弹出框
                     showRankInfo(rsp, false)
                 } else {
@@ -265,6 +265,18 @@ class GamePkResultView(val mContext: Context, atr: AttributeSet?) : BaseTipsFram
             override fun onDestroyActivity() {
             }
         })
+    }
+
+    /**
+     * Leaving the result: after a defeat the lost hint shows once (LostHintDialog); then the view
+     * finishes, which ends the battle for its owner.
+     */
+    private fun noticeCheck() {
+        if (endBattleRsp?.state != 1 && !SharedSettings.RedPacketSettings.isLostHintDialogShow && context is BaseActivity) {
+            lostHintDialog = LostHintDialog(context as BaseActivity)
+            lostHintDialog?.show2()
+        }
+        finish()
     }
 
     private fun doSendRematch() {
@@ -352,7 +364,7 @@ class GamePkResultView(val mContext: Context, atr: AttributeSet?) : BaseTipsFram
                     findViewById<LottieView>(R.id.lottieResultView).visibility = View.INVISIBLE
                     findViewById<LottieView>(R.id.lottieResultView).useExperimentalHardwareAcceleration(true)
                 }
-                LottieHelper.loadComposition(context, filePath, callback = object : BaseCallback<LottieHelper.LottieResult>() {
+                LottieHelper.loadComposition(context, filePath, object : BaseCallback<LottieHelper.LottieResult>() {
                     override fun onSuccess(t: LottieHelper.LottieResult) {
                         if (findViewById<LottieView>(R.id.lottieResultView) == null) return
                         ThreadPools.mainHandler.post {
@@ -365,7 +377,7 @@ class GamePkResultView(val mContext: Context, atr: AttributeSet?) : BaseTipsFram
                             override fun fetchBitmap(asset: LottieImageAsset): Bitmap? {
 
                                 return fileManager.decodeSampledAsset(context,
-                                    FileManager.getParentDir(filePath, "/") +
+                                    FileManager.substringBeforeLast(filePath, "/") +
                                         File.separator + "images" + File.separator + asset.fileName,
                                     asset.width,
                                     asset.height)
@@ -445,7 +457,7 @@ class GamePkResultView(val mContext: Context, atr: AttributeSet?) : BaseTipsFram
 
     private fun showAccelerateStopped() {
         findViewById<TextView>(R.id.tvAccelerateState).onThrottledClick {
-            Navigator.openGameAccelerateWebView(GameWebViewActivity.accelerateType, context as Activity)
+            Navigator.openGameAccelerateWebView(GameWebViewActivity.requestCodeOverlay, context as Activity)
         }
     }
 

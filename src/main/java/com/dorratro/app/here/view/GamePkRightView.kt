@@ -10,6 +10,5 @@ class GamePkRightView(context: Context): ImGamePkView(context) {
     /**
      * Differs from GamePkLeftView only in this layout.
      */
-    override val layoutId: Int
-        get() = R.layout.item_im_game_pk_right
+    override fun getLayoutId(): Int = R.layout.item_im_game_pk_right
 }

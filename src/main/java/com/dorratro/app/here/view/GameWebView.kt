@@ -70,8 +70,8 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 			    setAppCacheEnabled(true)
 			    setAllowFileAccess(true)
 			    domStorageEnabled = true
-			    allowFileAccessFromFileURLs = true
-			    allowUniversalAccessFromFileURLs = true
+			    setAllowFileAccessFromFileURLs(true)
+			    setAllowUniversalAccessFromFileURLs(true)
 		    }
 
 		    this@GameWebView.lavLoading.useHardwareAcceleration(true)

@@ -15,7 +15,7 @@ import com.dorratro.app.hibo.R
 import com.dorratro.app.here.helper.widget.onThrottledClick
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.group.GroupLogic
-import com.dorratro.app.here.logic.load
+import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.model.BoolResult
 import com.dorratro.app.here.model.Group
 import com.dorratro.app.here.download.ResultCallback
@@ -140,7 +140,7 @@ open class GroupItemView : BaseTipsFrameLayout, Logic {
                 }
             }
             if (context is BaseActivity) {
-                val logic = (context as BaseActivity).load<GroupLogic>()
+                val logic = (context as BaseActivity).getLogic<GroupLogic>()
                 // The context's hash is passed as the caller key. The `!!` means a group without
                 // an account throws here instead of opening details.
                 logic.checkMember(context.hashCode(), group.group_info?.account!!, object : ResultCallback<BoolResult>() {
@@ -191,7 +191,7 @@ open class GroupItemView : BaseTipsFrameLayout, Logic {
                     applyDialog.setHintText(ResUtils.getString2(R.string.apply_group_tips))
                     applyDialog.setOnSubmitListener(object : JoinRequestDialog.OnSubmitListener {
                         override fun onSubmit(text: String) {
-                            val logic = this@GroupItemView.load<GroupLogic>()
+                            val logic = this@GroupItemView.getLogic<GroupLogic>()
                             // Inside this object expression, the unqualified hashCode() is the
                             // submit listener's own, not the view's as at line 128.
                             logic.applyJoin(hashCode(), "${group.group_info?.account}", text, object : ResultCallback<Unit>() {

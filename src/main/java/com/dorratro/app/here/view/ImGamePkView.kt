@@ -1,6 +1,7 @@
 package com.dorratro.app.here.view
 
 import android.content.Context
+import com.dorratro.app.here.logic.getLogic
 import android.support.constraint.ConstraintLayout
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -191,7 +192,7 @@ abstract class ImGamePkView @JvmOverloads constructor(context: Context, attrs: A
             return
         } else {
             // 需要判定当前的App版本是否符合这个条件..
-            val gameService = (context as BaseActivity).Logic(GameService::class.java)
+            val gameService = (context as BaseActivity).getLogic<GameService>()
             info = gameService.getGameInfo(gameId)
             if (info != null) {
                 if (!AppUtils.isCurrentVersionCompatible(context, info!!.appVersionSupport)) {

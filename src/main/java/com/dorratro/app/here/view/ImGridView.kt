@@ -79,7 +79,7 @@ abstract class ImGridView<T: Any>(
 
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            bindHolder(holder as ItemHolder, position)
+            bindHolder(holder as ImGridView<T>.ItemHolder, position)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -136,7 +136,7 @@ abstract class ImGridView<T: Any>(
                     gameList.add(list[it])
                 }
         initRecyclerView()
-        findCachedView<RecyclerView>(ViewIds.recycler_view).adapter.notifyDataSetChanged()
+        findCachedView<RecyclerView>(ViewIds.recycler_view).adapter?.notifyDataSetChanged()
     }
 
     fun refreshItem(clicked: T) {
@@ -158,7 +158,7 @@ abstract class ImGridView<T: Any>(
     }
 
     interface OnGameItemClickListener {
-        fun onGameItemClick(data: Any?, view: View)
+        fun onGameItemClick(data: Any?, view: View?)
     }
 
 

@@ -96,12 +96,13 @@ class InputLayoutView : LinearLayout {
         return (dp * density + 0.5f).toInt()
     }
 
-    fun getText(): String {
+    var text: String
+        get() {
         // Leading and trailing whitespace is dropped, so a field holding only spaces reads as "".
         return findViewById<EditText>(ViewIds.editText2).text.toString().trim()
     }
 
-    fun setText(text: String) {
+        set(text) {
         // The field is cleared first and the new text appended, so text longer than maxLength is
         // cut by the length filter.
         findViewById<EditText>(ViewIds.editText2).setText("")

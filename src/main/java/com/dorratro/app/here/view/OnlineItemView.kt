@@ -19,7 +19,7 @@ import com.dorratro.app.hibo.R
 @SuppressLint("RestrictedApi")
 open class OnlineItemView : BaseTipsFrameLayout {
     private val viewCache = HashMap<Int, View?>()
-    val mContext: Context
+    lateinit var mContext: Context
 
     /**
      * The row's children come from online_item, inflated into this view.
@@ -41,7 +41,7 @@ open class OnlineItemView : BaseTipsFrameLayout {
         // The click action is set again on every bind, so it opens the account of the user bound
         // most recently.
         (findCachedView(ViewIds.onLineContent) as RelativeLayout).onThrottledClick {
-            Navigator.openFullScreenWebView(context, onlineInfo.account)
+            Navigator.openFullScreenWebView(context, onlineInfo.account.toString())
         }
     }
 

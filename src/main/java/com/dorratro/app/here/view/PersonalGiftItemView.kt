@@ -16,7 +16,7 @@ import com.dorratro.app.util.SpanUtils
 
 open class PersonalGiftItemView : ConstraintLayout {
     private val viewCache = HashMap<Int, View?>()
-    val mContext: Context
+    lateinit var mContext: Context
 
     constructor(mContext: Context, atr: AttributeSet?) : super(mContext, atr) {
         this.mContext = mContext

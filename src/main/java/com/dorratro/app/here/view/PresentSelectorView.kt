@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import com.dorratro.app.hibo.R
 import com.dorratro.app.here.helper.widget.onThrottledClick
 import com.dorratro.app.here.logic.getLogic
-import com.dorratro.app.here.logic.present.PresentListCallback
-import com.dorratro.app.here.logic.present.PresentLogic
+import com.dorratro.app.here.gift.PresentListCallback
+import com.dorratro.app.here.gift.PresentApi
 import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.model.GroupInfo
 import com.dorratro.app.here.model.ImPresentMsg
@@ -39,13 +39,12 @@ class PresentSelectorView : LinearLayout, ImGridView.GridItemClickCallback {
         imPresentGridView?.setColors(R.color.color_group_present_content_bg, R.color.color_group_present_footer_bg)
         imPresentGridView?.setGameItemClickCallback(this)
         imPresentGridView?.setSendBtnBgDrawable(R.drawable.selector_group_chat_btn_send_present_bg)
-        (context as BaseActivity).getLogic<PresentLogic>().init()
-        val cachedPresents = (context as BaseActivity).getLogic<PresentLogic>().cachedPresents()
+        val cachedPresents = (context as BaseActivity).getLogic<PresentApi>().getPresentConfigs()
         // A non-empty cache is shown at once. Otherwise the list is loaded, and a null result
         // leaves the grid empty.
         if (cachedPresents != null && cachedPresents.isNotEmpty()) setDataToView(cachedPresents)
-        else (context as BaseActivity).getLogic<PresentLogic>().loadPresents(object : PresentListCallback {
-            override fun onPresentsLoaded(presentConfigList: ArrayList<PresentConfig>?) {
+        else (context as BaseActivity).getLogic<PresentApi>().loadPresentConfigs(object : PresentListCallback {
+            override fun onLoaded(presentConfigList: ArrayList<PresentConfig>) {
                 presentConfigList?.apply { this@PresentSelectorView.setDataToView(this) }
             }
         })
@@ -89,9 +88,9 @@ class PresentSelectorView : LinearLayout, ImGridView.GridItemClickCallback {
         sdvPresentToHeader?.setImageURI(targetUser!!.avatar_url)
     }
     private fun loadUserAssets() {
-        (context as BaseActivity).getLogic<PresentLogic>().loadAssets(object : ResultCallback<UserAssetInfo?>() {
-            override fun onResult(url: String, infoDetail: UserAssetInfo?) {
-                super.onResult(url, infoDetail)
+        (context as BaseActivity).getLogic<PresentApi>().fetchUserAsset(object : ResultCallback<UserAssetInfo?>() {
+            override fun onSuccess(url: String, infoDetail: UserAssetInfo?) {
+                super.onSuccess(url, infoDetail)
                 if (infoDetail != null) imPresentGridView?.setUserAssets(infoDetail)
             }
         }, hashCode())
@@ -101,7 +100,7 @@ class PresentSelectorView : LinearLayout, ImGridView.GridItemClickCallback {
         val showList: MutableList<PresentConfig> = ArrayList<PresentConfig>()
         showList.addAll(configList)
         imPresentGridView?.setPresentList(showList)
-        (context as BaseActivity).getLogic<PresentLogic>().availablePresents()?.apply { imPresentGridView?.setSendEnabled(!this.isEmpty()) }
+        (context as BaseActivity).getLogic<PresentApi>().getPresentHistory()?.apply { imPresentGridView?.setSendEnabled(!this.isEmpty()) }
     }
     override fun onGridItemClick(obj: Any?, view: View?) {
         if (obj is PresentConfig) toggleSelection(obj, view)
@@ -116,13 +115,13 @@ class PresentSelectorView : LinearLayout, ImGridView.GridItemClickCallback {
         }
     }
     private fun checkAndSendPresent() {
-        val availablePresents = (context as BaseActivity).getLogic<PresentLogic>().availablePresents()
+        val availablePresents = (context as BaseActivity).getLogic<PresentApi>().getPresentHistory()
         // Exactly one present must be selected. Zero or several show the one-at-a-time toast.
         if (availablePresents == null || availablePresents.size != 1) {
             (context as BaseActivity).showToast((context as BaseActivity).getString(R.string.string_one_present_onetime))
         } else {
             val presentSelect = availablePresents[0]
-            val userAssets = (context as BaseActivity).getLogic<PresentLogic>().userAssets()
+            val userAssets = (context as BaseActivity).getLogic<PresentApi>().getUserAssetInfo()
             // With unknown assets nothing is sent. Bean presents offer a recharge, gold presents
             // show an alert, and other types do nothing.
             if (userAssets == null) {
@@ -151,7 +150,7 @@ class PresentSelectorView : LinearLayout, ImGridView.GridItemClickCallback {
             imPresentGridView?.updateSelected(reflashConfig)
             imPresentGridView?.setSendEnabled(false)
         } else {
-            (context as BaseActivity).getLogic<PresentLogic>().toggleSelect(config)?.apply {
+            (context as BaseActivity).getLogic<PresentApi>().getPresentConfigsFor(config)?.apply {
                 imPresentGridView?.updateSelected(this)
                 imPresentGridView?.setSendEnabled(true)
             }
@@ -163,9 +162,9 @@ class PresentSelectorView : LinearLayout, ImGridView.GridItemClickCallback {
             (context as BaseActivity).showToast(context.getString(R.string.string_please_choose_present_target))
             openTargetPicker()
         } else if (groupInfo != null) {
-            (context as BaseActivity).getLogic<PresentLogic>().sendPresent(args.id, "" + targetUser!!.account, groupInfo!!.account, object : ResultCallback<SendPresentInfo>() {
-                override fun onResult(url: String, infoDetail: SendPresentInfo?) {
-                    super.onResult(url, infoDetail)
+            (context as BaseActivity).getLogic<PresentApi>().sendPresent(args.id, "" + targetUser!!.account, object : ResultCallback<SendPresentInfo>() {
+                override fun onSuccess(url: String, infoDetail: SendPresentInfo?) {
+                    super.onSuccess(url, infoDetail)
                     // A null result returns silently. Codes other than 0 and -700 are ignored.
                     when (infoDetail?.code ?: return) {
                         0 -> {

@@ -82,7 +82,7 @@ open class RecentGameItemView(val mContext: Context, atr: AttributeSet?): FrameL
         resetHonourViews()
         if (gameInfo.honour != null){
             // An honour id of "0" leaves both honour views hidden.
-            if (gameInfo.honour?.id == "0")return
+            if (gameInfo.honour?.honourId == "0")return
             if (gameInfo.honour != null && gameInfo.honour?.status == 1){
                 findViewById<SimpleDraweeView>(ViewIds.sdvHonorIcon)?.visibility = View.VISIBLE
                 findViewById<ConstraintLayout>(ViewIds.gameContainer)?.background = resources.getDrawable(R.drawable.shape_game_item_bg)

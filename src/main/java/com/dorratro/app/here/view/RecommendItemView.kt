@@ -99,13 +99,13 @@ open class RecommendItemView(val mContext: Context, atr: AttributeSet?) : BaseTi
         //点击头像跳转到个人信息界面
         (findCachedView(ViewIds.contactIcon) as SimpleDraweeView).onThrottledClick {
             // With a null model, account 0 is passed.
-            Navigator.openPersonalInfo(context,model?.account ?: 0L)
+            Navigator.openPersonalInfo(context,model?.account ?: 0)
         }
 
         //好友请求
         (findCachedView(ViewIds.contactBtn) as LinearLayout).onThrottledClick {
             //发送好友请求
-            EmptyLogic.getLogic<ContactApi>().blockUser(model?.account ?: 0L,object : ResultCallback<Unit>(){
+            EmptyLogic.getLogic<ContactApi>().blockUser(model?.account ?: 0,object : ResultCallback<Unit>(){
                 override fun onSuccess(url: String, result: Unit?) {
                     super.onSuccess(url, result)
                     //弹框提示申请请求已经发送

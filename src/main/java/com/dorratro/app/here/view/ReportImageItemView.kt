@@ -55,7 +55,7 @@ open class ReportImageItemView(val mContext: Context, atr: AttributeSet?): BaseT
                 val activity = context as ReportChildItemActivity
                 // The picker limit is what is left, e.g. a max of 9 with 3 already listed allows
                 // 6.
-                Navigator.openPicture(activity, ReportActivity.pictureRequestCode(), ReportActivity.pictureMaxCount() - (context as ReportChildItemActivity).listSize)
+                Navigator.openPicture(activity, ReportChildItemActivity.requestCode, ReportChildItemActivity.MAX_CHOOSE - (context as ReportChildItemActivity).getListSize())
             }
         }
     }

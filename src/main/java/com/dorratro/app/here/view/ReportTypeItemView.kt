@@ -42,8 +42,8 @@ open class ReportTypeItemView(val mContext: Context, atr: AttributeSet?): BaseTi
             // ReportChildItemActivity receives the contact id, the report type and the item text
             // as its title.
             val bundle = Bundle()
-            bundle.putInt(PersonalInfoActivity.CUR_CONTACT_ID_KEY, curContactId)
-            bundle.putInt(ReportChildItemActivity.KEY_REPORT_TYPE, item.itemType)
+            bundle.putInt(PersonalInfoActivity.curContactIdKey, curContactId)
+            bundle.putInt(ReportChildItemActivity.keyReportType, item.itemType)
             bundle.putString(ReportChildItemActivity.KEY_REPORT_TITLE, item.item)
             Navigator.openActivityOfClass(context, ReportChildItemActivity::class.java, bundle)
         }

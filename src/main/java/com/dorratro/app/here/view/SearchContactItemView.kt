@@ -183,7 +183,7 @@ open class SearchContactItemView(val mContext: Context, atr: AttributeSet?)
         findViewById<Button>(contactStatusBtn).onClick {
             if (!isContact) {
                 getLogic<ContactApi>().blockUser(contact?.account?.toInt() ?: 0,
-                        object : ResultCallback<Unit?>() {
+                        object : ResultCallback<Unit>() {
                             override fun onSuccess(url: String, data: Unit?) {
                                 super.onSuccess(url, data)
                                 UiUtils.showToast(getContext(), ResUtils.getString2(R.string.addReqTips))
@@ -197,7 +197,7 @@ open class SearchContactItemView(val mContext: Context, atr: AttributeSet?)
                 )
             } else {
                 getLogic<ContactApi>().requestAddFriendWithFlag(contact?.sync_key.toString(), contact?.account?.toInt() ?: 0,
-                        object : ResultCallback<Unit?>() {
+                        object : ResultCallback<Unit>() {
                             override fun onSuccess(url: String, data: Unit?) {
                                 super.onSuccess(url, data)
                                 // On success the button switches to HAS_ACCEPT and is disabled.

@@ -88,7 +88,7 @@ open class SystemSettingItemView(val mContext: Context, attrs: AttributeSet?):
     }
 
 
-    override fun clearState() {
+    override fun reset() {
 
     }
 

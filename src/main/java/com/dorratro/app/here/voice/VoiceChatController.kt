@@ -13,11 +13,11 @@ interface VoiceChatController : Logic {
     fun isRoomAvailable(roomId: Int): Boolean
 
     /**
-     * accessToken may be null; the other arguments are required.
+     * Joins the voice channel channelId as account (nickname).
      */
-    fun connectVoiceServer(host: String, httpsPort: Int, accessToken: String?, enableLog: Boolean)
+    fun connectVoiceServer(channelId: String, account: Int, nickname: String?, accepted: Boolean)
 
-    fun startChattingWithState(state: Int, userId: String, data: Realvoice.RealVoiceState, callback: VoiceChatCallback)
+    fun startChattingWithState(account: Int, channelId: String, state: Realvoice.RealVoiceState, callback: VoiceChatCallback?)
 
     fun stopVoiceChat()
 

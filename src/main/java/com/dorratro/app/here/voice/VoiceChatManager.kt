@@ -144,7 +144,7 @@ class VoiceChatManager : BaseSyncLogic(), VoiceChatController {
 
     override fun isRoomAvailable(userId: Int): Boolean {
         // This gives false when no room exists or no recorded stream matches. The user's own level
-        // counts only if the enableMic2 setting is also on.
+        // counts only if the enableMic setting is also on.
         zegoRoom?.run {
             if (userId == getLogic<AccountService>().getUserId()) {
                 return (zegoRoom?.captureSoundLevel ?: 0.0f) > VoiceConstants.scaleFactor && SharedSettings.VoiceChatSettings.enableMic
@@ -202,7 +202,7 @@ class VoiceChatManager : BaseSyncLogic(), VoiceChatController {
         this.listener = listener
     }
 
-    override fun connectVoiceServer(channelId: String, account: Int, nickname: String, accepted: Boolean) {
+    override fun connectVoiceServer(channelId: String, account: Int, nickname: String?, accepted: Boolean) {
         // Asking for the current channel again does nothing. A different channel first ends the
         // current one, which sends Finished and clears channelId.
         if (this.channelId == channelId) {

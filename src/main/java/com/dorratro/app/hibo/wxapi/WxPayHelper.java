@@ -10,9 +10,9 @@ import java.util.Random;
 
 public class WxPayHelper {
 
-    public static int CODE_FIRST = 102;
-    public static int CODE_SECOND = 103;
-    public static int CODE_THIRD = 104;
+    public static int CODE_SUCCESS = 102;
+    public static int CODE_CANCEL = 103;
+    public static int CODE_FAIL = 104;
     private static int resultCode ;
 
 

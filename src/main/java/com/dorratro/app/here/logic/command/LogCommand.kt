@@ -115,7 +115,7 @@ class LogCommand(private val commandId: Int, private val commandText: String) {
             "unknown"
         })
         map.put("command_id", commandId.toString())
-        val request = HereRequest(ApiUrls.appLogUploadUrl, map, Unit::class.java, null)
+        val request = HereRequest<Unit>(ApiUrls.appLogUploadUrl, map, Unit::class.java, null)
         VolleyManager.instance.addRequest(request)
         ThreadNameLogger.debug(tag, "post log info start")
     }

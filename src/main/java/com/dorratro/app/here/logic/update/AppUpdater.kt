@@ -100,7 +100,7 @@ class AppUpdater : BaseSyncLogic(), AppUpdateApi {
             ThreadNameLogger.instance.warn(getTag(), "downLoadApp url is null")
             return
         }
-        DownloadManagerHelper.instance
+        DownloadManagerHelper.getInstance()
             .download(
                 app.url,
                 String.format("hibo-%s.apk", app.version),

@@ -654,7 +654,7 @@ class AuthActivity : BaseActivity() {
                     LogicRegistry.logicCache[logicKey] = created
                     created
                 }) as AccountService
-                accountService.loginBySms(phone,
+                accountService.registerByPhone(phone,
                     findViewById<EditText>(ViewIds.h_auth_pwd_text).text.toString(),
                     findViewById<EditText>(ViewIds.h_auth_phone_text).text.toString(),
                     object : ResultCallback<UserModel>() {

@@ -77,7 +77,7 @@ abstract class BaseActivity : AppCompatActivity(), Logic, VoiceChatListener {
     private var acceptedGameData: ImOuterClass.ImGameStart? = null
     private var countDownDialog: PkCountDownDialog? = null
     var floatView: FloatLayout? = null
-    var floatTask: Task = Task.create()
+    var floatTask: AppSession = AppSession.create()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -164,7 +164,7 @@ abstract class BaseActivity : AppCompatActivity(), Logic, VoiceChatListener {
             showCountDownDialog2(this, acceptedGameData!!)
         } else {
             if (isFinishing) {
-                val activities = ActivityStack.getActivities()
+                val activities = ActivityStack.activities
                 if (activities.isNotEmpty()) {
                     showCountDownDialog2(activities.get(activities.size - 1) as BaseActivity,
                                          acceptedGameData!!)
@@ -191,7 +191,7 @@ abstract class BaseActivity : AppCompatActivity(), Logic, VoiceChatListener {
             var pkUserId = 0
 
             if (this is GameWebViewActivity) {
-                pkUserId = this.getPkUserId()
+                pkUserId = this.pkUserId
             } else if (this is ChattingActivity) {
                 pkUserId = this.mTargetAccount
             }
@@ -232,7 +232,7 @@ abstract class BaseActivity : AppCompatActivity(), Logic, VoiceChatListener {
                         // current mic channel. Otherwise the mic info is moved to the game's
                         // channel.
                         if (findViewById.visibility == View.VISIBLE) {
-                            ChattingActivity.tag = micChattingInfo?.channelId!!
+                            ChattingActivity.currentChannelId = micChattingInfo?.channelId!!
 
                             Navigator.openGameWebView(targetActivity,
                                                       gameData.gameId,
@@ -244,7 +244,7 @@ abstract class BaseActivity : AppCompatActivity(), Logic, VoiceChatListener {
                                                       micChattingInfo,
                                                       gameData.gameMsgId)
                         } else {
-                            ChattingActivity.tag = gameData.channelId
+                            ChattingActivity.currentChannelId = gameData.channelId
                             micChattingInfo?.channelId = gameData.channelId
 
                             Navigator.openGameWebView(this@BaseActivity,
@@ -260,29 +260,29 @@ abstract class BaseActivity : AppCompatActivity(), Logic, VoiceChatListener {
                     } else if (this@BaseActivity is GameWebViewActivity) {
                         // With no game channel id there is no mic chat to carry, so the game opens
                         // with null mic info. Otherwise the mic info is moved to that channel.
-                        if (TextUtils.isEmpty((this@BaseActivity as GameWebViewActivity).getGameCid())) {
+                        if (TextUtils.isEmpty((this@BaseActivity as GameWebViewActivity).gameCid)) {
                             micChattingInfo = null
 
-                            ChattingActivity.tag = gameData.channelId
+                            ChattingActivity.currentChannelId = gameData.channelId
                             Navigator.openGameWebView(targetActivity,
                                                       gameData.gameId,
                                                       gameData.battleId,
                                                       gameData.gameUrl,
                                                       REQUEST_CODE_START_GAME_PK_WEB_VIEW_AVTIVITY,
-                                                      (this@BaseActivity as GameWebViewActivity).getPkUserId(),
+                                                      (this@BaseActivity as GameWebViewActivity).pkUserId,
                                                       gameData.channelId,
                                                       null,
                                                       gameData.gameMsgId)
                         } else {
-                            micChattingInfo?.channelId = (this@BaseActivity as GameWebViewActivity).getGameCid()
-                            ChattingActivity.tag = (this@BaseActivity as GameWebViewActivity).getGameCid()
+                            micChattingInfo?.channelId = (this@BaseActivity as GameWebViewActivity).gameCid
+                            ChattingActivity.currentChannelId = (this@BaseActivity as GameWebViewActivity).gameCid
                             Navigator.openGameWebView(this@BaseActivity,
                                                       gameData.gameId,
                                                       gameData.battleId,
                                                       gameData.gameUrl,
                                                       REQUEST_CODE_START_GAME_PK_WEB_VIEW_AVTIVITY,
-                                                      (this@BaseActivity as GameWebViewActivity).getPkUserId(),
-                                                      (this@BaseActivity as GameWebViewActivity).getGameCid(),
+                                                      (this@BaseActivity as GameWebViewActivity).pkUserId,
+                                                      (this@BaseActivity as GameWebViewActivity).gameCid,
                                                       micChattingInfo,
                                                       gameData.gameMsgId)
                         }
@@ -291,8 +291,8 @@ abstract class BaseActivity : AppCompatActivity(), Logic, VoiceChatListener {
                         val intent = Intent()
                         intent.putExtra("KEY_MIC_CHATTING_INFO",
                                         micChattingInfo as Serializable?)
-                        intent.putExtra(GameWebViewActivity.keyPkUserId,
-                                        (this@BaseActivity as GameWebViewActivity).getPkUserId())
+                        intent.putExtra(GameWebViewActivity.KEY_PK_USER_ID,
+                                        (this@BaseActivity as GameWebViewActivity).pkUserId)
                         setResult(Activity.RESULT_OK, intent)
                         finish()
                     }
@@ -354,7 +354,7 @@ abstract class BaseActivity : AppCompatActivity(), Logic, VoiceChatListener {
         // Only OK results from the mic screen are handled. Missing data yields a null
         // micChattingInfo, which falls to the else branch of handleChattingStatus.
         if (requestCode == requestCodeMicChatting && resultCode == Activity.RESULT_OK) {
-            micChattingInfo = data?.getSerializableExtra(MicChattingActivity.keyMicChattingInfo) as
+            micChattingInfo = data?.getSerializableExtra(MicChattingActivity.statusInfoKey) as
                     MicChattingInfo?
             handleChattingStatus(micChattingInfo)
         }
@@ -576,7 +576,7 @@ abstract class BaseActivity : AppCompatActivity(), Logic, VoiceChatListener {
                 // Any other resumed screen navigates to the call.
                 if (!resumed) {
                     getLogic<NotifyHandler>().notifyMicCall(chattingInfo)
-                    RingPlayer.get(applicationContext).startRing2(this, true)
+                    RingPlayer.get(applicationContext).startRing(this, true)
                 } else {
                     if (this is GameWebViewActivity) {
                         getLogic<NotifyHandler>().notifyMicCall(chattingInfo)
@@ -601,7 +601,7 @@ abstract class BaseActivity : AppCompatActivity(), Logic, VoiceChatListener {
             chattingInfo: MicChattingInfo,
             msg: Realvoice.RealVoiceMsg) {
         // 铃声还在播放时，一秒后再重试
-        if (RingPlayer.get(applicationContext).isRinging) {
+        if (RingPlayer.get(applicationContext).isRinging()) {
             ThreadPools.mainHandler.postDelayed({ notifyIncomingCall(friendInfo, chattingInfo, msg) }, 1000)
         } else {
             showIncomingCall(friendInfo, chattingInfo, msg)
@@ -625,7 +625,7 @@ abstract class BaseActivity : AppCompatActivity(), Logic, VoiceChatListener {
             Navigator.openChattingWithVoice(this, msg.fromAccount, chattingInfo)
         }
 
-        RingPlayer.get(applicationContext).startRing2(this, true)
+        RingPlayer.get(applicationContext).startRing(this, true)
 
     }
 

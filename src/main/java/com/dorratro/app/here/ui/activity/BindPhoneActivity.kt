@@ -11,7 +11,7 @@ import android.util.Log
 import android.widget.TextView
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.download.ResultCallback
-import com.dorratro.app.here.util.matchesPatternNoSpaces
+import com.dorratro.app.here.login.HashUtils.matchesPatternNoSpaces
 import com.dorratro.app.hibo.R
 import kotlinx.android.synthetic.main.activity_bind_phone.*
 import org.jetbrains.anko.sdk25.coroutines.onClick
@@ -83,7 +83,7 @@ class BindPhoneActivity : BaseTitleBarActivity(), TextWatcher {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleText = "绑定手机"
+        setTitleText("绑定手机")
         gotoAuthAndFinish()
         setupViews()
     }
@@ -132,7 +132,7 @@ class BindPhoneActivity : BaseTitleBarActivity(), TextWatcher {
             }
 
             bindPhone(phone, verifyCode) {
-                Log.i(tag, "phone bind successfully ... finishing ...")
+                Log.i(TAG, "phone bind successfully ... finishing ...")
                 toast("账户已设置")
                 // Updates the cached user's phone before closing, so the new number is visible
                 // without reloading.

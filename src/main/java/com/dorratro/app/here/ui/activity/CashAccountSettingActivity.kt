@@ -59,7 +59,7 @@ class CashAccountSettingActivity : BaseTitleBarActivity(), TextWatcher {
                     // The request is only sent once a phone is bound. Otherwise the user is sent
                     // to bind a phone, with the typed name and id passed along.
                     if (isPhoneBound()) {
-                        Log.i(tag3, "phone has bind ...")
+                        Log.i(TAG, "phone has bind ...")
                         // Take the cached logic instance, or create it from its registered class
                         val hashCode = PresentApi::class.java.hashCode()
                         // The cache is keyed by the class hashCode. An unregistered class throws
@@ -83,14 +83,14 @@ class CashAccountSettingActivity : BaseTitleBarActivity(), TextWatcher {
                                     if (!TextUtils.isEmpty(model?.aliAccount)) {
                                         Toast.makeText(this@CashAccountSettingActivity, "账户已设置", Toast.LENGTH_SHORT)
                                             .show()
-                                        Log.i(tag3, "cash account has been set successfully .. finishing ...")
+                                        Log.i(TAG, "cash account has been set successfully .. finishing ...")
                                         finish()
                                     }
                                 }
                             })
                     } else {
                         showAlert("为了您的账户安全，请绑定手机号", "去绑定") {
-                            Log.i(tag3, "toBindPhoneActivity()")
+                            Log.i(TAG, "toBindPhoneActivity()")
                             Navigator.openBindPhone(this, "", name, id)
                         }
                     }

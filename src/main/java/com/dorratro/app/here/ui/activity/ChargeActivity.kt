@@ -73,7 +73,7 @@ class ChargeActivity : BaseWebViewActivity() {
                 when (s) {
                     "交易记录" -> getWebView()?.loadUrl(ApiUrls2.chargeDetail)
                 }
-            }.showDialog()
+            }.show2()
         }
 
         initLogic()
@@ -130,7 +130,7 @@ class ChargeActivity : BaseWebViewActivity() {
                 Navigator.openPaySuccess(this)
                 refreshUserAsset()
             }
-            WxPayHelper.CODE_FAILED -> {
+            WxPayHelper.CODE_FAIL -> {
                 showPayDialog()
                 Toast.makeText(this, "支付失败", Toast.LENGTH_SHORT).show()
             }

@@ -40,7 +40,7 @@ import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.chat.message.ChatListApi
 import com.dorratro.app.here.chat.message.MessageLogic
 import com.dorratro.app.here.logic.message.cache.MagicExpressionCache
-import com.dorratro.app.here.logic.present.GiftSender
+import com.dorratro.app.here.gift.PresentApi
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.model.BoolResult
 import com.dorratro.app.here.model.GroupBroadcast
@@ -279,7 +279,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
     }
 
     private fun preloadGifts() {
-        getLogic<GiftSender>().fetchPresents(null)
+        getLogic<PresentApi>().loadPresentConfigs(null)
     }
 
     private fun initBroadcastViews() {
@@ -367,17 +367,17 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
                 groupBroadcast = broadcast
             }
 
-            override fun onFail(url: String, errCode: Int, errMsg: String) {
+            override fun onError(url: String, errCode: Int, errMsg: String) {
                 // Error code -7 skips the base class failure handling; all other codes go through
                 // it.
                 if (errCode != -7) {
-                    super.onFail(url, errCode, errMsg)
+                    super.onError(url, errCode, errMsg)
                 }
             }
 
-            override fun onFinish() {
-                super.onFinish()
-                // onFinish runs after success or failure. After a failed request, groupBroadcast
+            override fun onComplete() {
+                super.onComplete()
+                // onComplete runs after success or failure. After a failed request, groupBroadcast
                 // still holds whatever an earlier request stored.
                 if (groupBroadcast != null && !TextUtils.isEmpty(groupBroadcast?.content)) {
                     showBroadcast(groupBroadcast!!.content)
@@ -456,8 +456,8 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
 
             }
 
-            override fun onFail(url: String, errCode: Int, errMsg: String) {
-                super.onFail(url, errCode, errMsg)
+            override fun onError(url: String, errCode: Int, errMsg: String) {
+                super.onError(url, errCode, errMsg)
                 // On failure the chat list is still shown so messages stay readable.
                 showChatFragment()
             }

@@ -231,7 +231,7 @@ class CommitGroupInfoActivity : BaseActivity() {
                         ChatGroupActivity.startGroupChat(this@CommitGroupInfoActivity, b.group.account)
                         // 结束本页面
                         runOnUiThread {
-                            // The runnable runs on MainHandler2's executor, so finishing is posted
+                            // The runnable runs on the ThreadPools executor, so finishing is posted
                             // back to the UI thread.
                             finishWithResult()
                         }
@@ -241,8 +241,8 @@ class CommitGroupInfoActivity : BaseActivity() {
                 }
             }
 
-            override fun onFinish() {
-                super.onFinish()
+            override fun onComplete() {
+                super.onComplete()
                 // Hides the loading shown in createGroup, whether or not the create succeeded.
                 hideLoading()
             }

@@ -79,12 +79,12 @@ class EditPersonalInfoActivity : BaseActivity(), BirthdayPickerDialog.OnBirthday
      * must run first.
      */
     var curPath =""
-    override fun onClick(birthDay: String?) {
+    override fun onClick(birthDay: String) {
         // String concatenation turns a null birthDay into "null". setBirthday needs a '-' with a
         // numeric year before it.
         curSelectBirthDay =""+ birthDay
         setBirthday(curSelectBirthDay)
-        LogicRegistry.getLogic(AccountService::class.java).unbindPhone(curSelectBirthDay, object: ResultCallback<Unit>() {
+        LogicRegistry.getLogic(AccountService::class.java).updateBirthday(curSelectBirthDay, object: ResultCallback<Unit>() {
             override fun onSuccess(url: String, data: Unit?) {
                 super.onSuccess(url, data)
             }
@@ -121,7 +121,7 @@ class EditPersonalInfoActivity : BaseActivity(), BirthdayPickerDialog.OnBirthday
         override fun afterTextChanged(s: Editable?) {
             if(TextUtils.isEmpty(s.toString()))
                 return
-            LogicRegistry.getLogic(AccountService::class.java).deleteAccount(s.toString(),object :ResultCallback<Unit>() {
+            LogicRegistry.getLogic(AccountService::class.java).updateNickname(s.toString(),object :ResultCallback<Unit>() {
                 override fun onSuccess(url: String, data: Unit?) {
                     super.onSuccess(url, data)
                 }
@@ -235,9 +235,9 @@ class EditPersonalInfoActivity : BaseActivity(), BirthdayPickerDialog.OnBirthday
         if (!needUpdate())
             return
         returnEnable = false
-        LogicRegistry.getLogic(AccountService::class.java).registerAccount(avatar = curPictureKey,nick = nickEditText.text.toString(),gender = gender.toString(),
-                birthday = curSelectBirthDay,profile = signatureText.text.toString(),region = areaText.text.toString(),
-                magic_pic = "", callback = object :ResultCallback<Unit>() {
+        LogicRegistry.getLogic(AccountService::class.java).registerAccount(avatarUrl = curPictureKey,nickName = nickEditText.text.toString(),gender = gender.toString(),
+                birthday = curSelectBirthDay,signature = signatureText.text.toString(),region = areaText.text.toString(),
+                inviteCode = "", callback = object :ResultCallback<Unit>() {
 
             // Finishes the activity, and returnEnable is reset on every outcome.
             override fun onComplete() {
@@ -336,7 +336,7 @@ class EditPersonalInfoActivity : BaseActivity(), BirthdayPickerDialog.OnBirthday
                 var province = ss?.get(0)
                 var city = ss?.get(1)
                 areaText.text = SpanUtils.concat(province,city)
-                LogicRegistry.getLogic(AccountService::class.java).modifyPassword(areaText.text.toString(),object :ResultCallback<Unit>() {
+                LogicRegistry.getLogic(AccountService::class.java).updateRegion(areaText.text.toString(),object :ResultCallback<Unit>() {
                     override fun onSuccess(url: String, data: Unit?) {
                         super.onSuccess(url, data)
                     }
@@ -354,7 +354,7 @@ class EditPersonalInfoActivity : BaseActivity(), BirthdayPickerDialog.OnBirthday
         })
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == cameraRequestCode) {
             // Only the first grant result is checked.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -440,7 +440,7 @@ class EditPersonalInfoActivity : BaseActivity(), BirthdayPickerDialog.OnBirthday
 
 
     fun uploadPicture(){
-        UiUtils.showLoading(this, msg = "正在上传头像...")
+        UiUtils.showLoading(this, "正在上传头像...")
         LogicRegistry.getLogic(UploadApi::class.java).uploadAvatar(curPath) {
             ThreadNameLogger.instance.debug("EditPersnalInfoActivity", "uploadAvatar" + it)
             // An empty key counts as a failed upload.
@@ -453,7 +453,7 @@ class EditPersonalInfoActivity : BaseActivity(), BirthdayPickerDialog.OnBirthday
                 }
                 EventBus.broadcast(FriendEvent.OnSelfInfoChange())
                 UiUtils.dismissLoading()
-                LogicRegistry.getLogic(AccountService::class.java).sendVerifyCode(curPictureKey,object:ResultCallback<Unit>() {
+                LogicRegistry.getLogic(AccountService::class.java).updateAvatar(curPictureKey,object:ResultCallback<Unit>() {
                     override fun onSuccess(url: String, data: Unit?) {
                         super.onSuccess(url, data)
                     }

@@ -72,7 +72,7 @@ class EditSignatureActivity : BaseActivity() {
             // Taps in quick succession are ignored, so a burst of taps sends one request.
             if (ResUtils.isRapidClick()) return@onClick
             val accountService: AccountService = LogicRegistry.getLogic(AccountService::class.java)
-            accountService.requestSmsCode(signatureEditText.text.toString(), object : ResultCallback<Unit>() {
+            accountService.updateSignature(signatureEditText.text.toString(), object : ResultCallback<Unit>() {
                 override fun onError(url: String, errorCode: Int, errorMessage: String) {
                     UiUtils.showToast(this@EditSignatureActivity, "更新个性签名失败")
 

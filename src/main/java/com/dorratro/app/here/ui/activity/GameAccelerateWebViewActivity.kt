@@ -62,7 +62,7 @@ class GameAccelerateWebViewActivity : BaseWebViewActivity() {
     fun buyCard(payType: String?) {
       // JavascriptInterface methods run on a WebView background thread, so toasts and the payment
       // flow are posted to the UI thread.
-      activity.runOnUiThread {
+      getActivity().runOnUiThread {
         if (TextUtils.isEmpty(payType)) {
           Toast.makeText(this@GameAccelerateWebViewActivity, "请选择支付方式", Toast.LENGTH_SHORT).show()
           return@runOnUiThread

@@ -63,7 +63,7 @@ class GameMatchingActivity : BaseActivity() {
     }
     // A battle whose user list is not exactly 2 closes the screen without opening chat. A null
     // battle or user list still goes on to chat.
-    if (requestCode == GameMatchingView.matchRequestCode) {
+    if (requestCode == GameMatchingView.PK_CODE) {
       val curMatchFinish = gameMatchingView.curMatchFinish
       if (curMatchFinish != null && curMatchFinish.battleInfo != null) {
         val curBattleInfo = curMatchFinish.battleInfo?.userInfosList
@@ -78,12 +78,12 @@ class GameMatchingActivity : BaseActivity() {
         }
       }
       // clubId falls back to 0 when no result data is returned.
-      val clubId: Int = data?.getIntExtra(GameWebViewActivity.clubIdKey, 0) ?: 0
+      val clubId: Int = data?.getIntExtra(GameWebViewActivity.KEY_PK_USER_ID, 0) ?: 0
       val micChattingInfo = data?.getSerializableExtra("KEY_MIC_CHATTING_INFO")
       if (micChattingInfo == null) {
-        Navigator.openChattingForResultAndTab(this, clubId, GameMatchingView.chattingRequestCode, 0, null, 35)
+        Navigator.openChattingForResultAndTab(this, clubId, GameMatchingView.MATCHING_CODE, 0, null, 35)
       } else {
-        Navigator.openChattingForResultAndTab(this, clubId, GameMatchingView.chattingRequestCode, 0, micChattingInfo as MicChattingInfo, 35)
+        Navigator.openChattingForResultAndTab(this, clubId, GameMatchingView.MATCHING_CODE, 0, micChattingInfo as MicChattingInfo, 35)
       }
       finish()
       overridePendingTransition(0, 0)
@@ -107,8 +107,8 @@ class GameMatchingActivity : BaseActivity() {
 
   override fun onBackPressed() {
     val view = gameMatchingView
-    // Back only works once hasNoEntranceView() is true; otherwise the press is just logged.
-    if (view.hasNoEntranceView()) {
+    // Back only works once isEntranceViewNull() is true; otherwise the press is just logged.
+    if (view.isEntranceViewNull()) {
       view.hasClosed = true
       view.cancelMatching()
       closeActivity()

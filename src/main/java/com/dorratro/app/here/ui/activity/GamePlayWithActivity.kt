@@ -46,7 +46,7 @@ class GamePlayWithActivity : BaseActivity() {
     }
 
     private fun loadHonours(gameId: Int) {
-        logic(HonourApi::class.java) {
+        with(getLogic<HonourApi>()) {
             // The game id is sent as a string and the other two filters are left null.
             fetchHonoursByFilter(this@GamePlayWithActivity.hashCode(), null, "$gameId", null, object : ResultCallback<HonourList>() {
                 override fun onSuccess(url: String, honourList: HonourList?) {
@@ -55,9 +55,9 @@ class GamePlayWithActivity : BaseActivity() {
                     // Only a single honour is shown; any other result clears it
                     if (honours != null && honours.size == 1) {
                         val honour = honours[0] as HonourInfo
-                        (findViewById<GamePlayWithView>(R.id.gameMatchView)).honourInfo = honour
+                        (findViewById<GamePlayWithView>(R.id.gameMatchView)).setHonourInfo(honour)
                     } else {
-                        (findViewById<GamePlayWithView>(R.id.gameMatchView)).honourInfo = null
+                        (findViewById<GamePlayWithView>(R.id.gameMatchView)).setHonourInfo(null)
                     }
                 }
             })
@@ -65,11 +65,11 @@ class GamePlayWithActivity : BaseActivity() {
     }
 
     private fun subscribeGameStartEvent() {
-        logic(HonourApi::class.java) {
+        with(getLogic<HonourApi>()) {
             fetchAccelerateStatus(this@GamePlayWithActivity.hashCode(), object : ResultCallback<AccelerateStatus>() {
                 override fun onSuccess(url: String, status: AccelerateStatus?) {
                     super.onSuccess(url, status)
-                    (findViewById<GamePlayWithView>(R.id.gameMatchView)).accelerateStatus  = status
+                    (findViewById<GamePlayWithView>(R.id.gameMatchView)).setAccelerateStatus(status)
                 }
             })
         }

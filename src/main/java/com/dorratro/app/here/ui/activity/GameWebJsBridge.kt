@@ -25,7 +25,7 @@ class GameWebJsBridge(val activity: GameWebViewActivity) {
         this.activity.inGame = false
         val potentialView = this.activity.findViewById<View>(R.id.gameWebView)
         if(null != potentialView) {
-            (potentialView as GameWebView).ingame = this.activity.inGame
+            (potentialView as GameWebView).setIngame(this.activity.inGame)
         }
         ThreadNameLogger.info(this.tag, "exit")
     }
@@ -35,12 +35,12 @@ class GameWebJsBridge(val activity: GameWebViewActivity) {
         this.activity.inGame = false
         val potentialView = this.activity.findViewById<View>(R.id.gameWebView)
         if(null != potentialView) {
-            (potentialView as GameWebView).ingame = this.activity.inGame
+            (potentialView as GameWebView).setIngame(this.activity.inGame)
         }
         ThreadNameLogger.info(this.tag, "onResult " + result)
         ThreadPools.mainHandler.post(object : Runnable {
             override fun run() {
-                this@GameWebJsBridge.activity.getLogic<GameService>().endBattle(this@GameWebJsBridge.activity.getGameId(), this@GameWebJsBridge.activity.getBattleId(), result, object : ResultCallback<EndBattleRsp>() {
+                this@GameWebJsBridge.activity.getLogic<GameService>().reportGameEnd(this@GameWebJsBridge.activity.gameId, this@GameWebJsBridge.activity.battleId, result, object : ResultCallback<EndBattleRsp>() {
                     override fun onSuccess(url: String, body: EndBattleRsp?) {
                         super.onSuccess(url, body)
                         if(null != body) {
@@ -84,7 +84,7 @@ class GameWebJsBridge(val activity: GameWebViewActivity) {
         ThreadPools.mainHandler.post(object : Runnable {
             override fun run() {
                 ThreadNameLogger.info(this@GameWebJsBridge.tag, "closeActivity() --> 4")
-                if(this@GameWebJsBridge.activity.isDialogShowing()) {
+                if(this@GameWebJsBridge.activity.isDialogShowing) {
                     return
                 }
                 this@GameWebJsBridge.activity.closeActivity()
@@ -97,7 +97,7 @@ class GameWebJsBridge(val activity: GameWebViewActivity) {
         ThreadPools.mainHandler.post(object : Runnable {
             override fun run() {
                 ThreadNameLogger.info(this@GameWebJsBridge.tag, "closeActivity() --> 5")
-                if(this@GameWebJsBridge.activity.isDialogShowing()) {
+                if(this@GameWebJsBridge.activity.isDialogShowing) {
                     return
                 }
                 this@GameWebJsBridge.activity.closeActivity()

@@ -176,9 +176,9 @@ class GameWebViewActivity : BaseActivity() {
                     ThreadNameLogger.instance.info("VoiceChat", "chattingStatus change -->${chattingStatus}")
                     voiceChatStartTime = micChattingInfo.startTime
                 }
-                setMicChattingInfo(micChattingInfo)
+                this.micChattingInfo = micChattingInfo
             }
-            ThreadNameLogger.instance.info(TAG, "micChattingInfo1 = ${getMicChattingInfo()} chattingState:$chattingStatus")
+            ThreadNameLogger.instance.info(TAG, "micChattingInfo1 = ${micChattingInfo} chattingState:$chattingStatus")
         }
 
         loadGameView()
@@ -284,7 +284,7 @@ class GameWebViewActivity : BaseActivity() {
      */
     private fun quitVoiceChannel() {
         chattingStatus = statusQuit
-        ChattingActivity.setCurrentChannelId("")
+        ChattingActivity.currentChannelId = ""
         gameCid = ""
         ThreadNameLogger.instance.info("VoiceChat", "quitChannel() --> 22")
         (LogicRegistry.getLogic(VoiceChatController::class.java) as VoiceChatController).stopVoiceChat()
@@ -294,19 +294,19 @@ class GameWebViewActivity : BaseActivity() {
     private fun startVoiceChat() {
         findViewById<GameWebView>(R.id.gameWebView)?.let {
             val enableMic = SharedSettings.VoiceChatSettings.enableMic
-            it.micStatus = enableMic
+            it.setMicStatus(enableMic)
         }
 
         findViewById<GameWebView>(R.id.gameWebView)?.let {
             val mute = SharedSettings.VoiceChatSettings.mute
-            it.trumpetStatus = mute
+            it.setTrumpetStatus(mute)
         }
         chattingStatus = statusChatting
         ThreadNameLogger.instance.info("VoiceChat", "chattingStatus change -->${chattingStatus}")
         voiceChatStartTime = System.currentTimeMillis()
         // Info handed in through the intent is kept. It is built here only when none exists.
-        if (getMicChattingInfo() == null) {
-            setMicChattingInfo(buildMicChattingInfo())
+        if (micChattingInfo == null) {
+            micChattingInfo = buildMicChattingInfo()
         }
     }
 
@@ -386,7 +386,7 @@ class GameWebViewActivity : BaseActivity() {
                 if (gamePkResultDialog != null) {
                     var resultView = gamePkResultDialog?.resultView
                     if (resultView != null) {
-                        resultView.setEnableClick(true)
+                        resultView.setClickEnabled(true)
                     }
                 }
             } else {
@@ -487,7 +487,7 @@ class GameWebViewActivity : BaseActivity() {
             it.initWebView(GameWebJsBridge(this))
             var h5Url: String?
             if (gameInfo != null) {
-                h5Url = LocalGameManager.formatter.getIndexPath(gameInfo)
+                h5Url = LocalGameManager.instance.getIndexPath(gameInfo)
                 if (h5Url != null) {
                     // Keeps the local index page but carries over the link's query string. For
                     // example, a link ending "?room=7" appends "?room=7" to the local path. A '?'
@@ -524,7 +524,7 @@ class GameWebViewActivity : BaseActivity() {
                 currentVolumeVAlue = volume + 1
 
                 if (currentVolumeVAlue == 0) {
-                    findViewById<GameWebView>(R.id.gameWebView)?.trumpetStatus = false
+                    findViewById<GameWebView>(R.id.gameWebView)?.setTrumpetStatus(false)
                 }
 
                 return true
@@ -539,7 +539,7 @@ class GameWebViewActivity : BaseActivity() {
                 // Lowering to 0 sets trumpetStatus, which closeActivity treats as a request to
                 // leave voice.
                 if (currentVolumeVAlue == 0) {
-                    findViewById<GameWebView>(R.id.gameWebView)?.trumpetStatus = true
+                    findViewById<GameWebView>(R.id.gameWebView)?.setTrumpetStatus(true)
                 }
                 return true
             }
@@ -648,12 +648,12 @@ class GameWebViewActivity : BaseActivity() {
         // A true trumpetStatus means leave voice entirely. An ongoing chat is handed back to the
         // caller as MicChattingInfo instead of being stopped. Any other state stops the audio
         // service and voice chat and clears the channel ids.
-        if (findViewById<GameWebView>(R.id.gameWebView)?.trumpetStatus == true) {
+        if (findViewById<GameWebView>(R.id.gameWebView)?.getTrumpetStatus() == true) {
             gotoAuthAndFinish()
             ThreadNameLogger.instance.info("VoiceChat", "quitChannel() --> 1")
             (LogicRegistry.getLogic(VoiceChatController::class.java) as VoiceChatController).stopVoiceChat()
             gameCid = ""
-            ChattingActivity.setCurrentChannelId("")
+            ChattingActivity.currentChannelId = ""
         } else if (chattingStatus == statusChatting) {
             // This can be null when the opponent is not among the contacts. The extra is then
             // written as null.
@@ -667,7 +667,7 @@ class GameWebViewActivity : BaseActivity() {
             ThreadNameLogger.instance.info("VoiceChat", "quitChannel() --> 5")
             (LogicRegistry.getLogic(VoiceChatController::class.java) as VoiceChatController).stopVoiceChat()
             gameCid = ""
-            ChattingActivity.setCurrentChannelId("")
+            ChattingActivity.currentChannelId = ""
         }
         ThreadNameLogger.instance.info(TAG, "micChattingInfo2 = $micChattingInfo chattingState:$chattingStatus")
         setResult(Activity.RESULT_OK, intent)
@@ -688,7 +688,7 @@ class GameWebViewActivity : BaseActivity() {
             friendInfo.avatar_url = it.avatar_url
             friendInfo.nick_name = it.nick_name
             micChattingInfo.friendInfo = (friendInfo)
-            if (findViewById<GameWebView>(R.id.gameWebView)?.micStatus == true) {
+            if (findViewById<GameWebView>(R.id.gameWebView)?.getMicStatus() == true) {
                 micChattingInfo.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_3
             } else {
                 micChattingInfo.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_4
@@ -888,7 +888,7 @@ class GameWebViewActivity : BaseActivity() {
             override fun onFinish() {
                 ThreadNameLogger.instance.info(TAG, "gamePkResultView?.bind")
                 val gameService = LogicRegistry.getLogic(GameService::class.java) as GameService
-                gameService.quitBattle(gameId, battleId, object : ResultCallback<Any>() {}, hashCode())
+                gameService.confirmBattleResult(gameId, battleId, object : ResultCallback<Unit>() {}, hashCode())
                 imPkInfo?.let {
                     val messageLogic = LogicRegistry.getLogic(MessageLogic::class.java) as MessageLogic
                     messageLogic.updateGameState(it.gameMsgId, ImOuterClass.GameState.Cancelled);
@@ -914,7 +914,7 @@ class GameWebViewActivity : BaseActivity() {
                 // The status arrives asynchronously. It is dropped if the result dialog was
                 // dismissed or replaced in the meantime.
                 if (dialog == null || !dialog.isShowing()!!) return
-                dialog.resultView?.accelerateStatus = data
+                dialog.resultView?.setAccelerateStatus(data)
             }
         })
     }
@@ -951,7 +951,7 @@ class GameWebViewActivity : BaseActivity() {
             this.battleId = t.battleId
             loadGameView()
 
-            findViewById<GameWebView>(R.id.gameWebView)?.ingame = (true)
+            findViewById<GameWebView>(R.id.gameWebView)?.setIngame(true)
             this.inGame = true
         }
 

@@ -1,6 +1,8 @@
 package com.dorratro.app.here.ui.activity
 
 import android.app.Activity
+import com.dorratro.app.here.logic.EmptyLogic
+import com.dorratro.app.here.logic.getLogic
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -23,7 +25,6 @@ import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.channel.ChannelLogic
 import com.dorratro.app.here.logic.group.GroupLogic
 import com.dorratro.app.here.logic.image.ImageLogic
-import com.dorratro.app.here.logic.instance
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.model.GroupInfo
@@ -134,12 +135,12 @@ class GroupHomePageActivity : BaseActivity() {
 
         // The cached copy may be null. It is kept so a failed or empty request can still fall back
         // to it.
-        this.groupInfo = GroupLogic::class.instance.fetchGroupInfo(account)
+        this.groupInfo = EmptyLogic.getLogic<GroupLogic>().fetchGroupInfo(account)
         requestGroupInfo(account)
     }
 
     private fun requestGroupInfo(account: Long){
-        GroupLogic::class.instance.requestGroupInfo(this.hashCode(), account, object : ResultCallback<GroupInfo>(){
+        EmptyLogic.getLogic<GroupLogic>().requestGroupInfo(this.hashCode(), account, object : ResultCallback<GroupInfo>(){
             override fun onSuccess(url: String, data: GroupInfo?) {
                 super.onSuccess(url, data)
                 if (data != null) {
@@ -170,9 +171,9 @@ class GroupHomePageActivity : BaseActivity() {
 
         // isOwner and manager must be set before renderGroupInfo, which reads them to choose
         // owner-only or manager-only paths.
-        isOwner = AccountService::class.instance.getCurrentUser()?.account!!.toLong() == groupInfo.ownerAccount
+        isOwner = EmptyLogic.getLogic<AccountService>().getUser()?.account!!.toLong() == groupInfo.ownerAccount
 
-        manager = groupInfo.managerAccountList.contains(AccountService::class.instance.getCurrentUser()?.account!!.toLong())
+        manager = groupInfo.managerAccountList.contains(EmptyLogic.getLogic<AccountService>().getUser()?.account!!.toLong())
 
         renderGroupInfo(groupInfo)
     }
@@ -277,7 +278,7 @@ class GroupHomePageActivity : BaseActivity() {
                 .build()
         sdvGroupImg.setController(controller)
         // Upload starts only when loadPicture yields a non-empty URL.
-        ImageLogic::class.instance.loadPicture(path) {
+        EmptyLogic.getLogic<ImageLogic>().loadPicture(path) {
             if (!TextUtils.isEmpty(it)) {
                 uploadGroupIcon(it)
             }
@@ -287,7 +288,7 @@ class GroupHomePageActivity : BaseActivity() {
     private fun uploadGroupIcon(iconUrl: String) {
         // Name and introduction are sent unchanged alongside the new icon. A null introduction is
         // sent as "".
-        GroupLogic::class.instance.updateGroupInfo(this.hashCode(), groupInfo?.account!!, groupInfo!!.name,
+        EmptyLogic.getLogic<GroupLogic>().updateGroupInfo(this.hashCode(), groupInfo?.account!!, groupInfo!!.name,
                 iconUrl, groupInfo?.introduction ?: "", object : ResultCallback<Unit> (){
             override fun onSuccess(url: String, data: Unit) {
                 super.onSuccess(url, data)
@@ -297,7 +298,7 @@ class GroupHomePageActivity : BaseActivity() {
                 EventBus.broadcast(GroupEvent.OnUpdateGroupInfoSuccess(this@GroupHomePageActivity.groupInfo!!))
                 this@GroupHomePageActivity.groupInfo?.let {
                     ThreadPools.executor.submit(Runnable {
-                        GroupLogic::class.instance.syncGroupInfo(this@GroupHomePageActivity.groupInfo!!)
+                        EmptyLogic.getLogic<GroupLogic>().syncGroupInfo(this@GroupHomePageActivity.groupInfo!!)
                     })
                 }
                 showToast(getString(R.string.string_save_success))
@@ -395,7 +396,7 @@ class GroupHomePageActivity : BaseActivity() {
             ChatSettingsStore.setMuted(account, isChecked)
         }
         //判断是不是群成员
-        if(!GroupLogic::class.instance.isGroupMember(AccountService::class.instance.currentAccount(), this.account)){
+        if(!EmptyLogic.getLogic<GroupLogic>().isGroupMember(EmptyLogic.getLogic<AccountService>().currentAccount(), this.account)){
             // The fun mode row follows GroupLogic membership, unlike the alert row, which follows
             // isInGroup.
             llFunModeSwitch.visibility = View.GONE
@@ -520,7 +521,7 @@ class GroupHomePageActivity : BaseActivity() {
 
     private fun transferOwner(newOwner: ContactsModel) {
         if (groupInfo != null) {
-            GroupLogic::class.instance.transferOwnerTo(groupInfo!!.account, newOwner.account, object : ResultCallback<Unit> () {
+            EmptyLogic.getLogic<GroupLogic>().transferOwnerTo(groupInfo!!.account, newOwner.account, object : ResultCallback<Unit> () {
                 override fun onSuccess(url: String, data: Unit) {
                     super.onSuccess(url, data)
                     showToast(getString(R.string.string_operation_success))
@@ -538,7 +539,7 @@ class GroupHomePageActivity : BaseActivity() {
     private fun setFunMode(enable: Boolean) {
         showLoading("", true)
         // ENTERTAINMENT is sent when enabling and DEFAULT when disabling.
-        ChannelLogic::class.instance.setChannelMode(if (enable) ChannelOuterClass.ChannelMode.ENTERTAINMENT else ChannelOuterClass.ChannelMode.DEFAULT, object : ResponseCallback {
+        EmptyLogic.getLogic<ChannelLogic>().setChannelMode(if (enable) ChannelOuterClass.ChannelMode.ENTERTAINMENT else ChannelOuterClass.ChannelMode.DEFAULT, object : ResponseCallback {
             override fun onResponse(resp: Appapi.AppResponse) {
                 // Responses arriving after the page is finishing or destroyed are dropped. The
                 // rest are moved to the UI thread for toasts and the loading view.
@@ -699,7 +700,7 @@ class GroupHomePageActivity : BaseActivity() {
     }
 
     private fun dismissGroup() {
-        GroupLogic::class.instance.dismiss(this.hashCode(), groupInfo!!.account, object : ResultCallback<Unit>() {
+        EmptyLogic.getLogic<GroupLogic>().dismiss(this.hashCode(), groupInfo!!.account, object : ResultCallback<Unit>() {
             override fun onSuccess(url: String, data: Unit) {
                 super.onSuccess(url, data)
                 val toast = Toast.makeText(this@GroupHomePageActivity, getString(R.string.string_group_dismiss_success), Toast.LENGTH_SHORT)
@@ -712,7 +713,7 @@ class GroupHomePageActivity : BaseActivity() {
     }
 
     private fun quitGroup() {
-        GroupLogic::class.instance.quit(this.hashCode(), groupInfo!!.account, object : ResultCallback<Unit>() {
+        EmptyLogic.getLogic<GroupLogic>().quit(this.hashCode(), groupInfo!!.account, object : ResultCallback<Unit>() {
             override fun onSuccess(url: String, data: Unit) {
                 super.onSuccess(url, data)
                 finish()

@@ -98,7 +98,7 @@ class HonoursActivity : BaseActivity() {
             val honours = (rcvHonours.adapter as HonoursAdapter).itemList
             honours.clear()
             honours.addAll(webHonours)
-            rcvHonours.adapter.notifyDataSetChanged()
+            rcvHonours.adapter?.notifyDataSetChanged()
         }
     }
 
@@ -119,7 +119,7 @@ class HonoursActivity : BaseActivity() {
             // such as "当前佩戴", does nothing here.
             if(honourBtnText=="佩戴"){
                 val honourApi = LogicRegistry.getLogic<HonourApi>(HonourApi::class.java)
-                honourApi.exchangeHonour(hashCode(), honour.honourId, object : ResultCallback<Unit>() {
+                honourApi.exchangeHonour(hashCode(), honour.honourId, object : ResultCallback<Unit?>() {
                     override fun onSuccess(url: String, body: Unit?) {
                         super.onSuccess(url, body)
                         Toast.makeText(this@HonoursActivity, "佩戴成功", Toast.LENGTH_SHORT).show()

@@ -147,7 +147,7 @@ class MasterWebViewActivity : BaseWebViewActivity() {
         // The invite-code button is offered only during the first 24 hours after sign-up.
         if(passedHours < 24){
             setMenuBtnText("填写邀请码"){
-                InviteCodeDialog(this).setCancelCallback(object:InputDialog.InputListener{
+                InviteCodeDialog(this).setInputListener(object:InputDialog.InputListener{
                     override fun onInput(s: String) {
                         // Whitespace-only input is rejected before any request is made.
                         if(s.trim().isEmpty()){

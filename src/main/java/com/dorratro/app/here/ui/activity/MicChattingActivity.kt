@@ -33,7 +33,7 @@ import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.contact.ContactApi
 import com.dorratro.app.here.voice.VoiceChatCallback
-import com.dorratro.app.here.logic.voice.VoiceChatConstant
+import com.dorratro.app.here.voice.VoiceConstants
 import com.dorratro.app.here.voice.VoiceChatController
 import com.dorratro.app.here.support.SoundPlayer
 import com.dorratro.app.here.model.MicChattingInfo
@@ -247,12 +247,12 @@ class MicChattingActivity : BaseActivity() {
 
     private fun onPlayStream(stream: VoiceChatEvent.OnPlayStream) {
         if (stream.channelId != ChattingActivity.currentChannelId) return
-        RingPlayer.get(applicationContext).stopRing2()
+        RingPlayer.get(applicationContext).stopRing()
         // A checked mute button means the mic is off.
         if (btnMicMute.isChecked) {
-            LogicRegistry.getLogic(VoiceChatController::class.java).enableMic(false)
+            LogicRegistry.getLogic(VoiceChatController::class.java).setSpeakerOn(false)
         } else {
-            LogicRegistry.getLogic(VoiceChatController::class.java).enableMic(true)
+            LogicRegistry.getLogic(VoiceChatController::class.java).setSpeakerOn(true)
         }
         LogicRegistry.getLogic(VoiceChatController::class.java).setMuted(false)
         // Setting isChecked fires the speaker listener, which also runs updateChattingStatus and
@@ -298,7 +298,7 @@ class MicChattingActivity : BaseActivity() {
         bindClickListeners()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Another request code, an empty result from a dismissed dialog, or a denial all reject
         // the call.
@@ -486,7 +486,7 @@ class MicChattingActivity : BaseActivity() {
             }
         }, 60000L)
 
-        RingPlayer.get(applicationContext).startRing2(this, false)
+        RingPlayer.get(applicationContext).startRing(this, false)
     }
 
     override fun onChattingStatusChanged(state: Realvoice.RealVoiceState, data: Any?) {
@@ -545,7 +545,7 @@ class MicChattingActivity : BaseActivity() {
             when (b) {
                 // The call cannot proceed, so the screen closes at once with the server message,
                 // or the busy text when it has none.
-                VoiceChatConstant.STATUS_CONNECTING -> {
+                VoiceConstants.statusConnecting -> {
                     val response = data as Appapi.AppResponse?
                     if (!response?.msg.isNullOrEmpty()) {
                         Toast.makeText(this@MicChattingActivity, response?.msg!!, Toast.LENGTH_SHORT).show()
@@ -555,7 +555,7 @@ class MicChattingActivity : BaseActivity() {
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
-                VoiceChatConstant.STATUS_CHATTING -> {
+                VoiceConstants.statusChatting -> {
                     //拿到 channelId 后连接语音服务器
                     val resp = data as Realvoice.DialResp?
                     if (!resp?.channelId.isNullOrEmpty()) {
@@ -565,12 +565,12 @@ class MicChattingActivity : BaseActivity() {
                                 chattingInfo?.myInfo?.nick_name, false)
                     }
                 }
-                VoiceChatConstant.STATUS_ENDED -> {
+                VoiceConstants.statusEnded -> {
                     Toast.makeText(this@MicChattingActivity, "语音通话连接中断……", Toast.LENGTH_SHORT).show()
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
-                VoiceChatConstant.STATUS_ERROR -> {
+                VoiceConstants.statusError -> {
                     Toast.makeText(this@MicChattingActivity, "好友才能发起连麦哦~", Toast.LENGTH_SHORT).show()
                     cancelCall()
                 }
@@ -589,7 +589,7 @@ class MicChattingActivity : BaseActivity() {
     }
 
     private fun startChatting() {
-        RingPlayer.get(applicationContext).stopRing2()
+        RingPlayer.get(applicationContext).stopRing()
         // startTime is set only while it is still 0, so later accept or stream events do not reset
         // the call duration.
         if (chattingInfo != null && chattingInfo?.startTime == 0L) {
@@ -654,14 +654,14 @@ class MicChattingActivity : BaseActivity() {
         }
 
         this.btnMicMute.onCheckedChange { _, b ->
-            RingPlayer.get(applicationContext).stopRing2()
+            RingPlayer.get(applicationContext).stopRing()
             updateChattingStatus()
 
             setMicMuted(b)
         }
 
         this.btnSpeaker.onCheckedChange { _, b ->
-            RingPlayer.get(applicationContext).stopRing2()
+            RingPlayer.get(applicationContext).stopRing()
             updateChattingStatus()
 
             setSpeakerOn(b)
@@ -671,7 +671,7 @@ class MicChattingActivity : BaseActivity() {
             if (isActivityFinshing) {
                 return@setThrottledClickListener
             }
-            RingPlayer.get(applicationContext).stopRing2()
+            RingPlayer.get(applicationContext).stopRing()
             chattingInfo?.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_1
             acceptAndConnect()
             // This overwrites any earlier startTime with the accept moment.
@@ -696,7 +696,7 @@ class MicChattingActivity : BaseActivity() {
         timer = null
         handler?.release()
         handler = null
-        RingPlayer.get(applicationContext).stopRing2()
+        RingPlayer.get(applicationContext).stopRing()
     }
 
     private  fun reportDurationWithGame(){
@@ -717,7 +717,7 @@ class MicChattingActivity : BaseActivity() {
      * b is the mute toggle, so the mic is enabled when b is false.
      */
     private fun setMicMuted(b: Boolean) {
-        LogicRegistry.getLogic(VoiceChatController::class.java).enableMic(!b)
+        LogicRegistry.getLogic(VoiceChatController::class.java).setSpeakerOn(!b)
     }
 
 
@@ -727,7 +727,7 @@ class MicChattingActivity : BaseActivity() {
 
     // 点击收起按钮
     private fun minimize() {
-        RingPlayer.get(applicationContext).stopRing2()
+        RingPlayer.get(applicationContext).stopRing()
         val intent = Intent()
         updateChattingStatus()
         // The updated info goes back under statusInfoKey so a relaunch restores the same chat.
@@ -754,13 +754,13 @@ class MicChattingActivity : BaseActivity() {
                         finishDelayed()
                     }
                 })
-        RingPlayer.get(applicationContext).stopRing2()
+        RingPlayer.get(applicationContext).stopRing()
         subscribeLogoutEvents()
     }
 
     // 挂断通话
     private fun hangUp() {
-        RingPlayer.get(applicationContext).stopRing2()
+        RingPlayer.get(applicationContext).stopRing()
         ThreadNameLogger.info("VoiceChat", "quitChannel() --> 11")
         // Local voice is stopped before the server is told Finished.
         LogicRegistry.getLogic(VoiceChatController::class.java)
@@ -784,7 +784,7 @@ class MicChattingActivity : BaseActivity() {
 
     // 点击等待连麦页面的拒绝按钮
     private fun rejectCall() {
-        RingPlayer.get(applicationContext).stopRing2()
+        RingPlayer.get(applicationContext).stopRing()
         // The status is set before rejectChannel so it already reads as rejected while the request
         // is pending.
         chattingInfo?.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_REJECT

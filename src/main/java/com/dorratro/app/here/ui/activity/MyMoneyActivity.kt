@@ -19,6 +19,7 @@ import com.dorratro.app.here.ui.dialog.BaseDialog
 import com.dorratro.app.here.ui.dialog.BottomOptionDialog
 import com.dorratro.app.here.ui.dialog.OneButtonDialog
 import com.dorratro.app.here.ui.dialog.WithdrawDialog
+import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.hibo.R
 import com.dorratro.app.util.AppUtils
 import kotlinx.android.synthetic.main.activity_my_money.*
@@ -51,7 +52,7 @@ class MyMoneyActivity : BaseTitleBarActivity() {
     }
 
     private fun gotoAuthAndFinish() {
-        getRemote<PresentApi>().fetchAssetAuthInfo(object : ResultCallback<AssetAuthInfo>() {
+        getLogic<PresentApi>().fetchAssetAuthInfo(object : ResultCallback<AssetAuthInfo>() {
             override fun onSuccess(url: String, info: AssetAuthInfo?) {
                 // Stored before the checks so the account page gets whatever came back, even null
                 // or an empty account.
@@ -92,7 +93,7 @@ class MyMoneyActivity : BaseTitleBarActivity() {
     }
 
     private fun loadAssetInfo() {
-        getRemote<PresentApi>().fetchUserAsset(object : ResultCallback<UserAssetInfo>() {
+        getLogic<PresentApi>().fetchUserAsset(object : ResultCallback<UserAssetInfo>() {
             override fun onSuccess(url: String, info: UserAssetInfo?) {
                 super.onSuccess(url, info)
                 if (info != null) {
@@ -104,7 +105,7 @@ class MyMoneyActivity : BaseTitleBarActivity() {
                 }
             }
         }, hashCode())
-        getRemote<PresentApi>().fetchMyCurrency(object : ResultCallback<MyCurrency>() {
+        getLogic<PresentApi>().fetchMyCurrency(object : ResultCallback<MyCurrency>() {
             override fun onSuccess(url: String, r: MyCurrency?) {
                 super.onSuccess(url, r)
                 if (r != null) {
@@ -204,7 +205,7 @@ class MyMoneyActivity : BaseTitleBarActivity() {
 
     private fun submitWithdraw(action: () -> Unit) {
         showLoading(null, false)
-        getRemote<PresentApi>().fetchRequestResult(object : ResultCallback<RequestResult>() {
+        getLogic<PresentApi>().fetchRequestResult(object : ResultCallback<RequestResult>() {
             override fun onSuccess(url: String, r: RequestResult?) {
                 super.onSuccess(url, r)
                 action()
@@ -217,8 +218,8 @@ class MyMoneyActivity : BaseTitleBarActivity() {
         })
     }
 
-    override fun subscribeGameStartEvent() {
-        super.subscribeGameStartEvent()
+    override fun onTitleMenuClick() {
+        super.onTitleMenuClick()
         BottomOptionDialog(this, listOf("交易记录")) {
             when (it) {
                 "交易记录" -> {

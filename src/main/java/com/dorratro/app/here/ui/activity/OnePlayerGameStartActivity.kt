@@ -48,7 +48,7 @@ class OnePlayerGameStartActivity : BaseActivity() {
 
             // A local copy of the game is preferred; when it has no index path, the callback url
             // is used as is.
-            var url2load = LocalGameManager.getInstanceLazy().getIndexPath(gameInfo!!)
+            var url2load = LocalGameManager.instance.getIndexPath(gameInfo!!)
             ThreadNameLogger.info(TAG, "url load from GameManager --> " + url2load)
             if (url2load == null) {
                 url2load = gameInfo!!.originCallbackUrl

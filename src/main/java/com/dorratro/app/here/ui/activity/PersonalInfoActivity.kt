@@ -175,7 +175,7 @@ class PersonalInfoActivity : BaseActivity() {
             // 本地没有资料时，请求失败也要给出提示
             getLogic<ContactApi>().requestUserProfile(curContactId.toString(), object : ResultCallback<FindUserRsp>() {
                 override fun onComplete() {
-                    UiUtils.hideLoading()
+                    UiUtils.dismissLoading()
                 }
 
                 override fun onSuccess(url: String, rsp: FindUserRsp?) {
@@ -415,7 +415,7 @@ class PersonalInfoActivity : BaseActivity() {
 
         // Rebound on every bind, so the click uses the latest contact and hasFriendsReq.
         contactStatusBtn.onClick {
-            this@PersonalInfoActivity.getLogic<ContactApi>().addFriend(curContacts.account.toInt(), hasFriendsReq)
+            this@PersonalInfoActivity.getLogic<ContactApi>().blockUser(curContacts.account.toInt(), object : ResultCallback<Unit>() {}, hashCode())
         }
 
         getContactstatus(curContacts, hasFriendsReq)
@@ -636,7 +636,7 @@ class PersonalInfoActivity : BaseActivity() {
 
         private val tabTitles = ArrayList<String>()
         /**
-         * Each page receives curContactId under DynamicFragment.argKey. A position outside the two
+         * Each page receives curContactId under DynamicFragment.curUidKey. A position outside the two
          * indices yields a null fragment with no arguments.
          */
         override fun getItem(position: Int): Fragment? {
@@ -647,7 +647,7 @@ class PersonalInfoActivity : BaseActivity() {
                 fragment = BaseFragment.newInstance<PersonalGiftFragment>()
             }
             val bundle = Bundle()
-            bundle.putInt(DynamicFragment.argKey, curContactId)
+            bundle.putInt(DynamicFragment.curUidKey, curContactId)
             fragment?.arguments = bundle
             return fragment
         }

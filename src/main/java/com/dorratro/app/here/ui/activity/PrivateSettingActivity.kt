@@ -46,7 +46,7 @@ class PrivateSettingActivity : BaseActivity() {
         // runs again.
         if (blockView == null){
             blockView = SettingItemView(this, null)
-            blockView?.setData(blockSettingInfo,true , object : BaseCallback<Unit>() {
+            blockView?.bindItem(blockSettingInfo,true , object : BaseCallback<Unit>() {
                 override fun onFinish() {
                     super.onFinish()
                     // While strangerView is null this call does nothing.

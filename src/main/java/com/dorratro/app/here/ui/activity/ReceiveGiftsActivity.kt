@@ -39,7 +39,7 @@ class ReceiveGiftsActivity : BaseActivity(), PullRecyclerViewView.PullRefreshLis
     override fun onRefresh() {
         ThreadNameLogger.info(TAG, "onRefresh==")
         // Re-enables load-more before refetching. The response then sets hasMore from page_count.
-        pullRecyclerView.hasMore = true
+        pullRecyclerView.setHasMore(true)
         getGiftData(true)
     }
 
@@ -88,7 +88,7 @@ class ReceiveGiftsActivity : BaseActivity(), PullRecyclerViewView.PullRefreshLis
 
         LogicRegistry.getLogic(PresentApi::class.java)
             .fetchReceivedGifts(uid, currentPage, defaultPageSize,
-                object : ResultCallback<ReceiveGiftInfosRsp?>() {
+                object : ResultCallback<ReceiveGiftInfosRsp>() {
                     override fun onSuccess(tag: String,
                                            rsp: ReceiveGiftInfosRsp?) {
                         // A null response leaves the list, counters and paging untouched.
@@ -117,15 +117,15 @@ class ReceiveGiftsActivity : BaseActivity(), PullRecyclerViewView.PullRefreshLis
                         // Compared before currentPage advances. E.g. page_count 3 stops load-more
                         // once page 3 arrives.
                         if (currentPage != rsp.page_count){
-                            pullRecyclerView.hasMore = true
+                            pullRecyclerView.setHasMore(true)
                         } else {
-                            pullRecyclerView.hasMore = false
+                            pullRecyclerView.setHasMore(false)
                         }
 
                         // Refresh replaces the items and load-more appends them. Either way
                         // currentPage moves on to the next page.
                         if (isRefresh){
-                            reciveListAdapter?.items = rsp.data_list
+                            reciveListAdapter?.setItems(rsp.data_list)
                             currentPage ++
                         } else {
                             currentPage ++

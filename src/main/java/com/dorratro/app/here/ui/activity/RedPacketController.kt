@@ -85,7 +85,7 @@ class RedPacketController {
                 if (code != -1406) {
                     super.onError(url, code, msg)
                 } else {
-                    OnlineRedPacketOpenedDialog.show("今天的红包已被你掏空，明天再来吧～")
+                    OnlineRedPacketOpenedDialog.showMessage("今天的红包已被你掏空，明天再来吧～")
                 }
                 val findViewById = homeActivity.findViewById<FloatRedPacketView>(R.id.floatRedPacketView)
                 findViewById.visibility = View.GONE
@@ -128,7 +128,7 @@ class RedPacketController {
     }
 
     private fun showInviteDialog(compatActivity: HomeActivity, result: InviteRedPacketInfo) {
-        InviteRedPacketDialog(compatActivity, result, onResult = RedPacketDismissCallback).show2()
+        InviteRedPacketDialog(compatActivity, result, callback = RedPacketDismissCallback).show2()
     }
 
     private fun processInviteStatus(homeActivity: HomeActivity, result: InviteRedPacketInfo,

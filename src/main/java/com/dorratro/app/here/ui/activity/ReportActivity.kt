@@ -1,5 +1,6 @@
 package com.dorratro.app.here.ui.activity
 
+import android.view.View
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
@@ -33,7 +34,7 @@ class ReportActivity : BaseActivity() {
         if (null != bundle) {
             // getInt returns 0 when the key is absent, so curContactId stays 0 without extras or
             // key.
-            curContactId = bundle.getInt(PersonalInfoActivity.CUR_CONTACT_ID_KEY)
+            curContactId = bundle.getInt(PersonalInfoActivity.curContactIdKey)
         }
         initReportList()
     }
@@ -44,7 +45,7 @@ class ReportActivity : BaseActivity() {
         layoutManager = WrapContentLinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false)
 
-        findViewById(R.id.reportListView).let { it as RecyclerView }
+        findViewById<View>(R.id.reportListView).let { it as RecyclerView }
                 .apply {
                     isVerticalFadingEdgeEnabled = false
                     // Inside apply, a bare layoutManager means the RecyclerView's own property, so
@@ -71,9 +72,9 @@ class ReportActivity : BaseActivity() {
         }
         reportAdapter?.setTypes(reportItemtArr, curContactId)
         // 顶部标题初始化
-        findViewById(R.id.titleText).let { it as TextView }.text = "举报"
+        findViewById<View>(R.id.titleText).let { it as TextView }.text = "举报"
         // 顶部左侧按钮初始化
-        findViewById(R.id.returnBtn).let { it as FrameLayout }
+        findViewById<View>(R.id.returnBtn).let { it as FrameLayout }
                 .onClick { _ ->
                     finish()
                 }

@@ -42,7 +42,7 @@ class ReportChildItemActivity : BaseActivity(){
         val maxLength = 100;
         val keyReportType = "reportType"
         val KEY_REPORT_TITLE = "reportTitle"
-        private val MAX_CHOOSE = 9
+        val MAX_CHOOSE = 9
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +51,7 @@ class ReportChildItemActivity : BaseActivity(){
         val extras = intent.extras
         // Without extras, the contact id and report type stay 0 and the title stays empty.
         if (extras != null){
-            curContactId = extras.getInt(PersonalInfoActivity.keyContactId)
+            curContactId = extras.getInt(PersonalInfoActivity.curContactIdKey)
             reportType = extras.getInt(keyReportType)
             reportTitle = extras.getString(KEY_REPORT_TITLE)
         }
@@ -68,7 +68,7 @@ class ReportChildItemActivity : BaseActivity(){
         // -1 is Activity.RESULT_OK. Cancelled or failed picks are only logged.
         if (resultCode == -1) {
             if (requestCode == Companion.requestCode){
-                val selectList = data?.getStringArrayListExtra(PictureActivity.keySelectedPictures)
+                val selectList = data?.getStringArrayListExtra(PictureActivity.chosenPicKey)
                 reportAdapter?.addImages(selectList)
                 selectList?.forEach {
                     // An image picked again keeps its entry, so a URL it already has is not reset
@@ -93,7 +93,7 @@ class ReportChildItemActivity : BaseActivity(){
     }
 
     fun initReportdata(){
-        val list = ArrayList<String?>()
+        val list = ArrayList<String>()
         list.add("")
         reportAdapter?.setImages(list)
         findViewById<TextView>(ViewIds.id.titleText).text = reportTitle
@@ -168,7 +168,7 @@ class ReportChildItemActivity : BaseActivity(){
      * Falls back to 0 when the adapter has not been created.
      */
     fun getListSize(): Int{
-        return reportAdapter?.lastIndex?:0
+        return reportAdapter?.getLastIndex()?:0
     }
 
 }

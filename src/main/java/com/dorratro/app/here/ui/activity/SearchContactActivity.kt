@@ -120,33 +120,33 @@ class SearchContactActivity : BaseActivity(), ShareListener {
 
     private fun initClickListeners() {
         // Each icon shares through the platform named by its key string, with no extra payload.
-        onThrottledClick(imageView21) {
+        imageView21.onThrottledClick {
             ShareUtils.share(this@SearchContactActivity, "PLATFORM_NAME_QQ", null)
         }
-        onThrottledClick(imageView22) {
+        imageView22.onThrottledClick {
             ShareUtils.share(
                 this@SearchContactActivity,
                 "PLATFORM_NAME_QZONE",
                 null
             )
         }
-        onThrottledClick(imageView23) {
+        imageView23.onThrottledClick {
             ShareUtils.share(
                 this@SearchContactActivity,
                 "PLATFORM_NAME_WX_CHAT",
                 null
             )
         }
-        onThrottledClick(imageView24) {
+        imageView24.onThrottledClick {
             ShareUtils.share(this@SearchContactActivity, "PLATFORM_NAME_WX_LINE", null)
         }
-        onThrottledClick(searchHereView) {
+        searchHereView.onThrottledClick {
             Navigator.openActivityOfClass(
                 this@SearchContactActivity,
                 SearChContactsActivity::class.java, null
             )
         }
-        onThrottledClick(returnBtn) { finish() }
+        returnBtn.onThrottledClick { finish() }
     }
 
     // Share results are ignored; no outcome changes this screen.

@@ -10,6 +10,8 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.facebook.imagepipeline.common.ResizeOptions
 import com.dorratro.app.here.helper.widget.onThrottledClick
+import com.dorratro.app.here.helper.widget.show
+import com.dorratro.app.here.helper.widget.hide
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.gift.PresentApi
@@ -45,7 +47,7 @@ class SelfProfileActivity : BaseActivity() {
 
         // The update dot is set only once in onCreate and is not rechecked on resume.
         val logic = getLogic<AppUpdateApi>()
-        if (logic.isUpdateEnabled) {
+        if (logic.isUpdateEnabled()) {
             redTips.show()
         } else {
             redTips.hide()
@@ -185,7 +187,7 @@ class SelfProfileActivity : BaseActivity() {
                 return@onClick
             }
             val account = getLogic<AccountService>()
-            Navigator.openFullScreenWebView(this@SelfProfileActivity, account.getUserId())
+            Navigator.openFullScreenWebView(this@SelfProfileActivity, account.getUserId().toString())
         }
 
         myGiftLayout.onClick {
@@ -254,11 +256,11 @@ class SelfProfileActivity : BaseActivity() {
             // showing until the flag is set elsewhere.
             if (!isClicked) {// 第一次显示
                 InviteRedPacketDialog(
-                        this@SelfProfileActivity, redPackInfo, ShareDialog.defaultShareConfig(), null)
+                        this@SelfProfileActivity, redPackInfo, ShareDialog.getInviteType(), null)
                         .apply {
-                            setDialogTitle("恭喜你获得现金大红包")
+                            setTitle("恭喜你获得现金大红包")
                         }
-                        .showDialog()
+                        .show2()
 
             } else {// 不是第一次
                 val realList = redPackInfo?.run { list }
@@ -268,14 +270,14 @@ class SelfProfileActivity : BaseActivity() {
                     // InviteRedPacketDialog3.
                     if (childList?.size as Int == 0) { // 没有人注册
                         InviteRedPacketDialog2(
-                                this@SelfProfileActivity, redPackInfo, ShareDialog.defaultShareConfig()).showDialog()
+                                this@SelfProfileActivity, redPackInfo, ShareDialog.getInviteType()).show2()
                     } else { // 有人注册
                         InviteRedPacketDialog3(
-                                this@SelfProfileActivity, redPackInfo, ShareDialog.defaultShareConfig()).showDialog()
+                                this@SelfProfileActivity, redPackInfo, ShareDialog.getInviteType()).show2()
                     }
                 } else { // 没有注册列表
                     InviteRedPacketDialog2(
-                            this@SelfProfileActivity, redPackInfo, ShareDialog.defaultShareConfig()).showDialog()
+                            this@SelfProfileActivity, redPackInfo, ShareDialog.getInviteType()).show2()
                 }
 
             }

@@ -86,8 +86,8 @@ class SettingActivity : BaseActivity() {
             alarmData1.item = item
             dataInfoChild2.add(alarmData1)
         }
-        reportAdapter?.items1 = dataInfoChild
-        reportAdapter2?.items1 = dataInfoChild2
+        reportAdapter?.setItems(dataInfoChild)
+        reportAdapter2?.setItems(dataInfoChild2)
         titleText.text = "设置"
         rightBtn.visibility = View.GONE
         // The sign-up screen is opened right after logout is requested with a null argument. This
@@ -113,7 +113,7 @@ class SettingActivity : BaseActivity() {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         }
         startActivity(intent)
-        Log.i(tag3, "broadcast(AuthEvent.OnLogout) -- 6 type: 3")
+        Log.i(TAG, "broadcast(AuthEvent.OnLogout) -- 6 type: 3")
         // The logout event is broadcast after the sign-up screen is started and before this
         // activity finishes.
         EventBus.broadcast(AuthEvent.OnLogout(3, ""))

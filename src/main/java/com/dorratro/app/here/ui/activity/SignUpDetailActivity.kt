@@ -101,7 +101,7 @@ class SignUpDetailActivity : BaseActivity(), BirthdayPickerDialog.OnBirthdayClic
         return logic as T
     }
 
-    override fun onClick(date: String?) {
+    override fun onClick(date: String) {
         h_birthRes.text = date?.let { date } ?: ""
     }
 
@@ -140,7 +140,7 @@ class SignUpDetailActivity : BaseActivity(), BirthdayPickerDialog.OnBirthdayClic
             // The invite code is sent trimmed and upper-cased, so " ab12 " becomes "AB12".
             val inviteCode = etInviteCode.text.toString().trim().toUpperCase()
             accountService.registerAccount(curPictureKey, nickName, sex, birth, "", "",inviteCode, object : ResultCallback<Unit>() {
-                override fun onSuccess(url: String, unit: Unit) {
+                override fun onSuccess(url: String, unit: Unit?) {
                     // Finishing here means back from home does not return to this form.
                     openHomeAndFinish()
                     super.onSuccess(url, unit)
@@ -297,14 +297,14 @@ class SignUpDetailActivity : BaseActivity(), BirthdayPickerDialog.OnBirthdayClic
             val accountService = loadLogic<AccountService>()
             val model = accountService.getUser()
             model?.let {
-                // The cached user gets the new key before sendVerifyCode, so preDownUserIcon below
+                // The cached user gets the new key before updateAvatar, so preDownUserIcon below
                 // reads the new avatar.
                 model.avatar_url = curPictureKey
             }
 
             EventBus.broadcast(FriendEvent.OnSelfInfoChange())
 
-            accountService.sendVerifyCode(curPictureKey, object : ResultCallback<Unit>() {
+            accountService.updateAvatar(curPictureKey, object : ResultCallback<Unit>() {
                 override fun onFailure(t: Throwable) {
                     UiUtils.showToast(this@SignUpDetailActivity, "更新头像失败")
                 }
@@ -313,7 +313,7 @@ class SignUpDetailActivity : BaseActivity(), BirthdayPickerDialog.OnBirthdayClic
                     UiUtils.showToast(this@SignUpDetailActivity, "更新头像失败")
                 }
 
-                override fun onSuccess(url: String, unit: Unit) {
+                override fun onSuccess(url: String, unit: Unit?) {
                     preDownUserIcon()
                 }
 
@@ -426,7 +426,7 @@ class SignUpDetailActivity : BaseActivity(), BirthdayPickerDialog.OnBirthdayClic
                 // Compression and the crop launch run on the logic executor, off the main thread.
                 ThreadPools.executor.submit(Runnable {
                     ImagePicker.compressImage(contentUri)
-                    Navigator.openCropImage(this@SignUpDetailActivity, contentUri?:"", targetPath, cropRequestCode, CropImageActivity.fromCameraType())
+                    Navigator.openCropImage(this@SignUpDetailActivity, contentUri?:"", targetPath, cropRequestCode, CropImageActivity.fromCameraCode)
                 })
             } catch (e: FileNotFoundException) {
                 StatService.onEvent(this, TAG, e.message)
@@ -436,28 +436,28 @@ class SignUpDetailActivity : BaseActivity(), BirthdayPickerDialog.OnBirthdayClic
         } else if (requestCode == cropRequestCode) {
             // 从裁剪来的
             data?.let {
-                val cropPicPath = it.getStringExtra(CropImageActivity.targetPathKey())
+                val cropPicPath = it.getStringExtra(CropImageActivity.targetPathKey)
                 if (!TextUtils.isEmpty(cropPicPath)) {
                     setSelectPicture(cropPicPath)
                     uploadPicture()
                 }else{
-                    val fromType = it.getIntExtra(CropImageActivity.fromTypeKey(), CropImageActivity.fromAlbumType())
-                    if (fromType == CropImageActivity.fromAlbumType()) {
+                    val fromType = it.getIntExtra(CropImageActivity.fromTypeKey, CropImageActivity.fromPictureCode)
+                    if (fromType == CropImageActivity.fromPictureCode) {
                         Navigator.openPicture(this, albumRequestCode)
-                    }else if (fromType == CropImageActivity.fromCameraType()){
+                    }else if (fromType == CropImageActivity.fromCameraCode){
                         contentUri = ImagePicker.startCamera(this, cameraRequestCode)
                     }
                 }
             }
         } else if (requestCode == albumRequestCode) {
             // 从选择相册过来的
-            val stringArrayList = data?.getStringArrayListExtra(PictureActivity.chosenPicKey())?:return
+            val stringArrayList = data?.getStringArrayListExtra(PictureActivity.chosenPicKey)?:return
             for (eachPath in stringArrayList) {
                 ThreadNameLogger.info(TAG, "choose pic path $eachPath")
             }
             val timeDuration = (System.currentTimeMillis() / 1000).toString()
             val targetPath = File(StoragePaths.getTeamPath(this), String.format("$timeDuration%s.jpg", "s")).absolutePath
-            Navigator.openCropImage(this@SignUpDetailActivity, stringArrayList.first(), targetPath, cropRequestCode, CropImageActivity.fromAlbumType())
+            Navigator.openCropImage(this@SignUpDetailActivity, stringArrayList.first(), targetPath, cropRequestCode, CropImageActivity.fromPictureCode)
         }
     }
 

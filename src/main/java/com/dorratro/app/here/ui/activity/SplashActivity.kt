@@ -35,6 +35,12 @@ class SplashActivity : BaseActivity(), SplashLogic {
 
         subscribeLogoutEvents()
 
+        // A saved login is restored in the background (AccountService's auto login), so the
+        // routing below finds its user.
+        if (accountService().getLoginType() != 0) {
+            accountService().clearUser()
+        }
+
         EventBus.broadcast(AppEvent.AppOpen(), 100) // 延时100ms广播应用打开事件
         if (!PermissionUtils.hasBasicPermissions(this)) {
             // Request code 11 must match the check in onRequestPermissionsResult, which continues

@@ -1,5 +1,6 @@
 package com.dorratro.app.here.ui.adapter
 
+import android.support.v7.widget.RecyclerView
 import android.view.ViewGroup
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.model.UserModel
@@ -21,13 +22,13 @@ class GameListAdapter2 : ViewRecyclerAdapter<UserModel, RecommendItemView>() {
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: ViewHolderWrapper<RecommendItemView>, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         super.onBindViewHolder(holder, position, payloads)
     }
 
-    override fun createItemView(parent: ViewGroup, viewType: Int): RecommendItemView = RecommendItemView(parent.context, null)
+    override fun createView(parent: ViewGroup, viewType: Int): RecommendItemView = RecommendItemView(parent.context, null)
 
-    override fun bindItem(item: UserModel, view: RecommendItemView, position: Int) {
+    override fun bindView(item: UserModel, view: RecommendItemView, position: Int) {
         ThreadNameLogger.debug("GameListAdapter", "onBindView====//position${position}")
         // Only the most recently bound position is kept, so the unbind log may name a different
         // row than the one being unbound.
@@ -36,12 +37,12 @@ class GameListAdapter2 : ViewRecyclerAdapter<UserModel, RecommendItemView>() {
         view.bindUser(item, position == (items?.size ?: 0) - 1)
     }
 
-    override fun unbindItem(view: RecommendItemView) {
+    override fun releaseView(view: RecommendItemView) {
         ThreadNameLogger.debug("GameListAdapter", "onUnbindView====//position${this.position}")
-        view.recycle()
+        view.reset()
     }
 
-    override fun recycleViewHolder(holder: ViewHolderWrapper<*>) {
+    override fun recycleViewHolder(holder: ViewHolderWrapper<RecommendItemView>) {
         super.recycleViewHolder(holder)
     }
 }

@@ -20,10 +20,10 @@ class ReportImageListAdapter : ViewRecyclerAdapter<String, ReportImageItemView>(
         notifyDataSetChanged()
     }
 
-    override fun createItemView(parent: ViewGroup, viewType: Int): ReportImageItemView =
+    override fun createView(parent: ViewGroup, viewType: Int): ReportImageItemView =
         ReportImageItemView(parent.context, null)
 
-    override fun bindItem(item: String, view: ReportImageItemView, position: Int) {
+    override fun bindView(item: String, view: ReportImageItemView, position: Int) {
         ThreadNameLogger.debug("GameListAdapter", "onBindView====//position${position}")
         this.position = position
         view.bindImage(item, true, object : BaseCallback<Int>() {
@@ -35,7 +35,7 @@ class ReportImageListAdapter : ViewRecyclerAdapter<String, ReportImageItemView>(
         })
     }
 
-    override fun unbindItem(view: ReportImageItemView) {
+    override fun releaseView(view: ReportImageItemView) {
         ThreadNameLogger.debug("GameListAdapter", "onUnbindView====//position${this.position}")
         view.clearImage()
     }

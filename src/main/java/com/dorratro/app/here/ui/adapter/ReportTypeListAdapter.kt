@@ -1,5 +1,6 @@
 package com.dorratro.app.here.ui.adapter
 
+import android.support.v7.widget.RecyclerView
 import android.view.ViewGroup
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.model.ReportTypeItemInfo
@@ -25,14 +26,14 @@ class ReportTypeListAdapter : ViewRecyclerAdapter<ReportTypeItemInfo, ReportType
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: ViewHolderWrapper<ReportTypeItemView>, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         super.onBindViewHolder(holder, position, payloads)
     }
 
-    override fun createItemView(parent: ViewGroup, viewType: Int): ReportTypeItemView =
+    override fun createView(parent: ViewGroup, viewType: Int): ReportTypeItemView =
         ReportTypeItemView(parent.context, null)
 
-    override fun bindItem(item: ReportTypeItemInfo, view: ReportTypeItemView, position: Int) {
+    override fun bindView(item: ReportTypeItemInfo, view: ReportTypeItemView, position: Int) {
         ThreadNameLogger.debug(ReportTypeListAdapter.TAG, "onBindView====//position${position}")
         this.position = position
         // False when items is null; otherwise true only for the final row.
@@ -42,17 +43,17 @@ class ReportTypeListAdapter : ViewRecyclerAdapter<ReportTypeItemInfo, ReportType
                 super.onFinish()
                 // When the row's callback finishes, the view gets the same reset as a normal
                 // unbind.
-                unbindItem(view)
+                releaseView(view)
             }
         })
     }
 
-    override fun unbindItem(view: ReportTypeItemView) {
+    override fun releaseView(view: ReportTypeItemView) {
         ThreadNameLogger.debug(ReportTypeListAdapter.TAG, "onUnbindView====//position${this.position}")
         view.reset()
     }
 
-    override fun recycleViewHolder(holder: ViewHolderWrapper<*>) {
+    override fun recycleViewHolder(holder: ViewHolderWrapper<ReportTypeItemView>) {
         super.recycleViewHolder(holder)
     }
 }

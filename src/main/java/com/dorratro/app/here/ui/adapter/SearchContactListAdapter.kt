@@ -1,5 +1,6 @@
 package com.dorratro.app.here.ui.adapter
 
+import android.support.v7.widget.RecyclerView
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import com.dorratro.app.here.logic.EmptyLogic
 import com.dorratro.app.here.contact.ContactApi
 import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.model.ContactsModel
+import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.ui.dialog.BottomOptionDialog
 import com.dorratro.app.here.view.SearchContactItemView
@@ -33,14 +35,14 @@ class SearchContactListAdapter : ViewRecyclerAdapter<ContactsModel, SearchContac
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: ViewHolderWrapper<SearchContactItemView>, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         super.onBindViewHolder(holder, position, payloads)
     }
 
-    override fun createItemView(parent: ViewGroup, viewType: Int): SearchContactItemView =
+    override fun createView(parent: ViewGroup, viewType: Int): SearchContactItemView =
         SearchContactItemView(parent.context, null)
 
-    override fun bindItem(item: ContactsModel, view: SearchContactItemView, position: Int) {
+    override fun bindView(item: ContactsModel, view: SearchContactItemView, position: Int) {
         ThreadNameLogger.debug("GameListAdapter", "onBindView====//position${position}")
         this.position = position
         val dataSize = items?.size ?: 0
@@ -70,7 +72,7 @@ class SearchContactListAdapter : ViewRecyclerAdapter<ContactsModel, SearchContac
                     EmptyLogic.getLogic<ContactApi>()
                         .removeContactById(account)
                     EmptyLogic.getLogic<ContactApi>()
-                        .requestAddFriend(syncKey, 0, null)
+                        .requestAddFriend(syncKey, 0, object : ResultCallback<Unit>() {})
 
                     // Removal goes by the index captured at bind time.
                     items.removeAt(position)
@@ -89,12 +91,12 @@ class SearchContactListAdapter : ViewRecyclerAdapter<ContactsModel, SearchContac
         }.show2()
     }
 
-    override fun unbindItem(view: SearchContactItemView) {
+    override fun releaseView(view: SearchContactItemView) {
         ThreadNameLogger.debug("GameListAdapter", "onUnbindView====//position${this.position}")
         view.reset()
     }
 
-    override fun recycleViewHolder(holder: ViewHolderWrapper<*>) {
+    override fun recycleViewHolder(holder: ViewHolderWrapper<SearchContactItemView>) {
         super.recycleViewHolder(holder)
     }
 }

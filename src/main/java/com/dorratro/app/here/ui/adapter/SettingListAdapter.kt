@@ -1,5 +1,6 @@
 package com.dorratro.app.here.ui.adapter
 
+import android.support.v7.widget.RecyclerView
 import android.view.ViewGroup
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.model.SettingItemInfo
@@ -18,14 +19,14 @@ class SettingListAdapter : ViewRecyclerAdapter<SettingItemInfo, SettingItemView>
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: ViewHolderWrapper<SettingItemView>, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         super.onBindViewHolder(holder, position, payloads)
     }
 
-    override fun createItemView(parent: ViewGroup, viewType: Int): SettingItemView =
+    override fun createView(parent: ViewGroup, viewType: Int): SettingItemView =
         SettingItemView(parent.context, null)
 
-    override fun bindItem(item: SettingItemInfo, view: SettingItemView, position: Int) {
+    override fun bindView(item: SettingItemInfo, view: SettingItemView, position: Int) {
         // TAG comes from the companion object declared at the bottom of the class.
         ThreadNameLogger.debug(TAG, "onBindView====//position${position}")
         this.position = position
@@ -36,17 +37,17 @@ class SettingListAdapter : ViewRecyclerAdapter<SettingItemInfo, SettingItemView>
                 super.onFinish()
                 // When the row's callback finishes, the view is reset through the same path as an
                 // unbind.
-                unbindItem(view)
+                releaseView(view)
             }
         })
     }
 
-    override fun unbindItem(view: SettingItemView) {
+    override fun releaseView(view: SettingItemView) {
         ThreadNameLogger.debug(TAG, "onUnbindView====//position${this.position}")
         view.reset()
     }
 
-    override fun recycleViewHolder(holder: ViewHolderWrapper<*>) {
+    override fun recycleViewHolder(holder: ViewHolderWrapper<SettingItemView>) {
         super.recycleViewHolder(holder)
     }
 

@@ -12,7 +12,7 @@ import com.dorratro.app.here.view.SystemSettingItemView
  * Every item must be a SettingItemInfo and every view a SystemSettingItemView, or the casts in
  * bindView and unbindView throw.
  */
-open class SystemSettingListAdapter : ViewRecyclerAdapter() {
+open class SystemSettingListAdapter : ViewRecyclerAdapter<Any, View>() {
 
     private var position:Int = 0
 
@@ -20,27 +20,27 @@ open class SystemSettingListAdapter : ViewRecyclerAdapter() {
         private const val TAG ="SystemSettingListAdapter"
     }
 
-    override fun createView(parent: ViewGroup?, type: Int): View {
+    override fun createView(parent: ViewGroup, type: Int): View {
         return createItemView(parent!!, type)
     }
 
-    override fun bindView(item: Any?, view: View?, position: Int) {
+    override fun bindView(item: Any, view: View, position: Int) {
         onBindView(item as SettingItemInfo, view as SystemSettingItemView, position)
     }
 
-    override fun unbindView(view: View?) {
+    override fun releaseView(view: View) {
         onUnbindView(view as SystemSettingItemView)
     }
 
-    override fun onViewRecycled(holder: RecyclerView.ViewHolder?) {
-        recycleViewHolder(holder as ViewHolderWrapper<SystemSettingItemView>)
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        recycleViewHolder(holder as ViewHolderWrapper<View>)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         bindViewHolder(holder as ViewHolderWrapper<SystemSettingItemView>, position, payloads)
     }
 
-    override fun recycleViewHolder(holder: ViewHolderWrapper<*>) {
+    override fun recycleViewHolder(holder: ViewHolderWrapper<View>) {
         super.recycleViewHolder(holder)
     }
 
@@ -80,6 +80,6 @@ open class SystemSettingListAdapter : ViewRecyclerAdapter() {
 
     protected open fun onUnbindView(view: SystemSettingItemView) {
         ThreadNameLogger.instance.debug(TAG,"onUnbindView====//position"+position)
-        view.clearState()
+        view.reset()
     }
 }

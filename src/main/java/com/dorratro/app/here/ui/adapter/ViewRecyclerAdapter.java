@@ -11,7 +11,7 @@ import java.util.List;
  * Wraps plain views V in ViewHolderWrapper, and subclasses create, bind and release V. Holders
  * must come from createWrapperHolder, because bind and recycle cast to ViewHolderWrapper.
  */
-public abstract class ViewRecyclerAdapter<T, V extends View> extends RecyclerView.Adapter {
+public abstract class ViewRecyclerAdapter<T, V extends View> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	protected List<T> items = new ArrayList<T>();
 
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -26,7 +26,7 @@ object AppUpdateDialog {
         if (apkUpdataBean.is_newest) {
             if (!checkOnly) {
                 // Callers must pass a BaseActivity, or this cast throws.
-                OneButtonDialog(context as BaseActivity, context.getString(R.string.app_version_already_newest), null).show()
+                OneButtonDialog(context as BaseActivity, context.getString(R.string.app_version_already_newest), null).show2()
                 LogicRegistry.getLogic(AppUpdateApi::class.java).setUpdateEnabled(false)
             }
             return
@@ -41,7 +41,7 @@ object AppUpdateDialog {
                     setCancelCallback {
                         startDownload(context, apkUpdataBean)
                     }
-                }.show()
+                }.show2()
             }
             ApkUpdataBean.FroceType.OPTION -> {
                 showUpdateConfirm(context, apkUpdataBean)
@@ -76,7 +76,7 @@ object AppUpdateDialog {
                             setCancelCallback {
                                 ApkInstallUtil.openUnknownSourcesSettings(context)
                             }
-                        }.show()
+                        }.show2()
                         // Returning keeps the confirm dialog open, so the user can tap "更新" again
                         // after granting the permission.
                         return@OnClickListener
@@ -88,7 +88,7 @@ object AppUpdateDialog {
                     startDownload(context, apkUpdataBean)
                 }
             })
-            .show()
+            .show2()
     }
 
     private fun startDownload(context: Context, bean: ApkUpdataBean) {

@@ -226,9 +226,9 @@ class BirthdayPickerDialog(activity: BaseActivity, private val listener: OnBirth
             listener?.onClick(formatDate(selectedYear, selectedMonth, selectedDay).toString())
             Log.d("cy", selectedYear + selectedMonth + selectedDay)
         } else if (v != sureButton) {
-            cancelDialog()
+            cancel2()
         }
-        cancelDialog()
+        cancel2()
     }
 
 
@@ -396,7 +396,7 @@ class BirthdayPickerDialog(activity: BaseActivity, private val listener: OnBirth
         }
 
         override fun getItemsCount2(): Int {
-            ThreadNameLogger.info(TAG, "getItemsCount() index:" + items.size)
+            ThreadNameLogger.info(tag, "getItemsCount() index:" + items.size)
             return items.size
         }
 

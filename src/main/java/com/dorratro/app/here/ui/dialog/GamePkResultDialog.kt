@@ -39,17 +39,17 @@ class GamePkResultDialog(activity: BaseActivity) : BaseDialog(activity) {
     /**
      * Keeps the game activity's dialog-showing flag in step with show and cancel.
      */
-    override fun show() {
-        super.show()
+    override fun show2() {
+        super.show2()
         if(activity is GameWebViewActivity) {
-            (activity as GameWebViewActivity).setDialogShowing(true)
+            (activity as GameWebViewActivity).isDialogShowing = true
         }
     }
 
-    override fun cancel() {
-        super.cancel()
+    override fun cancel2() {
+        super.cancel2()
         if(activity is GameWebViewActivity) {
-            (activity as GameWebViewActivity).setDialogShowing(false)
+            (activity as GameWebViewActivity).isDialogShowing = false
         }
     }
 

@@ -40,17 +40,15 @@ class HonourDialog(activity: BaseActivity, private val currentScore: Int, privat
         return bitmap
     }
 
-    override val dialogHeight: Int
-        get() = UiUtils.getScreenHeight(activity)
-    override val dialogWidth: Int
-        get() = UiUtils.getScreenWidth(activity)
+    override fun getDialogHeight(): Int = UiUtils.getScreenHeight(activity)
+    override fun getDialogWidth(): Int = UiUtils.getScreenWidth(activity)
 
     /**
      * Tells the game activity a dialog is up. cancel2 resets this.
      */
     override fun show2() {
         super.show2()
-        (activity as? GameWebViewActivity)?.setDialogShowing(true)
+        (activity as? GameWebViewActivity)?.isDialogShowing = true
     }
 
     init {
@@ -73,7 +71,7 @@ class HonourDialog(activity: BaseActivity, private val currentScore: Int, privat
                     val dstPath: String = StoragePaths.getHonourImagePath(activity)
                     // After a direct download the prefetcher writes the cache, so later dialogs
                     // for the same icon take the cache branch.
-                    HonourPrefetcher().prefetchIcons(arrayListOf<String?>(lastHonour.honourIconSmall), File(dstPath))
+                    HonourPrefetcher().prefetchIcons(arrayListOf<String>(lastHonour.honourIconSmall!!), File(dstPath))
                 }
                 ThreadNameLogger.info(tag, "bitmap == null ?" + (bitmap == null))
             }
@@ -166,7 +164,7 @@ class HonourDialog(activity: BaseActivity, private val currentScore: Int, privat
         // 去晒一下
         contentView?.findViewById<View>(R.id.btnToShare)?.let {
             it.onThrottledClick {
-                val shareType = GameWebViewActivity.getShareType()
+                val shareType = GameWebViewActivity.requestCodeFallback
                 Navigator.openShareHonour(shareType, activity, lastHonour)
             }
         }
@@ -223,7 +221,7 @@ class HonourDialog(activity: BaseActivity, private val currentScore: Int, privat
         bitmap?.recycle()
         moreAnimationView?.cancelAnimation()
         animationView?.cancelAnimation()
-        (activity as? GameWebViewActivity)?.setDialogShowing(false)
+        (activity as? GameWebViewActivity)?.isDialogShowing = false
     }
 
     /**
@@ -246,8 +244,6 @@ class HonourDialog(activity: BaseActivity, private val currentScore: Int, privat
         return null
     }
 
-    override val isCancelable: Boolean
-        get() = false
-    override val layoutId: Int
-        get() = R.layout.dialog_three_starts
+    override fun isCancelable(): Boolean = false
+    override fun getLayoutId(): Int = R.layout.dialog_three_starts
 }

@@ -27,14 +27,14 @@ class HonourDialog2(activity: BaseActivity, private val currentScore: Int, priva
         super.show2()
         // Tells the game page a dialog is up; cancel2 clears the flag again.
         if (activity is GameWebViewActivity) {
-            (activity as GameWebViewActivity).setDialogShowing(true)
+            (activity as GameWebViewActivity).isDialogShowing = true
         }
     }
 
     override fun cancel2() {
         super.cancel2()
         if (activity is GameWebViewActivity) {
-            (activity as GameWebViewActivity).setDialogShowing(false)
+            (activity as GameWebViewActivity).isDialogShowing = false
         }
     }
 

@@ -12,7 +12,7 @@ import com.dorratro.app.here.model.InviteRedPacketInfo
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.storage.prefs.SharedSettings
 import com.dorratro.app.here.ui.activity.BaseActivity
-import com.dorratro.app.here.view.ImageLoader
+import com.dorratro.app.here.login.ImageLoader
 import com.dorratro.app.hibo.R
 import com.dorratro.app.here.login.UiUtils
 
@@ -51,7 +51,7 @@ class InviteRedPacketDialog(
                 val logic = (activity as Logic).getLogic<RedPacketApi>()
                 // Content is bound only in onSuccess.
                 logic.getInviteRedPacketById(registerRedPacketInfo.id, object : ResultCallback<InviteRedPacketInfo>() {
-                    override fun onSuccess(url: String, data: InviteRedPacketInfo) {
+                    override fun onSuccess(url: String, data: InviteRedPacketInfo?) {
                         super.onSuccess(url, data)
                         bindContent(view, data)
                     }
@@ -70,17 +70,17 @@ class InviteRedPacketDialog(
             // Passing the callback on lets the share dialog report the outcome after this one
             // cancels.
             view?.findViewById<View>(R.id.textView99)?.let { confirm ->
-                onThrottledClick(confirm) {
+                confirm.onThrottledClick {
                     SharedSettings.RedPacketSettings.isShareRedPacketOpenClicked = true
-                    ShareRedPacketDialog(activity, registerRedPacketInfo.id, registerRedPacketInfo.money, callback).show()
-                    cancel()
+                    ShareRedPacketDialog(activity, registerRedPacketInfo.id, registerRedPacketInfo.money, callback).show2()
+                    cancel2()
                 }
             }
 
             view?.findViewById<View>(R.id.imageView29)?.let { close ->
-                onThrottledClick(close) {
+                close.onThrottledClick {
                     callback?.invoke(0)
-                    cancel()
+                    cancel2()
                 }
             }
 
@@ -93,7 +93,7 @@ class InviteRedPacketDialog(
             titleView?.text = "恭喜你获得胜利现金大红包"
 
             view?.findViewById<View>(R.id.textView99)?.let { confirm ->
-                onThrottledClick(confirm) {
+                confirm.onThrottledClick {
                     SharedSettings.RedPacketSettings.isInviteRedPacketOpenClicked = true
 
                     // A null list is handled like an empty one: both open InviteRedPacketDialog2.
@@ -101,22 +101,22 @@ class InviteRedPacketDialog(
                     if(registerRedPacketInfo.list != null) {
                         when(registerRedPacketInfo.list.size) {
                             0 ->
-                                InviteRedPacketDialog2(activity, registerRedPacketInfo, dialogType).show()
+                                InviteRedPacketDialog2(activity, registerRedPacketInfo, dialogType).show2()
                             in 1..3 ->
-                                InviteRedPacketDialog3(activity, registerRedPacketInfo, dialogType).show()
+                                InviteRedPacketDialog3(activity, registerRedPacketInfo, dialogType).show2()
                         }
                     } else {
-                        InviteRedPacketDialog2(activity, registerRedPacketInfo, dialogType).show()
+                        InviteRedPacketDialog2(activity, registerRedPacketInfo, dialogType).show2()
                     }
 
-                    cancel()
+                    cancel2()
                 }
             }
 
             view?.findViewById<View>(R.id.imageView29)?.let { close ->
-                onThrottledClick(close) {
+                close.onThrottledClick {
                     callback?.invoke(0)
-                    cancel()
+                    cancel2()
                 }
             }
         }
@@ -160,29 +160,29 @@ class InviteRedPacketDialog(
         titleView?.text = "${data?.nickName}给你送来大红包啦！"
 
         view?.findViewById<View>(R.id.textView99)?.let { confirm ->
-            onThrottledClick(confirm) {
+            confirm.onThrottledClick {
                 SharedSettings.RedPacketSettings.isRedPacketDialogShowed
                 val logic = (activity as Logic).getLogic<RedPacketApi>()
                 // data must be non-null here; the !! throws otherwise.
                 val id = data?.id!!
                 logic.cancelRedPacket(id, object : ResultCallback<Unit>() {
-                    override fun onSuccess(url: String, result: Unit) {
+                    override fun onSuccess(url: String, result: Unit?) {
                         super.onSuccess(url, result)
                         // Set before cancel() so the value is already in place when cancel runs.
                         // The callback gets 1 after a successful open and 0 on close.
-                        keepBlur = true
+                        setKeepBlur(true)
                         callback?.invoke(1)
-                        cancel()
-                        RedPacketOpenedDialog(activity, data).show()
+                        cancel2()
+                        RedPacketOpenedDialog(activity, data).show2()
                     }
                 })
             }
         }
 
         view?.findViewById<View>(R.id.imageView29)?.let { close ->
-            onThrottledClick(close) {
+            close.onThrottledClick {
                 callback?.invoke(0)
-                cancel()
+                cancel2()
             }
         }
     }

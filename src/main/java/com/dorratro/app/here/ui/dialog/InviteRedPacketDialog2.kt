@@ -54,7 +54,7 @@ class InviteRedPacketDialog2(
             }
 
             findViewById<View>(R.id.imageView28)?.onThrottledClick {
-                cancel()
+                cancel2()
             }
         }
     }
@@ -82,7 +82,7 @@ class InviteRedPacketDialog2(
     private fun buildShareDialog(platform: String, type: Int): ShareCallback {
         // The lambda given to ShareCallback closes this dialog.
         return ShareCallback(activity, type, platform) {
-            cancel()
+            cancel2()
         }
     }
 

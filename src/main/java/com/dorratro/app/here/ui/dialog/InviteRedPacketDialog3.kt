@@ -104,17 +104,17 @@ class InviteRedPacketDialog3(
             // The button's current text decides the action, so this literal must match the one set
             // above.
             if (tvInviteNow.text == "立即领取") {
-                activity.getLogic<RedPacketApi>().openRedPacket(redPacketInfo!!.id, object : ResultCallback<Unit>() {
+                activity.getLogic<RedPacketApi>().openRedPacket(activity.hashCode(), redPacketInfo!!.id, object : ResultCallback<Unit>() {
                     override fun onSuccess(url: String, result: Unit?) {
                         super.onSuccess(url, result)
                         if (activity is SelfProfileActivity) {
                             (activity as SelfProfileActivity).hideRedPackEntrance()
                         }
                         // keepBlur is set before cancel() so the dismissal sees it.
-                        keepBlur = true
-                        cancel()
+                        setKeepBlur(true)
+                        cancel2()
                         // The opened dialog is shown only after the open request succeeds.
-                        RedPacketOpenedDialog(activity, redPacketInfo).show()
+                        RedPacketOpenedDialog(activity, redPacketInfo).show2()
                     }
                 })
             } else {
@@ -148,13 +148,13 @@ class InviteRedPacketDialog3(
                                 buildShareDialog(platform, type))
                         }
                     }
-                }.setDialogType(dialogType).show()
+                }.setDialogType(dialogType).show2()
             }
         }
 
         view?.findViewById<View>(R.id.imageView28)?.apply {
             onThrottledClick {
-                cancel()
+                cancel2()
             }
         }
     }
@@ -165,7 +165,7 @@ class InviteRedPacketDialog3(
      */
     private fun buildShareDialog(key: String, dialogType: Int): ShareListener {
         return ShareCallback(activity, dialogType, key) {
-            cancel()
+            cancel2()
         }
     }
 
@@ -174,7 +174,7 @@ class InviteRedPacketDialog3(
      */
     override fun onClick(v: View?) {
         (v?.tag as UserModel?)?.let {
-            Navigator.openUserProfile(activity, it.account, 0)
+            Navigator.openPersonalInfo(activity, it.account)
         }
     }
 

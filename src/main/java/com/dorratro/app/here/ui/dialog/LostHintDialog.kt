@@ -6,7 +6,8 @@ import android.view.Gravity
 import android.view.View
 import com.facebook.drawee.view.SimpleDraweeView
 import com.dorratro.app.here.storage.prefs.SharedSettings
-import com.dorratro.app.here.view.ImageLoader
+import com.dorratro.app.here.ui.activity.BaseActivity
+import com.dorratro.app.here.login.ImageLoader
 import com.dorratro.app.hibo.R
 import com.dorratro.app.here.login.UiUtils
 
@@ -14,7 +15,7 @@ import com.dorratro.app.here.login.UiUtils
  * A hint with no dim, full screen width and anchored to the bottom, which closes itself after five
  * seconds.
  */
-class LostHintDialog protected constructor() : BaseDialog(null) {
+class LostHintDialog(activity: BaseActivity) : BaseDialog(activity) {
     private var handler: Handler? = null
     private var imageView: SimpleDraweeView? = null
     override fun getDimAmount(): Float = 0.0f
@@ -26,8 +27,8 @@ class LostHintDialog protected constructor() : BaseDialog(null) {
 
     override fun getLayoutId(): Int  = R.layout.dialog_lost_hint
 
-    override fun show() {
-        super.show()
+    override fun show2() {
+        super.show2()
         // The flag is recorded on every show, whether or not a timer is scheduled.
         SharedSettings.RedPacketSettings.isLostHintDialogShow = true
 
@@ -35,18 +36,18 @@ class LostHintDialog protected constructor() : BaseDialog(null) {
         handler?.postDelayed({
             // A manual cancel() clears the handler, so this check stops a second cancel.
             if (activity != null && handler != null) {
-                cancel()
+                cancel2()
                 handler = null
             }
         }, 5000)
 
         imageView?.apply {
-            ImageLoader.loadDrawableRes(this, R.drawable.pop_game_defeated_surprise)
+            ImageLoader.setResource(this, R.drawable.pop_game_defeated_surprise)
         }
     }
 
-    override fun cancel() {
-        super.cancel()
+    override fun cancel2() {
+        super.cancel2()
         // Removing the pending callbacks keeps the timer from firing after a manual close.
         handler?.removeCallbacksAndMessages(null)
         handler = null

@@ -159,7 +159,9 @@ class OnlineRedPacketBeansDialog(
          * Closes the confirm dialog first and then this one. Each cancel2 clears its own static
          * reference.
          */
-        fun dismissAll() {
+        fun currentInstance(): OnlineRedPacketBeansDialog? = instance
+
+        fun reset() {
             activeDialog?.cancel2()
             instance?.cancel2()
         }

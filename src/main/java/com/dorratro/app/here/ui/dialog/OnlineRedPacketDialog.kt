@@ -20,7 +20,7 @@ class OnlineRedPacketDialog(activity: BaseActivity,
                             val callback: (result: Int) -> Unit) : BaseDialog(activity) {
 
     /**
-     * Static references let dismissAll() close this dialog and its confirm prompt from anywhere.
+     * Static references let reset() close this dialog and its confirm prompt from anywhere.
      * Only one of each is held, and cancel() clears both.
      */
     companion object {
@@ -41,22 +41,22 @@ class OnlineRedPacketDialog(activity: BaseActivity,
             instance = dialog
         }
 
-        private fun getDialog(): OnlineRedPacketDialog? {
+        fun currentInstance(): OnlineRedPacketDialog? {
             return instance
         }
 
         /**
          * Closes whichever of the two is showing, confirm prompt first. Either may be null.
          */
-        fun dismissAll() {
+        fun reset() {
             getConfirmDialog()?.let {
                 if (it.isShowing()) {
-                    it.cancel()
+                    it.cancel2()
                 }
             }
-            getDialog()?.let {
+            currentInstance()?.let {
                 if (it.isShowing()) {
-                    it.cancel()
+                    it.cancel2()
                 }
             }
         }
@@ -137,7 +137,7 @@ class OnlineRedPacketDialog(activity: BaseActivity,
             showConfirmDialog()
         }
         shareDialog.setCancelable(false)
-        shareDialog.show()
+        shareDialog.show2()
     }
 
     private fun showConfirmDialog() {
@@ -155,11 +155,11 @@ class OnlineRedPacketDialog(activity: BaseActivity,
                 }.setFirstClickListener {
                     setConfirmDialog(null)
                     callback(0)
-                    cancel()
+                    cancel2()
                 })
 
         // Non-null because it was set just above.
-        getConfirmDialog()!!.show()
+        getConfirmDialog()!!.show2()
     }
 
     private fun createShareListener(platform: String, type: Int): ShareListener {
@@ -173,7 +173,7 @@ class OnlineRedPacketDialog(activity: BaseActivity,
                 map["ShareType"] = platform
                 StatService.onEvent(activity, "OnlineRedPacketShareSuccess", platform, 1, map)
                 callback(1)
-                cancel()
+                cancel2()
             }
 
             /**
@@ -192,14 +192,14 @@ class OnlineRedPacketDialog(activity: BaseActivity,
         }
     }
 
-    override fun show() {
-        super.show()
-        // Registered only after showing, so dismissAll() never sees an unshown dialog.
+    override fun show2() {
+        super.show2()
+        // Registered only after showing, so reset() never sees an unshown dialog.
         bindDialog(this)
     }
 
-    override fun cancel() {
-        super.cancel()
+    override fun cancel2() {
+        super.cancel2()
         // Dropping both statics stops them holding the dialogs and activity after close. The
         // prompt itself is not cancelled here.
         bindDialog(null)

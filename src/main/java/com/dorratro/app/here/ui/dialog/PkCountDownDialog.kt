@@ -71,7 +71,7 @@ class PkCountDownDialog(activity: BaseActivity,
                 countText = null
                 removeCallbacksAndMessages(null)
 
-                dialog?.cancel()
+                dialog?.cancel2()
                 dialog = null
             }
         }

@@ -33,8 +33,8 @@ class RedPacketOpenedDialog(activity: BaseActivity,
         view?.findViewById<View?>(R.id.imageView28)?.let {
             it.onThrottledClick {
                 // The permission guide is shown before this dialog closes.
-                RedPacketPermissionDialog(activity).show();
-                this@RedPacketOpenedDialog.cancel()
+                RedPacketPermissionDialog(activity).show2();
+                this@RedPacketOpenedDialog.cancel2()
             }
         }
     }

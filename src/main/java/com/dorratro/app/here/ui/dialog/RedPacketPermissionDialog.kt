@@ -25,7 +25,7 @@ class RedPacketPermissionDialog(activity: BaseActivity) : BaseDialog(activity) {
     override fun onContentReady(view: View?) {
         view?.findViewById<View?>(R.id.imageView28)?.let {
             it.onThrottledClick {
-                cancel()
+                cancel2()
             }
         }
 
@@ -34,7 +34,7 @@ class RedPacketPermissionDialog(activity: BaseActivity) : BaseDialog(activity) {
                 // Opens the system settings for this app and closes the guide. Returning does not
                 // reopen it.
                 Navigator.openAppSettings(activity)
-                cancel()
+                cancel2()
             }
         }
     }

@@ -50,23 +50,23 @@ open class ShareDialog(
             if (onDismissCallback != null){
                 onDismissCallback?.invoke()
             }
-            cancel()
+            cancel2()
         }
         contentView?.findViewById<View>(R.id.imageView21)?.onThrottledClick {
             shareCallback.invoke("微信好友",dialogType)
-            cancel()
+            cancel2()
         }
         contentView?.findViewById<View>(R.id.imageView22)?.onThrottledClick {
             shareCallback.invoke("微信朋友圈",dialogType)
-            cancel()
+            cancel2()
         }
         contentView?.findViewById<View>(R.id.imageView23)?.onThrottledClick {
             shareCallback.invoke("QQ好友",dialogType)
-            cancel()
+            cancel2()
         }
         contentView?.findViewById<View>(R.id.imageView24)?.onThrottledClick {
             shareCallback.invoke("QQ空间",dialogType)
-            cancel()
+            cancel2()
         }
     }
 

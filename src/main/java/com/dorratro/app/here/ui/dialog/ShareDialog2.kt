@@ -13,27 +13,27 @@ class ShareDialog2(activity: BaseActivity, val callback: (key: String) -> Unit) 
         view?.findViewById<View>(R.id.shareByWXFriend)?.apply {
             onThrottledClick {
                 callback("微信好友")
-                cancel()
+                cancel2()
             }
         }
 
         view?.findViewById<View>(R.id.shareByQQFriend)?.apply {
             onThrottledClick {
                 callback("QQ好友")
-                cancel()
+                cancel2()
             }
         }
 
         view?.findViewById<View>(R.id.shareByHibo)?.apply {
             onThrottledClick {
                 callback("hibo")
-                cancel()
+                cancel2()
             }
         }
 
         view?.findViewById<View>(R.id.imageView28)?.apply {
             onThrottledClick {
-                cancel()
+                cancel2()
             }
         }
     }

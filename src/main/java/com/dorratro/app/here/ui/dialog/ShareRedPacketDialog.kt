@@ -10,7 +10,7 @@ import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.util.ShareUtils
 
-class ShareRedPacketDialog : BaseDialog<BaseActivity> {
+class ShareRedPacketDialog : BaseDialog {
     private val shareId: String
     private val money: Float
     val callback: ((type: Int) -> Unit)?
@@ -55,7 +55,7 @@ class ShareRedPacketDialog : BaseDialog<BaseActivity> {
                         else -> {
                         }
                     }
-                }.setPlatforms(ShareDialog.defaultPlatforms()).show2()
+                }.show2()
             }
         }
         contentView?.findViewById<View>(R.id.imageView28)?.onThrottledClick {

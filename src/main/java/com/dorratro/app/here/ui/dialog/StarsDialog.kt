@@ -39,12 +39,12 @@ class StarsDialog(
      */
     override fun show2() {
         super.show2()
-        (activity as? GameWebViewActivity)?.setDialogShowing(true)
+        (activity as? GameWebViewActivity)?.isDialogShowing = true
     }
 
     override fun cancel2() {
         super.cancel2()
-        (activity as? GameWebViewActivity)?.setDialogShowing(false)
+        (activity as? GameWebViewActivity)?.isDialogShowing = false
     }
 
     override fun isCancelable(): Boolean = false

@@ -50,10 +50,8 @@ class TwoButtonDialog(activity: BaseActivity) : BaseDialog(activity) {
         cancel2()
     }
 
-    override val isCancelable: Boolean
-        get() = false
-    override val layoutId: Int
-        get() = R.layout.dialog_two_btn
+    override fun isCancelable(): Boolean = false
+    override fun getLayoutId(): Int = R.layout.dialog_two_btn
 
     fun setMessage(msg: String): TwoButtonDialog {
         contentView.findViewById<TextView>(R.id.textView54)?.let { it.text = msg }

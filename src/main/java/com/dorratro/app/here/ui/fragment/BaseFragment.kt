@@ -65,7 +65,12 @@ abstract class BaseFragment : android.support.v4.app.Fragment(), Logic {
         VolleyManager.instance.cancelAll(this.hashCode())
     }
 
+    /**
+     * The fragment's view; throws when asked before onCreateView or after onDestroyView.
+     */
+    fun requireView(): android.view.View = view ?: throw IllegalStateException("$TAG has no view")
+
     companion object {
-        
+        inline fun <reified T : android.support.v4.app.Fragment> newInstance(): T = T::class.java.newInstance()
     }
 }

@@ -109,7 +109,7 @@ class ContactsFragment : BaseFragment() {
                 .subscribe { event ->
                     val eventModel = event as OnlineEvent.UserOnlineChange?
                     if (eventModel != null) {
-                        adapter?.updateOnlineState(eventModel.account, eventModel.isOnline)
+                        adapter?.updateOnlineState(eventModel.account.toLong(), eventModel.isOnline)
                     }
                 }
     }
@@ -200,7 +200,7 @@ class ContactsFragment : BaseFragment() {
                             Navigator.openChatting(context,contact.account.toInt(),0)
                         }
                     }
-                    holder.nameView.text = SpanUtils.truncate(contact.nick_name, 14)
+                    holder.nameView.text = SpanUtils.truncateText(contact.nick_name, 14)
                     holder.signatureView.text = contact.signature
                     // Official accounts always show the online prefix. Other accounts show it only
                     // when OnlineUserLogic flags them. This is why updateOnlineState only has to

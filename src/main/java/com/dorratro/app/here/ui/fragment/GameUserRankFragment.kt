@@ -146,9 +146,9 @@ class GameUserRankFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
             LogicRegistry.logicCache[logicKey] = logic as Logic
         }
 
-        (logic as GameService).getRank(hashCode(), gameAppId, type,
+        (logic as GameService).fetchGameRank(hashCode(), gameAppId, type,
                 object : ResultCallback<GameUserRankInfoRsp>() {
-                    override fun onError(throwable: Throwable) {
+                    override fun onFailure(throwable: Throwable) {
                         showEmptyState()
                     }
 
@@ -183,7 +183,7 @@ class GameUserRankFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
             bindCurrentUser(current)
 
             // -1 marks no row as selected when there is no current-user entry.
-            adapter?.setSelectedPosition(current?.order ?: -1)
+            adapter?.selectedPosition = current?.order ?: -1
             // The old items are cleared before the new page is added, so the list is replaced
             // rather than appended to.
             adapter?.clearItems(false)
@@ -200,7 +200,7 @@ class GameUserRankFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
             }
 
         } else {
-            adapter?.clear()
+            adapter?.clearItems()
             showEmptyState()
         }
     }
@@ -216,7 +216,7 @@ class GameUserRankFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
         requireView().findViewById<View>(ViewIds.it_game_rank_current).visibility = View.VISIBLE
 
-        if (info?.isUpRank == true) {
+        if (info?.isUpRank() == true) {
             requireView().findViewById<TextView>(ViewIds.tv_game_rank_tips).setTextColor(ContextCompat.getColor(context!!, R.color.game_rank_up_rank_color))
             requireView().findViewById<TextView>(ViewIds.tv_game_rank_tips).text = context!!.getString(R.string.game_rank_up_tips)
             // A ranked user with no order is shown as position 1.
@@ -248,7 +248,7 @@ class GameUserRankFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         // A missing age is displayed as "0".
         requireView().findViewById<TextView>(ViewIds.tv_game_rank_sex).text = info?.age?.toString() ?: "0"
         // A null or false isMale falls through to the female styling.
-        if (info?.isMale == true) {
+        if (info?.isMale() == true) {
             requireView().findViewById<TextView>(ViewIds.tv_game_rank_sex).setBackgroundResource(R.drawable.game_user_rank_male_bg)
             TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(requireView().findViewById(ViewIds.tv_game_rank_sex), R.drawable.game_ic_male, 0, 0, 0)
         } else {

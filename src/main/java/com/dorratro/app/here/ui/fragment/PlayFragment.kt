@@ -40,7 +40,7 @@ class PlayFragment : BaseFragment() {
     private var friendsFragment: ContactsFragment? = null
     private lateinit var mPagerAdapter: PlayPagerAdapter
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(com.dorratro.app.hibo.R.layout.fragment_play, null)

@@ -13,7 +13,7 @@ import com.dorratro.app.here.model.RecentlyGameListRsp
 import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.here.ui.activity.GameMatchingActivity
-import com.dorratro.app.here.ui.adapter.RecentlyGameAdapter
+import com.dorratro.app.here.ui.adapter.RecentGameAdapter
 import com.dorratro.app.here.view.MyGridLayoutManager
 import com.dorratro.app.hibo.R
 import com.dorratro.app.util.ResUtils
@@ -26,7 +26,7 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
  */
 class RecentlyGameFragment : BaseFragment() {
     private var layoutManager: MyGridLayoutManager? = null
-    var adapter: RecentlyGameAdapter? = null
+    var adapter: RecentGameAdapter? = null
         private set
     var uid: Int = 0
         private set
@@ -36,7 +36,7 @@ class RecentlyGameFragment : BaseFragment() {
     }
 
     private fun setupRecyclerView() {
-        adapter = RecentlyGameAdapter(false)
+        adapter = RecentGameAdapter(false)
         // Three columns; rows scroll vertically.
         layoutManager = MyGridLayoutManager(context, 3)
         layoutManager?.apply {
@@ -55,7 +55,7 @@ class RecentlyGameFragment : BaseFragment() {
         setupRecyclerView()
         // Null arguments throw here; a missing key gives uid 0.
         uid = arguments?.getInt(getUidKey())!!
-        getLogic<GameService>().getRecentGames(uid.toString(), object : ResultCallback<RecentlyGameListRsp?>() {
+        getLogic<GameService>().fetchRecentGames(uid.toString(), object : ResultCallback<RecentlyGameListRsp>() {
             override fun onSuccess(url: String, rsp: RecentlyGameListRsp?) {
                 // A null list and an empty list both get the empty state.
                 if((rsp?.game_infos == null) || (rsp?.game_infos?.size == 0)) {
@@ -125,7 +125,7 @@ class RecentlyGameFragment : BaseFragment() {
                 if(userCache) {
                     val bundle = Bundle().apply {
                         putInt("gameId", 0)
-                        putInt(GameMatchingActivity.getExtraTypeKey(), GameMatchingActivity.getDefaultType())
+                        putInt(GameMatchingActivity.fromTypeKey, GameMatchingActivity.matchFromType)
                     }
                     Navigator.openGameMatching((this@RecentlyGameFragment.context as Activity), bundle, 7)
 

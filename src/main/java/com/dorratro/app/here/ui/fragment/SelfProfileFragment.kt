@@ -51,7 +51,7 @@ class SelfProfileFragment : BaseFragment() {
         closeFrame.visibility = View.GONE
 
         // The red dot is shown only while an update is enabled.
-        if (EmptyLogic.getLogic<AppUpdateApi>().isUpdateEnabled) {
+        if (EmptyLogic.getLogic<AppUpdateApi>().isUpdateEnabled()) {
             redTips.visibility = View.VISIBLE
         } else {
             redTips.visibility = View.GONE
@@ -73,7 +73,7 @@ class SelfProfileFragment : BaseFragment() {
                 // The callback can arrive after the view is destroyed, when synthetic view lookups
                 // return null. The update is then skipped.
                 hereCoin?.let {
-                    it.text = SpanUtils.concat("我的金币：", "${rsp?.getGold()}")
+                    it.text = SpanUtils.concat("我的金币：", "${rsp?.gold}")
                 }
             }
         }, hashCode())
@@ -150,7 +150,7 @@ class SelfProfileFragment : BaseFragment() {
                     }
                     // This fragment must be hosted by HomeActivity; any other host makes this cast
                     // throw.
-                    Navigator.openFullScreenWebView(context as HomeActivity, (EmptyLogic.getLogic<AccountService>().getUserId()) )
+                    Navigator.openFullScreenWebView(context as HomeActivity, (EmptyLogic.getLogic<AccountService>().getUserId()).toString() )
                 }
         myGiftLayout
                 .onThrottledClick {
@@ -191,7 +191,7 @@ class SelfProfileFragment : BaseFragment() {
                     if (ResUtils.isRapidClick()) {
                         return@onThrottledClick
                     }
-                    Log.i(logTag, "toMyMoneyActivity()  --> 4")
+                    Log.i(TAG, "toMyMoneyActivity()  --> 4")
                     Navigator.openMyMoney(context as HomeActivity )
                 }
         myMasterLayout
@@ -212,17 +212,17 @@ class SelfProfileFragment : BaseFragment() {
                     // that, a null or empty list shows InviteRedPacketDialog2 and a non-empty list
                     // shows InviteRedPacketDialog3.
                     if(!SharedSettings.RedPacketSettings.isInviteRedPacketOpenClicked){
-                        InviteRedPacketDialog(context as HomeActivity,inviteRedPacketInfo,ShareDialog.Builder.getShareType(),null).setTitle("恭喜你获得现金大红包").show2()
+                        InviteRedPacketDialog(context as HomeActivity,inviteRedPacketInfo,ShareDialog.getInviteType(),null).setTitle("恭喜你获得现金大红包").show2()
                     }else{
-                        if(null!= inviteRedPacketInfo?.getList()){
-                            if((inviteRedPacketInfo?.getList()?.size as Int)==0){
-                                InviteRedPacketDialog2(context as HomeActivity,inviteRedPacketInfo,ShareDialog.Builder.getShareType()).show2()
+                        if(null!= inviteRedPacketInfo?.list){
+                            if((inviteRedPacketInfo?.list?.size as Int)==0){
+                                InviteRedPacketDialog2(context as HomeActivity,inviteRedPacketInfo,ShareDialog.getInviteType()).show2()
                             }else{
-                                InviteRedPacketDialog3(context as HomeActivity,inviteRedPacketInfo,ShareDialog.Builder.getShareType()).show2()
+                                InviteRedPacketDialog3(context as HomeActivity,inviteRedPacketInfo,ShareDialog.getInviteType()).show2()
                             }
 
                         }else{
-                            InviteRedPacketDialog2(context as HomeActivity,inviteRedPacketInfo,ShareDialog.Builder.getShareType()).show2()
+                            InviteRedPacketDialog2(context as HomeActivity,inviteRedPacketInfo,ShareDialog.getInviteType()).show2()
                         }
                     }
 

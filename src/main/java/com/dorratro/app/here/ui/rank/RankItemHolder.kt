@@ -10,7 +10,7 @@ import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.helper.widget.ThumbnailLoader
 import com.dorratro.app.here.model.GameUserRankInfo
 import com.dorratro.app.here.ui.adapter.BaseItemAdapter
-import com.dorratro.app.here.ui.adapter.GameUserRankListAdapter
+import com.dorratro.app.here.ui.adapter.GameUserRankAdapter
 import com.dorratro.app.hibo.R
 import com.dorratro.app.util.ResUtils
 import kotlinx.android.extensions.LayoutContainer
@@ -43,7 +43,7 @@ internal class RankItemHolder(itemView: View) : BaseItemAdapter.ItemViewHolder<G
             itemView.findViewById<SimpleDraweeView>(ViewIds.sdvHonorIcon).visibility = View.GONE
         }
 
-        if (item?.isMale == true) {
+        if (item?.isMale() == true) {
             itemView.findViewById<TextView>(ViewIds.tv_game_rank_sex).setBackgroundResource(R.drawable.game_user_rank_male_bg)
             TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(itemView.findViewById(ViewIds.tv_game_rank_sex),
                     R.drawable.game_ic_male,
@@ -56,7 +56,7 @@ internal class RankItemHolder(itemView: View) : BaseItemAdapter.ItemViewHolder<G
         }
         itemView.findViewById<TextView>(ViewIds.tv_game_rank_win_count).text = (item?.winCount?.toString() ?: "0")
 
-        val selectPosition = (adapter as GameUserRankListAdapter).selectedPosition
+        val selectPosition = (adapter as GameUserRankAdapter).selectedPosition
         if (selectPosition != item?.order) {
             itemView.setBackgroundResource(R.color.white)
         } else {

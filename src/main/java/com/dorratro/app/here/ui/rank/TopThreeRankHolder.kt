@@ -16,7 +16,7 @@ import com.dorratro.app.here.helper.widget.ThumbnailLoader
 import com.dorratro.app.here.login.UiUtils
 import com.dorratro.app.here.model.GameUserRankInfo
 import com.dorratro.app.here.ui.adapter.BaseItemAdapter
-import com.dorratro.app.here.ui.adapter.GameUserRankListAdapter
+import com.dorratro.app.here.ui.adapter.GameUserRankAdapter
 import com.dorratro.app.hibo.R
 import com.dorratro.app.util.ResUtils
 import kotlinx.android.extensions.LayoutContainer
@@ -28,7 +28,7 @@ class TopThreeRankHolder(itemView: View) : BaseItemAdapter.ItemViewHolder<GameUs
     override fun bind(adapter: BaseItemAdapter<*, *>?, position: Int, item: GameUserRankInfo?) {
         bindPodiumItem(item, itemView.findViewById(ViewIds.it_game_rank_first))
 
-        bindPodiumItem((adapter as GameUserRankListAdapter).getRawItem(1), itemView.findViewById(ViewIds.it_game_rank_second))
+        bindPodiumItem((adapter as GameUserRankAdapter).getRawItem(1), itemView.findViewById(ViewIds.it_game_rank_second))
 
         bindPodiumItem(adapter.getRawItem(2), itemView.findViewById(ViewIds.it_game_rank_third))
     }
@@ -63,7 +63,7 @@ class TopThreeRankHolder(itemView: View) : BaseItemAdapter.ItemViewHolder<GameUs
 
         itemView.findViewById<TextView>(ViewIds.tv_vertical_game_user_rank_name).text = item.name ?: ""
         itemView.findViewById<TextView>(ViewIds.tv_vertical_game_rank_sex).text = item.age?.toString() ?: ""
-        if (item.isMale) {
+        if (item.isMale()) {
             itemView.findViewById<TextView>(ViewIds.tv_vertical_game_rank_sex).setBackgroundResource(R.drawable.game_user_rank_male_bg)
             TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(itemView.findViewById(ViewIds.tv_vertical_game_rank_sex),
                     R.drawable.game_ic_male,

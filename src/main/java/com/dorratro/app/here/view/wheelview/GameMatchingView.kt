@@ -171,9 +171,9 @@ class GameMatchingView @JvmOverloads constructor(context: Context,
                     ViewUtils.fadeIn(matchedUserContent)
                     matchWaveView.stop()
                     // A non-zero curGameId sends cancelPk through cancelMatching. Zero goes to
-                    // finishMatch with no cancel request.
+                    // finish with no cancel request.
                     if (curGameId != 0) { cancelMatching() }
-                    else { finishMatch() }
+                    else { finish() }
                     return AppSession.TaskResult.Stop
                 }
             }
@@ -188,7 +188,7 @@ class GameMatchingView @JvmOverloads constructor(context: Context,
         matchingView.visibility = View.VISIBLE
 
         val gameService =  EmptyLogic.getLogic<GameService>()
-        gameService.requestMatch(game_id, object : ResultCallback<MatchRsp>() {
+        gameService.startPkMatch(game_id, object : ResultCallback<MatchRsp>() {
 
             override fun onSuccess(url: String, entity: MatchRsp?) {
                 super.onSuccess(url, entity)
@@ -262,7 +262,7 @@ class GameMatchingView @JvmOverloads constructor(context: Context,
 
     /**
      * Does nothing when show is false. When the VS view finishes, it is detached, and the chat
-     * opens only if the user has not pressed cancel. finishMatch runs either way.
+     * opens only if the user has not pressed cancel. finish runs either way.
      */
     fun showPkSucceed(show: Boolean, matchFinish: Gameclient.PKPush) {
         if (show) {
@@ -285,7 +285,7 @@ class GameMatchingView @JvmOverloads constructor(context: Context,
                         }
                         Navigator.openChattingForResult(context, getOpponentAccount(matchFinish), MATCHING_CODE, gameId,null)
                     }
-                    finishMatch()
+                    finish()
                 }
             })
             matchSucceedGuideView.addView(matchSucceedView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
@@ -354,7 +354,7 @@ class GameMatchingView @JvmOverloads constructor(context: Context,
             gameService.cancelMatch(GameMatchingView.CancelMatchCallback(), hashCode())
         }else {
             val gameService =  EmptyLogic.getLogic<GameService>()
-            gameService.cancelPk(curGameId,CancelPkCallback(), hashCode())
+            gameService.cancelGameMatch(curGameId,CancelPkCallback(), hashCode())
         }
     }
 
@@ -442,7 +442,7 @@ class GameMatchingView @JvmOverloads constructor(context: Context,
 
 
         val gameService =  EmptyLogic.getLogic<GameService>()
-        gameService.startPk(object : ResultCallback<MatchRsp>() {
+        gameService.startMatch(object : ResultCallback<MatchRsp>() {
             override fun onSuccess(url: String, entity: MatchRsp?) {
                 super.onSuccess(url, entity)
 

@@ -92,7 +92,7 @@ class ChatGameViewHolder(
             if(tag != null && tag is MsgModel){
                 // Picks between two fixed codes, depending on whether the message's fAccount
                 // matches this chat's id.
-                if(this.chatId == tag.fAccount){
+                if(this.chatId == tag.fAccount.toLong()){
                     clickListener.onGameItemClick(28,null)
                 }else{
                     clickListener.onGameItemClick(27,null)
@@ -205,7 +205,7 @@ class ChatGameViewHolder(
                 )
                 ThumbnailLoader.loadThumbnail(
                     ivAvatar,
-                    avatarUrl = mTargetAccount?.avatar_url,
+                    url = mTargetAccount?.avatar_url,
                     width = UiUtils.dpToPx(context, 140f),
                     height = UiUtils.dpToPx(context, 98f)
                 )
@@ -217,7 +217,7 @@ class ChatGameViewHolder(
                 )
                 ThumbnailLoader.loadThumbnail(
                     ivAvatar,
-                    avatarUrl = avatar,
+                    url = avatar,
                     width = UiUtils.dpToPx(context, 140f),
                     height = UiUtils.dpToPx(context, 98f)
                 )

@@ -16,7 +16,7 @@ object ChatItemFactory {
      * Built once from HereApp.initTracking(), not from the context passed to createViewHolder, so
      * inflated item views carry that context rather than the caller's.
      */
-    private val inflater = LayoutInflater.from(HereApp.initTracking())
+    private val inflater = LayoutInflater.from(HereApp.appContext)
 
     /**
      * Maps a viewType to its holder and item view. Left and right variants of a type share one

@@ -82,22 +82,22 @@ class GiftMsgViewHolder(context: Context, chatId: Long, avatar: String, private 
         // contentText as the last bind set it.
         when (presentMsg?.type) {
             2 -> {
-                contentText.text = "$content金币+${presentMsg?.value}"
+                contentText.text = "${content}金币+${presentMsg?.value}"
             }
             3 -> {
-                contentText.text = "$content积分+${presentMsg?.value}"
+                contentText.text = "${content}积分+${presentMsg?.value}"
             }
             4 -> {
-                contentText.text = "$content郁金香+${presentMsg?.value}"
+                contentText.text = "${content}郁金香+${presentMsg?.value}"
             }
             5 -> {
-                contentText.text = "$content水晶+${presentMsg?.value}"
+                contentText.text = "${content}水晶+${presentMsg?.value}"
             }
             0 -> {
-                contentText.text = "$content魅力值+${presentMsg?.value}"
+                contentText.text = "${content}魅力值+${presentMsg?.value}"
             }
             1 -> {
-                contentText.text = "$content财富值+${presentMsg?.value}"
+                contentText.text = "${content}财富值+${presentMsg?.value}"
             }
         }
         if (removeTail) {
@@ -139,7 +139,7 @@ class GiftMsgViewHolder(context: Context, chatId: Long, avatar: String, private 
                 messageContainer.performClick()
             }
         }
-        ChatItemFactory.ItemClickData("").setView(layout)
+        ChatItemFactory.ItemClickData("").apply { view = layout }
         // Gift rows always hide the official tag. It is reset on every bind because recycled views
         // may still show it.
         officialTagView.visibility = View.GONE

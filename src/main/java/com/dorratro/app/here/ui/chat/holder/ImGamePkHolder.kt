@@ -31,15 +31,15 @@ class ImGamePkHolder(context: Context, chatId: Long, avatar: String, val gamePkV
     }
 
     override fun bind(msg: MsgModel, position: Int, adapterPosition: Int, itemClickListener: BaseCallback<ChatItemFactory.ItemClickData>?) {
-        gamePkView.itemLongClick = itemClickListener
+        gamePkView.setItemLongClick(itemClickListener)
 
         ThreadNameLogger.instance.info(TAG, "msg.content:" + msg.content + ",msg.sTime:" + msg.sTime + ",msg.cTime:" + msg.cTime)
         // When viewType equals the sender's account, the avatar comes from the logged-in user, or
         // is empty if there is none.
         if (viewType == msg.fAccount) {
-            gamePkView.avartar = getLogic<AccountService>().getUser()?.avatar_url ?: ""
+            gamePkView.setAvartar(getLogic<AccountService>().getUser()?.avatar_url ?: "")
         } else {
-            gamePkView.avartar = avatar
+            gamePkView.setAvartar(avatar)
         }
         val pkInfo: ImPkInfo? = msg.gamePkInfo
                 ?: JsonUtils.fromJson(msg.content, ImPkInfo::class.java).also { msg.gamePkInfo = it }
@@ -58,7 +58,7 @@ class ImGamePkHolder(context: Context, chatId: Long, avatar: String, val gamePkV
                 // of the contact list.
                 if (user != null && user.account == pkInfo.winnerAccount) {
                     val contacts = ContactsModel()
-                    contacts.account = user.account
+                    contacts.account = user.account.toLong()
                     contacts.avatar_url = user.avatar_url
                     gamePkView.refreshPkState(msg, pkInfo, game, contacts, ImPkResultView.self())
                 } else {
@@ -71,7 +71,7 @@ class ImGamePkHolder(context: Context, chatId: Long, avatar: String, val gamePkV
         } else {
             // The game is not known locally yet, so the list is requested and the lookup repeated;
             // the game may still be null afterwards.
-            gameService.requestGames("", object : ResultCallback<GameListRsp?>() {
+            gameService.fetchGameList("", object : ResultCallback<GameListRsp>() {
                 override fun onSuccess(url: String, model: GameListRsp?) {
                     super.onSuccess(url, model)
                     val game = getLogic<GameService>().getGameInfo(pkInfo.gameId!!)
@@ -79,7 +79,7 @@ class ImGamePkHolder(context: Context, chatId: Long, avatar: String, val gamePkV
                         val user = getLogic<AccountService>().getUser()
                         if (user != null && user.account == pkInfo.winnerAccount) {
                             val contacts = ContactsModel()
-                            contacts.account = user.account
+                            contacts.account = user.account.toLong()
                             contacts.avatar_url = user.avatar_url
                             gamePkView.refreshPkState(msg, pkInfo, game, contacts, ImPkResultView.self())
                         } else {
@@ -115,7 +115,7 @@ class ImGamePkHolder(context: Context, chatId: Long, avatar: String, val gamePkV
         }
     }
 
-    override fun onPkAccepted(pkInfo: ImPkInfo) {
+    override fun onPkAccepted(pkInfo: ImPkInfo?) {
         // Without a listening context, the event is only logged and goes nowhere.
         if (context is ImPkView.ImPkListener) {
             (context as ImPkView.ImPkListener).onPkAccepted(pkInfo)
@@ -124,7 +124,7 @@ class ImGamePkHolder(context: Context, chatId: Long, avatar: String, val gamePkV
         }
     }
 
-    override fun onPkCanceled(pkInfo: ImPkInfo) {
+    override fun onPkCanceled(pkInfo: ImPkInfo?) {
         if (context is ImPkView.ImPkListener) {
             (context as ImPkView.ImPkListener).onPkCanceled(pkInfo)
         } else {

@@ -50,7 +50,7 @@ class MessageAdapter(
         return createMessageHolder(parent, viewType)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         bindMessage(holder as MessageViewHolder, position)
     }
 
@@ -147,7 +147,7 @@ class MessageAdapter(
         // The row is read by layoutPosition, but the position argument is what the menu captures
         // for deletion.
         val messageData = messages[holder.layoutPosition]
-        holder.bind(messageData, targetAccount, holder.layoutPosition, object : BaseCallback<ChatItemFactory.ItemClickData>() {
+        holder.bind(messageData, holder.layoutPosition, targetAccount, object : BaseCallback<ChatItemFactory.ItemClickData>() {
             override fun onSuccess(t: ChatItemFactory.ItemClickData) {
                 // The menu opens only for non-empty text with a view to anchor on.
                 if (!TextUtils.isEmpty(t.msg)) {

@@ -15,17 +15,13 @@ import com.dorratro.app.here.network.callback.BaseCallback
  * was never registered.
  */
 abstract class MessageViewHolder(
-        private val context: Context,
-        private val chatId:Long,
-        private val avatar:String,
+        protected val context: Context,
+        protected val chatId:Long,
+        protected val avatar:String,
         itemView: View) : RecyclerView.ViewHolder(itemView), Logic {
 
-    fun getContext()=context
-    fun getChatId()=chatId
-    fun getAvatar()=avatar
-
     protected val TAG: String by lazy { javaClass.simpleName }
-    private val viewType: Int
+    protected val viewType: Int
 
     init {
         // resolve the registered logic instance, creating it on first use
@@ -39,14 +35,12 @@ abstract class MessageViewHolder(
             logic = (logicClass as Class<*>).newInstance() as Logic
             LogicRegistry.logicCache[hashCode] = logic
         }
-        // viewType holds the account from myAccount, read once when the holder is built.
-        viewType = (logic as AccountService).myAccount
+        // viewType holds the user's account (getUserId), read once when the holder is built.
+        viewType = (logic as AccountService).getUserId()
     }
-
-    protected fun getViewType() = viewType
 
     /**
      * The adapter's callback opens the copy/delete menu from the ItemClickData it receives.
      */
-    abstract fun bind(msg: MsgModel, targetAccount: Int, position: Int, callback: BaseCallback<ChatItemFactory.ItemClickData>)
+    abstract fun bind(msg: MsgModel, position: Int, extra: Int, callback: BaseCallback<ChatItemFactory.ItemClickData>?)
 }

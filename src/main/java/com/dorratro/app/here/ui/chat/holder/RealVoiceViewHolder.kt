@@ -56,7 +56,7 @@ class RealVoiceViewHolder(context: Context, chatId: Long, avatar: String, itemVi
 
     override fun bind(msg: MsgModel, position: Int, extra: Int, callback: BaseCallback<ChatItemFactory.ItemClickData>?) {
         val callbackData = ChatItemFactory.ItemClickData("")
-        callbackData.setView(container)
+        callbackData.view = container
         // The listener is replaced on every bind, so a long press reports the callback from the
         // latest bind, with container as its view.
         container.onLongClick {

@@ -82,7 +82,7 @@ class TextMessageViewHolder(
         msg: MsgModel,
         position: Int,
         lastMsgReadPosition: Int,
-        callback: BaseCallback<ChatMessageMenu.LinkClickData>?
+        callback: BaseCallback<ChatItemFactory.ItemClickData>?
     ) {
         avatarView.tag = msg
         if (viewType == msg.fAccount) {
@@ -169,10 +169,10 @@ class TextMessageViewHolder(
         }
         contentView.onLongClick {
             if (!contentView.text.isNullOrEmpty()) {//文本为空时不回调
-                val data = ChatMessageMenu.LinkClickData(
+                val data = ChatItemFactory.ItemClickData(
                     contentView.text.toString()
                 )
-                data.setView(contentView)
+                data.view = contentView
                 callback?.onSuccess(data)
             }
         }
@@ -223,7 +223,7 @@ class TextMessageViewHolder(
                 } else if (url.startsWith(ApiUrls2.getSendRedPacketUrl())) {
                     showRedPacketInfo()
                 } else if (url.startsWith(ApiUrls2.receiveRedPacketUrl())) {
-                    val map = UrlParser.parse(url)
+                    val map = UrlParser.parseParams(url)
                     val id = map[""] as String?
                     if (!TextUtils.isEmpty(id)) {
                         queryRedPacket(id!!)
@@ -279,20 +279,20 @@ class TextMessageViewHolder(
                                     InviteRedPacketDialog2(
                                         context as BaseActivity,
                                         info,
-                                        ShareDialog.Builder.getShareType()
+                                        ShareDialog.getInviteType()
                                     ).show2()
                                 } else {
                                     InviteRedPacketDialog3(
                                         context as BaseActivity,
                                         info,
-                                        ShareDialog.Builder.getShareType()
+                                        ShareDialog.getInviteType()
                                     ).show2()
                                 }
                             } else {
                                 InviteRedPacketDialog2(
                                     context as BaseActivity,
                                     info,
-                                    ShareDialog.Builder.getShareType()
+                                    ShareDialog.getInviteType()
                                 ).show2()
                             }
                         }

@@ -5,7 +5,7 @@ import android.support.constraint.ConstraintLayout
 import android.view.View
 import com.dorratro.app.here.model.MsgModel
 import com.dorratro.app.here.network.callback.BaseCallback
-import com.dorratro.app.here.ui.chat.holder.ChatMsgAdapter.ItemClickData
+import com.dorratro.app.here.ui.chat.holder.ChatItemFactory.ItemClickData
 import com.dorratro.app.hibo.R
 import org.jetbrains.anko.sdk25.coroutines.onClick
 

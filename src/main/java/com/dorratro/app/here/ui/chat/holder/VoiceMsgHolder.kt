@@ -23,7 +23,7 @@ import com.dorratro.app.here.model.MsgModel
 import com.dorratro.app.here.network.callback.BaseCallback
 import com.dorratro.app.here.scheduler.ThreadPools
 import com.dorratro.app.here.storage.StoragePaths
-import com.dorratro.app.here.ui.chat.holder.ChatMsgAdapter.ItemClickData
+import com.dorratro.app.here.ui.chat.holder.ChatItemFactory.ItemClickData
 import com.dorratro.app.here.view.ImGridView
 import com.dorratro.app.hibo.R
 import org.jetbrains.anko.sdk25.coroutines.onClick
@@ -64,7 +64,7 @@ class VoiceMsgHolder(context: Context, chatId: Long, avatar: String, itemView: V
         // When viewType equals the sender account, the bubble shows the current user's avatar and
         // the send state.
         if (viewType == msg.fAccount) {
-            val user = LogicRegistry.get<AccountService>().user
+            val user = LogicRegistry.getLogic(AccountService::class.java).getUser()
             val avatarUrl = user?.avatar_url ?: ""
             ThumbnailLoader.loadThumbnail(avatarView, avatarUrl)
             voiceAnimationIcon.setBackgroundResource(R.drawable.selector_chatting_voice_animation_to)
@@ -117,7 +117,7 @@ class VoiceMsgHolder(context: Context, chatId: Long, avatar: String, itemView: V
             }
             R.id.iv_chatting_send_msg_fail ->{//重发
                 val model = v.tag as MsgModel
-                LogicRegistry.get<MessageLogic>().addMsg(model)
+                LogicRegistry.getLogic(MessageLogic::class.java).addMsg(model)
             }
 
             R.id.sdv_chatting_avatar ->{

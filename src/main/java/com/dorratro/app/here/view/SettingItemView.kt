@@ -11,32 +11,32 @@ import android.widget.TextView
 import com.dorratro.app.hibo.R as ViewIds
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.LogicRegistry
-import com.dorratro.app.here.f.i.UpdateLogic
-import com.dorratro.app.here.g.a.Callback
-import com.dorratro.app.here.g.b.HelpLinks
-import com.dorratro.app.here.g.b.a.UpdateCallback
+import com.dorratro.app.here.logic.update.AppUpdateApi
+import com.dorratro.app.here.network.callback.BaseCallback
+import com.dorratro.app.here.network.http.HelpLinks
+import com.dorratro.app.here.download.ResultCallback
 import com.dorratro.app.here.task.AppSession
-import com.dorratro.app.here.l.LoadingDialog
+import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.storage.CacheUtils
 import com.dorratro.app.here.model.ApkUpdataBean
 import com.dorratro.app.here.model.SettingItemInfo
 import com.dorratro.app.here.storage.prefs.SharedSettings.NotifySettings
-import com.dorratro.app.here.ui.ActivityNavigator
+import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.here.ui.activity.BlockListActivity
 import com.dorratro.app.here.ui.activity.EditPwdActivity
 import com.dorratro.app.here.ui.activity.FeedBackActivity
 import com.dorratro.app.here.ui.activity.PrivateSettingActivity
 import com.dorratro.app.here.ui.activity.SystemSettingActivity
-import com.dorratro.app.here.ui.b.UpdateDialogs
+import com.dorratro.app.here.ui.dialog.AppUpdateDialog
 import com.dorratro.app.util.ResUtils
 import com.dorratro.app.util.SpanUtils
-import com.dorratro.app.util.VersionUtils
+import com.dorratro.app.util.ApkChannelReader
 
 /**
  * Settings row whose text, trailing control and click action are all chosen by matching the item's
  * label, so labels here must match the ones in SettingItemInfo exactly.
  */
-class ReportItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsFrameLayout(mContext, null){
+class SettingItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsFrameLayout(mContext, null){
     var clearTask: AppSession
 
     init {
@@ -48,7 +48,10 @@ class ReportItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsFrameL
         clearTask = AppSession.create()
     }
 
-    fun bindItem(item: SettingItemInfo, hideDivider: Boolean, callback: Callback<Unit>) {
+    private var boundItem: SettingItemInfo? = null
+
+    fun bindItem(item: SettingItemInfo, hideDivider: Boolean, callback: BaseCallback<Unit>) {
+        boundItem = item
         setCallBack(callback)
         // This only ever hides the divider; a row bound once with hideDivider keeps it hidden on
         // later binds.
@@ -60,13 +63,13 @@ class ReportItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsFrameL
         // spaces in a separately sized span.
         if (item.item == "检查更新") {
             findViewById<TextView>(ViewIds.id.reportItemText).text = SpanUtils.concat(
-                SpanUtils.span(
+                SpanUtils.sizeAndColorText(
                     item.item,
                     ResUtils.getDimension2(com.dorratro.app.hibo.R.dimen.text_size_t5).toInt(),
                     ResUtils.getColor2(com.dorratro.app.hibo.R.color.n_gray_1)
                 ),
-                    "   ",SpanUtils.span(
-                    VersionUtils.getVersionName(context),
+                    "   ",SpanUtils.sizeAndColorText(
+                    ApkChannelReader.getBaseVersionName(context),
                     ResUtils.getDimension2(com.dorratro.app.hibo.R.dimen.text_size_t3).toInt(),
                     ResUtils.getColor2(com.dorratro.app.hibo.R.color.n_gray_1)
                 )
@@ -123,39 +126,39 @@ class ReportItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsFrameL
         // A label with no branch opens nothing; only the switch listener below is set again.
         when (item.item) {
             "黑名单" -> {
-                ActivityNavigator.startActivity(context, BlockListActivity::class.java, null)
+                Navigator.openActivityOfClass(context, BlockListActivity::class.java, null)
             }
             "修改密码" -> {
-                ActivityNavigator.startActivity(context, EditPwdActivity::class.java, null)
+                Navigator.openActivityOfClass(context, EditPwdActivity::class.java, null)
             }
             "帮助中心" -> {
-                ActivityNavigator.open(context, HelpLinks.helpCenter())
+                Navigator.openCommonWebView(context, HelpLinks.helpCenter())
             }
             "意见反馈" -> {
-                ActivityNavigator.startActivity(context, FeedBackActivity::class.java, null)
+                Navigator.openActivityOfClass(context, FeedBackActivity::class.java, null)
             }
             "检查更新" -> {
-                LogicRegistry.getLogic(UpdateLogic::class.java).checkUpdate(object : UpdateCallback<ApkUpdataBean> {
-                    override fun onResult(url: String, `object`: ApkUpdataBean?) {
+                LogicRegistry.getLogic(AppUpdateApi::class.java).requestApkUpdate(object : ResultCallback<ApkUpdataBean>() {
+                    override fun onSuccess(url: String, `object`: ApkUpdataBean?) {
                         // A null result opens no dialog.
                         `object`?.apply {
-                            UpdateDialogs.show(context, this)
+                            AppUpdateDialog.checkUpdate(context, this)
                         }
                     }
                 })
             }
             "清理缓存" -> {
-                LoadingDialog.show(context,"正在清理应用缓存")
+                (context as BaseActivity).showLoading("正在清理应用缓存", false)
                 // Clearing runs right away; the size is read again 3000 ms (3 s) later.
                 CacheUtils.clearCache(context)
                 // After the delay, hide the loading dialog and show the new cache size
                 clearTask.schedule(3000, object : AppSession.TaskCallback{
                     override fun execute(): AppSession.TaskResult {
-                        LoadingDialog.dismiss()
+                        (context as BaseActivity).hideLoading()
                         findViewById<TextView>(ViewIds.id.reportItemBtn).apply {
                             // Qualified so the row's context is used rather than the TextView
                             // receiver's.
-                            text = CacheUtils.getCacheSize(this@ReportItemView.context)
+                            text = CacheUtils.getCacheSize(this@SettingItemView.context)
                         }
                         return AppSession.TaskResult.Stop
                     }
@@ -163,10 +166,10 @@ class ReportItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsFrameL
                 })
             }
             "系统设置" -> {
-                ActivityNavigator.startActivity(context, SystemSettingActivity::class.java, null)
+                Navigator.openActivityOfClass(context, SystemSettingActivity::class.java, null)
             }
             "隐私设置" -> {
-                ActivityNavigator.startActivity(context, PrivateSettingActivity::class.java, null)
+                Navigator.openActivityOfClass(context, PrivateSettingActivity::class.java, null)
             }
 
         }
@@ -174,6 +177,21 @@ class ReportItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsFrameL
         // value once.
         findViewById<Switch>(ViewIds.id.settingSwitchBtn).setOnClickListener {
             operateSwitch(item.switchKey)
+        }
+    }
+
+    /**
+     * Shows the bound item again, with the values (switches, cache size) read anew.
+     */
+    fun refresh() {
+        val item = boundItem ?: return
+        if (item.item == "清理缓存") {
+            findViewById<TextView>(ViewIds.id.reportItemBtn).text = CacheUtils.getCacheSize(context)
+        }
+        when (item.switchKey) {
+            "setting_notify_msg" -> findViewById<Switch>(ViewIds.id.settingSwitchBtn).isChecked = NotifySettings.notifyMsg
+            "setting_notify_sound" -> findViewById<Switch>(ViewIds.id.settingSwitchBtn).isChecked = NotifySettings.notifySound
+            "setting_notify_vibrate" -> findViewById<Switch>(ViewIds.id.settingSwitchBtn).isChecked = NotifySettings.notifyVibrate
         }
     }
 
