@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.login.JsonUtils
 import com.dorratro.app.here.model.ApkChannelInfo
-import com.dorratro.app.here.navigation.ByteUtils
+import com.dorratro.app.here.navigation.FileUtils
 import java.io.File
 import java.io.RandomAccessFile
 import java.nio.ByteBuffer
@@ -104,7 +104,7 @@ object ApkChannelReader {
             // 跳过长度字段，读取magic
             bufferRead.position(2)
             bufferRead.get(b)
-            val s = ByteUtils.bytesToHexString(b)
+            val s = FileUtils.bytesToHex(b)
             ThreadNameLogger.info(logTag, "getApkChannel $s")
             val apkBlock = "c803dfea"
             if (apkBlock != s) {

@@ -14,23 +14,23 @@ public class ResUtils {
     private static long appStartTime = System.currentTimeMillis();
 
     public static Resources getAppResources() {
-        return HereApp.Companion.getInstance().getResources();
+        return HereApp.Companion.getAppContext().getResources();
     }
 
     public static Drawable getDrawable2(@DrawableRes int id) {
-        return HereApp.Companion.getInstance() != null ? getAppResources().getDrawable(id) : null;
+        return HereApp.Companion.getAppContext() != null ? getAppResources().getDrawable(id) : null;
     }
 
     public static float getDimension2(@DimenRes int id) {
-        return HereApp.Companion.getInstance() != null ? getAppResources().getDimension(id) : 0;
+        return HereApp.Companion.getAppContext() != null ? getAppResources().getDimension(id) : 0;
     }
 
     public static int getColor2(int id) {
-        return HereApp.Companion.getInstance() != null ? getAppResources().getColor(id) : 0;
+        return HereApp.Companion.getAppContext() != null ? getAppResources().getColor(id) : 0;
     }
 
     public static String getString2(@StringRes int id) {
-        return HereApp.Companion.getInstance() != null ? getAppResources().getString(id) : "##";
+        return HereApp.Companion.getAppContext() != null ? getAppResources().getString(id) : "##";
     }
 
     public static synchronized boolean isRapidClick() {

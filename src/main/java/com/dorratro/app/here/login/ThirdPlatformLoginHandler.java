@@ -110,7 +110,7 @@ public class ThirdPlatformLoginHandler implements ShareListener {
         // 0 = GET
         GsonRequest gsonRequest = new GsonRequest(0, uri, WxTokenModel.class, new GsonRequest.Listener<WxTokenModel>() {
             @Override
-            public void onSuccess(WxTokenModel response) {
+            public void onResponse(WxTokenModel response) {
                 ThreadNameLogger.INSTANCE.info(TAG, "requestWxToken onSuccess");
                 if (response != null) {
                     requestWxUserInfo(response);
@@ -192,7 +192,7 @@ public class ThirdPlatformLoginHandler implements ShareListener {
         // 0 = GET
         GsonRequest gsonRequest = new GsonRequest(0, uri, WxUserInfo.class, new GsonRequest.Listener<WxUserInfo>() {
             @Override
-            public void onSuccess(WxUserInfo response) {
+            public void onResponse(WxUserInfo response) {
                 Log.i(TAG, "requestWxUserInfo onSuccess");
                 if (response != null) {
                     ThirdPlatformUserRegisterModel userRegisterModel = buildWxUserModel(wxTokenModel, response);

@@ -97,7 +97,7 @@ public class ThirdPartyLoginPresenter extends AlipayHelper
         UiUtils.showLoading(context, "\u6b63\u5728\u9a8c\u8bc1\u7b2c\u4e09\u65b9\u767b\u5f55\u4fe1\u606f, \u8bf7\u7a0d\u7b49");
 
         AccountService accountService =
-                LogicRegistry.instance.getLogic(AccountService.class);
+                LogicRegistry.INSTANCE.getLogic(AccountService.class);
 
         accountService.loginWithCode(authType, userId, accessToken,
                 new ResultCallback<UserModel>() {

@@ -22,7 +22,7 @@ open class SoundControlView(val mContext: Context, attrs: AttributeSet?):
     var soundUtil: SoundPlayer? = null
     val maxVoiceVolume = 0
 
-    var gameVolume = 0
+    private var gameVolume = 0
     private var voiceVolume = 0
 
     var curGameId = 0

@@ -68,7 +68,7 @@ public class ToastUtil {
             ThreadNameLogger.INSTANCE.info(TAG, "toast context is null");
             return;
         }
-        ThreadNameLogger.INSTANCE.info(TAG, "alertDealFail type: ", loginType);
+        ThreadNameLogger.INSTANCE.info(TAG, "alertDealFail type: " + loginType);
         switch (loginType) {
             case 1:
             case 2:

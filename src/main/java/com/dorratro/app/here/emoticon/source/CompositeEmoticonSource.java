@@ -40,7 +40,7 @@ public class CompositeEmoticonSource implements EmoticonSource {
     @NonNull
     public static EmoticonPackage toEmoticonGroup(EmoticonFolder folder) {
         EmoticonFolder.PackageConfig config = folder.loadConfig();
-        return new EmoticonPackage(folder.getPackageKey(), config.getKey(), false, folder.loadEmoticons(config));
+        return new EmoticonPackage(folder.getPackageKey(), config.getKey(), false, folder.getEmoticons(config));
     }
 
 

@@ -519,7 +519,7 @@ class GameWebViewActivity : BaseActivity() {
             KeyEvent.KEYCODE_VOLUME_UP -> {
                 val volume = soundPlayer.getMusicVolume(this@GameWebViewActivity)
                 setupSoundControl()
-                soundView?.gameVolume = volume + 1
+                soundView?.setGameVolume(volume + 1)
 
                 currentVolumeVAlue = volume + 1
 
@@ -533,7 +533,7 @@ class GameWebViewActivity : BaseActivity() {
             KeyEvent.KEYCODE_VOLUME_DOWN -> {
                 val volume = soundPlayer.getMusicVolume(this@GameWebViewActivity)
                 setupSoundControl()
-                soundView?.gameVolume = (volume - 1)
+                soundView?.setGameVolume((volume - 1))
 
                 currentVolumeVAlue = volume - 1
                 // Lowering to 0 sets trumpetStatus, which closeActivity treats as a request to
