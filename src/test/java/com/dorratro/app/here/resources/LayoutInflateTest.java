@@ -33,16 +33,9 @@ public class LayoutInflateTest {
      * not written yet). Remove a name once its class compiles.
      */
     private static final Set<String> SKIPPED = new HashSet<>(Arrays.asList(
-            "activity_account_verify", "activity_bind_phone", "activity_cash_account_setting",
-            "activity_chat_group", "activity_confirm_account", "activity_game_play_with",
-            "activity_game_user_rank", "activity_game_web_view", "activity_group_home_page",
-            "activity_personal_info", "activity_phone_auth", "activity_pk",
-            "activity_receive_gift_info", "dialog_game_pk_request", "dialog_game_pk_result",
-            "dialog_present", "fragment_play", "fragment_search_contact", "game_content_activity",
-            "game_four_matching_view", "game_matching_view", "game_pk_result_view",
-            "game_play_with", "game_web_view", "group_recommand_item", "im_choose_list_page",
-            "item_game_list", "item_im_game_pk_left", "item_im_game_pk_right",
-            "view_im_present_grid_view", "view_magic_expression_selector"));
+            "activity_chat_group", "activity_group_home_page", "dialog_present", "game_four_matching_view",
+            "group_recommand_item", "im_choose_list_page", "view_im_present_grid_view",
+            "view_magic_expression_selector"));
 
     @Test
     public void everyLayoutInflates() {
