@@ -77,10 +77,14 @@ public class AppStartTest {
         for (Class<?> logic : PRELOADED) {
             assertTrue(logic.getSimpleName() + " created", LogicRegistry.INSTANCE.getLogicCache().containsKey(logic.hashCode()));
         }
-        shadowOf(Looper.getMainLooper()).idle();
         boolean mainServiceStarted = false;
-        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
-            mainServiceStarted |= MainService.class.getName().equals(started.getComponent().getClassName());
+        // The chain's last step, which starts MainService, reaches the main thread after the logics.
+        for (int i = 0; i < 200 && !mainServiceStarted; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+                mainServiceStarted |= MainService.class.getName().equals(started.getComponent().getClassName());
+            }
         }
         assertTrue("MainService started", mainServiceStarted);
     }
