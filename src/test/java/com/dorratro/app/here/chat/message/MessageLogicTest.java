@@ -51,14 +51,6 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = Application.class)
 public class MessageLogicTest {
 
-    static {
-        // Read once by HostConfig, which must not be loaded before.
-        System.setProperty("hibo.host", "127.0.0.1");
-        System.setProperty("javax.net.ssl.trustStore", "stubs/server/standin-truststore.p12");
-        // The app puts Conscrypt first among the JVM's providers (TlsSocketFactories), and the
-        // stand-in's JSSE, in the same JVM, then fails to make X25519 keys: it keeps to EC groups.
-        System.setProperty("jdk.tls.namedGroups", "secp256r1,secp384r1");
-    }
 
     private static final Random RANDOM = new Random();
 

@@ -34,12 +34,6 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class BaseSocketClientTest {
 
-    static {
-        System.setProperty("hibo.host", "127.0.0.1");
-        System.setProperty("javax.net.ssl.trustStore", "stubs/server/standin-truststore.p12");
-        // See MessageLogicTest: the stand-in's JSSE shares the JVM with the app's Conscrypt.
-        System.setProperty("jdk.tls.namedGroups", "secp256r1,secp384r1");
-    }
 
     private static class Client extends BaseSocketClient implements ConnectStateListener {
         final LinkedBlockingQueue<byte[]> packets = new LinkedBlockingQueue<>();

@@ -35,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -44,7 +45,7 @@ import org.robolectric.annotation.Config;
  * incomplete profile to the profile-completion screen. Saved logins are written as
  * UserAuthManager writes them after a login.
  */
-@RunWith(StandInHostRunner.class)
+@RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSoLoader.class, instrumentedPackages = "com.facebook.soloader")
 public class AppStartTest {
 
