@@ -32,7 +32,8 @@ import javax.net.ssl.SSLContext;
  * so it also ends with the run. From the command line: main.
  */
 public final class BackendStandIn {
-    static final String HOST = "127.0.0.1";
+    /** The loopback address it listens on: the app's hibo.host setting, 127.0.0.1 by default. */
+    static final String HOST = System.getProperty("hibo.host", "127.0.0.1");
     static final int[] SOCKET_PORTS = {6662, 6661};
 
     private static BackendStandIn running;
@@ -51,7 +52,7 @@ public final class BackendStandIn {
 
     /** Where the app reaches the REST side: the host it was pointed at (hibo.host). */
     static String baseUrl() {
-        return "https://" + System.getProperty("hibo.host", HOST) + (port() == 443 ? "" : ":" + port());
+        return "https://" + HOST + (port() == 443 ? "" : ":" + port());
     }
 
     /** Starts the stand-in once; later calls return the running one. */

@@ -179,7 +179,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
             },
             priority = Request.Priority.IMMEDIATE
         )
-        VolleyManager.instance.addRequest(request)
+        VolleyManager.getInstance().addRequest(request)
     }
 
 
@@ -244,7 +244,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                     }
                 }
             )
-            VolleyManager.instance.addRequest(request)
+            VolleyManager.getInstance().addRequest(request)
         }
     }
 
@@ -291,7 +291,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                     }
                 }
             )
-            VolleyManager.instance.addRequest(request)
+            VolleyManager.getInstance().addRequest(request)
         }
     }
 
@@ -354,9 +354,9 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                 }
             )
             if (timeout != 0) {
-                VolleyManager.instance.addRequest(request, timeout)
+                VolleyManager.getInstance().addRequest(request, timeout)
             } else
-                VolleyManager.instance.addRequest(request)
+                VolleyManager.getInstance().addRequest(request)
         }
     }
 
@@ -400,7 +400,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                     }
                 }
             )
-            VolleyManager.instance.addRequest(r)
+            VolleyManager.getInstance().addRequest(r)
         }
     }
 
@@ -435,7 +435,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                     }
                 }
             )
-            VolleyManager.instance.addRequest(r)
+            VolleyManager.getInstance().addRequest(r)
         }
     }
 
@@ -470,7 +470,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                     }
                 }
             )
-            VolleyManager.instance.addRequest(r)
+            VolleyManager.getInstance().addRequest(r)
         }
     }
 
@@ -504,7 +504,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                     }
                 }
             )
-            VolleyManager.instance.addRequest(r)
+            VolleyManager.getInstance().addRequest(r)
         }
     }
 
@@ -539,7 +539,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                     }
                 }
             )
-            VolleyManager.instance.addRequest(r)
+            VolleyManager.getInstance().addRequest(r)
         }
     }
 
@@ -575,9 +575,9 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                 }
             )
             if (timeout != 0) {
-                VolleyManager.instance.addRequest(request, timeout)
+                VolleyManager.getInstance().addRequest(request, timeout)
             } else
-                VolleyManager.instance.addRequest(request)
+                VolleyManager.getInstance().addRequest(request)
         }
     }
 
@@ -599,7 +599,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                 Unit::class.java,
                 callback
             )
-            VolleyManager.instance.addRequest(r)
+            VolleyManager.getInstance().addRequest(r)
         }
 
     }
@@ -620,7 +620,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                 Unit::class.java,
                 callback
             )
-            VolleyManager.instance.addRequest(r)
+            VolleyManager.getInstance().addRequest(r)
         }
     }
 
@@ -637,7 +637,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                 Unit::class.java,
                 callback
             )
-            VolleyManager.instance.addRequest(r)
+            VolleyManager.getInstance().addRequest(r)
         }
     }
 
@@ -656,7 +656,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                 Unit::class.java,
                 callback
             )
-            VolleyManager.instance.addRequest(r)
+            VolleyManager.getInstance().addRequest(r)
         }
     }
 
@@ -713,7 +713,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
 
                 }
             )
-            VolleyManager.instance.addRequest(request)
+            VolleyManager.getInstance().addRequest(request)
         }
     }
 
@@ -735,7 +735,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                 RequestUploadTokenRsp::class.java,
                 UploadTokenCallback(emitter)
             )
-            VolleyManager.instance.addRequest(request)
+            VolleyManager.getInstance().addRequest(request)
         }
 
 
@@ -773,7 +773,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                 Unit::class.java,
                 volleyCallback
             )
-            VolleyManager.instance.addRequest(request)
+            VolleyManager.getInstance().addRequest(request)
         }
     }
 
@@ -788,7 +788,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
                 CheckPhoneRspInfo::class.java,
                 callback
             )
-            VolleyManager.instance.addRequest(request)
+            VolleyManager.getInstance().addRequest(request)
         }
 
     }

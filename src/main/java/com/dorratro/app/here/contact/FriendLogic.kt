@@ -123,9 +123,9 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
             // A tag of 0 means the request is queued untagged. Any other value is passed as the
             // request tag.
             if (tag != 0) {
-                VolleyManager.instance.addRequest(request, tag)
+                VolleyManager.getInstance().addRequest(request, tag)
             } else {
-                VolleyManager.instance.addRequest(request)
+                VolleyManager.getInstance().addRequest(request)
             }
         }
     }
@@ -425,7 +425,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                     emitter.onNext(Unit)
                 }
             })
-        VolleyManager.instance.addRequest(request)
+        VolleyManager.getInstance().addRequest(request)
     }
 
     /**
@@ -470,9 +470,9 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                 }
             })
         if (tag != 0) {
-            VolleyManager.instance.addRequest(request, tag)
+            VolleyManager.getInstance().addRequest(request, tag)
         } else {
-            VolleyManager.instance.addRequest(request)
+            VolleyManager.getInstance().addRequest(request)
         }
     }
 
@@ -522,7 +522,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
         )
         // The account is used as the request tag. The returned url lets the caller match
         // responses.
-        VolleyManager.instance.addRequest(request, account)
+        VolleyManager.getInstance().addRequest(request, account)
         return request.url
     }
 
@@ -621,9 +621,9 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
             )
 
             if (tag != 0) {
-                VolleyManager.instance.addRequest(request, tag)
+                VolleyManager.getInstance().addRequest(request, tag)
             } else {
-                VolleyManager.instance.addRequest(request)
+                VolleyManager.getInstance().addRequest(request)
             }
         }
     }
@@ -668,9 +668,9 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
             )
 
             if (tag != 0) {
-                VolleyManager.instance.addRequest(request, tag)
+                VolleyManager.getInstance().addRequest(request, tag)
             } else {
-                VolleyManager.instance.addRequest(request)
+                VolleyManager.getInstance().addRequest(request)
             }
         }
     }
@@ -718,9 +718,9 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                 }
             )
             if (tag != 0) {
-                VolleyManager.instance.addRequest(request, tag)
+                VolleyManager.getInstance().addRequest(request, tag)
             } else {
-                VolleyManager.instance.addRequest(request)
+                VolleyManager.getInstance().addRequest(request)
             }
         }
     }
@@ -784,9 +784,9 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
             )
 
             if (tag != 0) {
-                VolleyManager.instance.addRequest(request, tag)
+                VolleyManager.getInstance().addRequest(request, tag)
             } else {
-                VolleyManager.instance.addRequest(request)
+                VolleyManager.getInstance().addRequest(request)
             }
         }
     }
@@ -804,9 +804,9 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
             // The account is sent as a search keyword.
             val request = HereRequest(ApiUrls.searchUrl, params, FindUserRsp::class.java, callback)
             if (tag != 0) {
-                VolleyManager.instance.addRequest(request, tag)
+                VolleyManager.getInstance().addRequest(request, tag)
             } else {
-                VolleyManager.instance.addRequest(request)
+                VolleyManager.getInstance().addRequest(request)
             }
         }
     }
@@ -856,9 +856,9 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                 }
             )
             if (tag != 0) {
-                VolleyManager.instance.addRequest(request, tag)
+                VolleyManager.getInstance().addRequest(request, tag)
             } else {
-                VolleyManager.instance.addRequest(request)
+                VolleyManager.getInstance().addRequest(request)
             }
         }
     }
@@ -903,7 +903,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                     }
                 }
             )
-            VolleyManager.instance.addRequest(request)
+            VolleyManager.getInstance().addRequest(request)
         }
     }
 
@@ -946,9 +946,9 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                 }
             )
             if (tag != 0) {
-                VolleyManager.instance.addRequest(request, tag)
+                VolleyManager.getInstance().addRequest(request, tag)
             } else {
-                VolleyManager.instance.addRequest(request)
+                VolleyManager.getInstance().addRequest(request)
             }
         }
     }
@@ -992,9 +992,9 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                 }
             )
             if (tag != 0) {
-                VolleyManager.instance.addRequest(request, tag)
+                VolleyManager.getInstance().addRequest(request, tag)
             } else {
-                VolleyManager.instance.addRequest(request)
+                VolleyManager.getInstance().addRequest(request)
             }
         }
     }

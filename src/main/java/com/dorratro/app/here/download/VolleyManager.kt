@@ -23,6 +23,11 @@ class VolleyManager private constructor() {
             VolleyManager()
         }
 
+        @JvmName("instanceOf")
+        fun getInstance(): VolleyManager = instance
+
+        fun getInstanceLazy(): VolleyManager = instance
+
     }
 
     init {

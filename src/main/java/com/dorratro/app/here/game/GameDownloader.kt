@@ -80,6 +80,6 @@ object GameDownloader {
                         startChannelInit()
                     }
                 })
-        VolleyManager.instance.addRequest(request)
+        VolleyManager.getInstance().addRequest(request)
     }
 }

@@ -103,7 +103,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                     }
                 }
             )
-            VolleyManager.instance.addRequest(downRequest)
+            VolleyManager.getInstanceLazy().addRequest(downRequest)
         }
     }
 
@@ -165,7 +165,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                         callback?.onError(url, i, msg)
                     }
                 }, false)
-            VolleyManager.instance.addRequest(volleyRequest)
+            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
         }
     }
 
@@ -176,7 +176,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                 map,
                 RequestResult::class.java,
                 callback)
-            VolleyManager.instance.addRequest(volleyRequest)
+            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
         }
     }
 
@@ -190,7 +190,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                 map,
                 AssetAuthInfo::class.java,
                 callback)
-            VolleyManager.instance.addRequest(volleyRequest)
+            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
         }
     }
 
@@ -201,7 +201,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                 map,
                 AssetAuthInfo::class.java,
                 callback)
-            VolleyManager.instance.addRequest(volleyRequest)
+            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
         }
     }
 
@@ -212,7 +212,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                 map,
                 MyCurrency::class.java,
                 callback)
-            VolleyManager.instance.addRequest(volleyRequest)
+            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
         }
     }
 
@@ -239,7 +239,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                         callback?.onError(url, i, msg)
                     }
                 })
-            VolleyManager.instance.addRequest(volleyRequest)
+            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
         }
     }
 
@@ -265,7 +265,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                         callback?.onError(url, i, msg)
                     }
                 }, true)
-            VolleyManager.instance.addRequest(volleyRequest)
+            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
         }
     }
 
@@ -299,7 +299,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                     }
                 })
             // type is passed through to the request queue rather than sent as a parameter.
-            VolleyManager.instance.addRequest(volleyRequest, type)
+            VolleyManager.getInstanceLazy().addRequest(volleyRequest, type)
         }
     }
 
@@ -316,7 +316,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                 map,
                 GoldenBeansOrderInfo::class.java,
                 callback)
-            VolleyManager.instance.addRequest(volleyRequest)
+            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
         }
     }
 
@@ -332,7 +332,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                 map,
                 GoldenBeansOrderInfo::class.java,
                 callback)
-            VolleyManager.instance.addRequest(volleyRequest)
+            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
         }
     }
 
@@ -345,7 +345,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                 map,
                 SendPresentInfo::class.java,
                 callback)
-            VolleyManager.instance.addRequest(volleyRequest)
+            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
         }
     }
 
@@ -361,7 +361,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                 map,
                 PresentOrder::class.java,
                 callback)
-            VolleyManager.instance.addRequest(volleyRequest)
+            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
         }
     }
 
@@ -377,7 +377,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                 map,
                 PresentOrder::class.java,
                 callback)
-            VolleyManager.instance.addRequest(volleyRequest)
+            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
         }
     }
 
@@ -443,7 +443,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                         ThreadNameLogger.instance.error(TAG, "getPresentConfigFromServer ${t.message}")
                     }
                 })
-            VolleyManager.instance.addRequest(volleyRequest)
+            VolleyManager.getInstanceLazy().addRequest(volleyRequest)
         }
     }
 }

@@ -72,7 +72,7 @@ class CommandLogic : BaseSyncLogic(), CommandService {
             override fun onFailure(error: Throwable) {
             }
         })
-        VolleyManager.instance.addRequest(request)
+        VolleyManager.getInstance().addRequest(request)
     }
 
     companion object {

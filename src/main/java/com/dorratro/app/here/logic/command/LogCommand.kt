@@ -116,7 +116,7 @@ class LogCommand(private val commandId: Int, private val commandText: String) {
         })
         map.put("command_id", commandId.toString())
         val request = HereRequest<Unit>(ApiUrls.appLogUploadUrl, map, Unit::class.java, null)
-        VolleyManager.instance.addRequest(request)
+        VolleyManager.getInstance().addRequest(request)
         ThreadNameLogger.debug(tag, "post log info start")
     }
 

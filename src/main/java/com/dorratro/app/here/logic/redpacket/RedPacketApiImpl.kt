@@ -25,7 +25,7 @@ class RedPacketApiImpl : BaseSyncLogic(), RedPacketApi {
             val request = HereRequest(ApiUrls.abandonDurationRedpackUrl, map, Unit::class.java, callback)
             // The tag is passed with the request. Methods without a tag use the single-argument
             // addRequest.
-            VolleyManager.instance.addRequest(request, tag)
+            VolleyManager.getInstance().addRequest(request, tag)
         }
     }
 
@@ -34,7 +34,7 @@ class RedPacketApiImpl : BaseSyncLogic(), RedPacketApi {
             val map = LinkedHashMap<String, String>()
             map.put("id", id)
             val request = HereRequest(ApiUrls.takeDurationRedpackUrl, map, Unit::class.java, callback)
-            VolleyManager.instance.addRequest(request, tag)
+            VolleyManager.getInstance().addRequest(request, tag)
         }
     }
 
@@ -47,7 +47,7 @@ class RedPacketApiImpl : BaseSyncLogic(), RedPacketApi {
                 map.put("id", id)
             }
             val request = HereRequest(ApiUrls.durationRedpackUrl, map, OnlineRedPacket::class.java, callback)
-            VolleyManager.instance.addRequest(request, tag)
+            VolleyManager.getInstance().addRequest(request, tag)
         }
     }
 
@@ -57,7 +57,7 @@ class RedPacketApiImpl : BaseSyncLogic(), RedPacketApi {
             // Unlike getOnlineRedPacket, the id is always put, even when empty.
             map.put("id", id)
             val request = HereRequest(ApiUrls.redpackUrl, map, InviteRedPacketInfo::class.java, callback)
-            VolleyManager.instance.addRequest(request)
+            VolleyManager.getInstance().addRequest(request)
         }
     }
 
@@ -66,7 +66,7 @@ class RedPacketApiImpl : BaseSyncLogic(), RedPacketApi {
             val map = LinkedHashMap<String, String>()
             // This request has no parameters, but the empty map is still passed.
             val request = HereRequest(ApiUrls.promoterRelUrl, map, MasterInfo::class.java, callback)
-            VolleyManager.instance.addRequest(request)
+            VolleyManager.getInstance().addRequest(request)
         }
     }
 
@@ -75,7 +75,7 @@ class RedPacketApiImpl : BaseSyncLogic(), RedPacketApi {
             val map = LinkedHashMap<String, String>()
             map.put("code", code)
             val request = HereRequest(ApiUrls.promoterInputCodeUrl, map, Unit::class.java, callback)
-            VolleyManager.instance.addRequest(request)
+            VolleyManager.getInstance().addRequest(request)
         }
     }
 
@@ -85,7 +85,7 @@ class RedPacketApiImpl : BaseSyncLogic(), RedPacketApi {
             val map = LinkedHashMap<String, String>()
             map.put("id", id)
             val request = HereRequest(ApiUrls.takeRedpackUrl, map, Unit::class.java, callback)
-            VolleyManager.instance.addRequest(request)
+            VolleyManager.getInstance().addRequest(request)
         }
     }
 
@@ -98,7 +98,7 @@ class RedPacketApiImpl : BaseSyncLogic(), RedPacketApi {
                 map.put("code", code)
             }
             val request = HereRequest(ApiUrls.regRedpackUrl, map, InviteRedPacketInfo::class.java, callback)
-            VolleyManager.instance.addRequest(request)
+            VolleyManager.getInstance().addRequest(request)
         }
     }
 
@@ -108,7 +108,7 @@ class RedPacketApiImpl : BaseSyncLogic(), RedPacketApi {
             val map = LinkedHashMap<String, String>()
             // The map stays empty. Only the tag distinguishes this request for VolleyManager.
             val request = HereRequest(ApiUrls.inviterUrl, map, InviteRedPacketInfo::class.java, callback)
-            VolleyManager.instance.addRequest(request, tag)
+            VolleyManager.getInstance().addRequest(request, tag)
         }
     }
 }

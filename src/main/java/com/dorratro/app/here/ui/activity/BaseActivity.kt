@@ -343,7 +343,7 @@ abstract class BaseActivity : AppCompatActivity(), Logic, VoiceChatListener {
             countDownDialog?.cancel2()
         }
         // This cancels the requests tagged with this activity's hashCode.
-        VolleyManager.instance.cancelAll(hashCode())
+        VolleyManager.getInstance().cancelAll(hashCode())
         floatTask.cancel()
     }
 

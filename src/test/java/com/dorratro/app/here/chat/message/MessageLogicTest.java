@@ -2,10 +2,14 @@ package com.dorratro.app.here.chat.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.dorratro.app.here.StandInClient.await;
+import static com.dorratro.app.here.StandInClient.idle;
+import static com.dorratro.app.here.StandInClient.logIn;
+import static com.dorratro.app.here.StandInClient.phone;
 
 import android.app.Application;
 import com.dorratro.app.here.AppInitializer;
-import com.dorratro.app.here.auth.AccountService;
+import com.dorratro.app.here.StandInClient;
 import com.dorratro.app.here.event.AuthEvent;
 import com.dorratro.app.here.event.EventBus;
 import com.dorratro.app.here.logic.LogicRegistry;
@@ -20,17 +24,7 @@ import com.dorratro.app.here.storage.db.DatabaseManager;
 import com.dorratro.app.here.storage.db.dao.MsgModelDao;
 import com.dorratro.stubs.server.BackendStandIn;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Random;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Against the backend stand-in: user A, logged in through the app, sends a text through
@@ -51,8 +44,6 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = Application.class)
 public class MessageLogicTest {
 
-
-    private static final Random RANDOM = new Random();
 
     @BeforeClass
     public static void startStandIn() throws Exception {
@@ -74,10 +65,9 @@ public class MessageLogicTest {
         JsonObject userA = signUp(phoneA);
         int a = userA.get("account").getAsInt();
         int b = signUp(phoneB).get("account").getAsInt();
-        AccountService accounts = LogicRegistry.INSTANCE.getLogic(AccountService.class);
         MessageLogic messages = LogicRegistry.INSTANCE.getLogic(MessageLogic.class);
 
-        logIn(accounts, phoneA, a);
+        logIn(phoneA, a);
         String text = "hello " + b;
         messages.sendTextMessage(b, text, 0);
         // The stream may still be authenticating: a failed message is sent again.
@@ -98,7 +88,7 @@ public class MessageLogicTest {
 
         EventBus.INSTANCE.broadcast(new AuthEvent.OnLogout(AuthEvent.OnLogout.TYPE_LOGIN_INITATIVE, ""));
         idle(1000);
-        logIn(accounts, phoneB, b);
+        logIn(phoneB, b);
 
         // B's copy: in the chat with A, unread, under the same server message id.
         MsgModel received = await(() -> {
@@ -147,59 +137,7 @@ public class MessageLogicTest {
         return DatabaseManager.INSTANCE.getSession().getMsgModelDao();
     }
 
-    private static String phone() {
-        return "139" + (10000000 + RANDOM.nextInt(89999999));
-    }
-
-    /** Registers through the stand-in's REST, as the sign-up screens would; returns the user. */
     private static JsonObject signUp(String phone) throws Exception {
-        post("/user/vericode", "phone=" + phone + "&usage=signup&retry=0");
-        return post("/user/signup", "phone=" + phone + "&password=" + URLEncoder.encode("x", "UTF-8")
-                + "&veri_code=" + BackendStandIn.lastSmsCode(phone)).getAsJsonObject("data");
-    }
-
-    /** Logs in through the app with an SMS code; the login connects the app stream. */
-    private static void logIn(AccountService accounts, String phone, int account) throws Exception {
-        post("/user/vericode", "phone=" + phone + "&usage=login&retry=0");
-        accounts.autoLogin(3, phone, BackendStandIn.lastSmsCode(phone), null, 0);
-        await(() -> accounts.getUserId() == account ? Boolean.TRUE : null);
-    }
-
-    private static JsonObject post(String path, String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("https://127.0.0.1" + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject reply = new JsonParser().parse(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertEquals(reply.toString(), 0, reply.get("code").getAsInt());
-        return reply;
-    }
-
-    /**
-     * Runs the main looper (event delivery, REST replies) and moves the clock on with real time
-     * (socket reconnects and request timeouts are delayed tasks), until the check gives a value.
-     */
-    private static <T> T await(Callable<T> check) throws Exception {
-        long end = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            T value = check.call();
-            if (value != null) {
-                return value;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static void idle(long millis) throws Exception {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(100);
-        }
+        return StandInClient.signUp(phone, "x");
     }
 }

@@ -40,7 +40,7 @@ public class BaseSocketClientTest {
         final LinkedBlockingQueue<String> events = new LinkedBlockingQueue<>();
 
         Client(Context context) {
-            super(context, new ConnectPolicy(new ArrayList<>(Arrays.asList("127.0.0.1")), new ArrayList<>(Arrays.asList(6662))));
+            super(context, new ConnectPolicy(new ArrayList<>(Arrays.asList(System.getProperty("hibo.host"))), new ArrayList<>(Arrays.asList(6662))));
             setListener(this);
         }
 
@@ -101,7 +101,7 @@ public class BaseSocketClientTest {
     }
 
     private static JsonObject post(String path, String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("https://127.0.0.1" + path).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL("https://" + System.getProperty("hibo.host") + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         try (OutputStream out = connection.getOutputStream()) {
