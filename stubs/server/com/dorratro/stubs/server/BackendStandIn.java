@@ -1,5 +1,7 @@
 package com.dorratro.stubs.server;
 
+import com.dorratro.app.here.proto.command.CommandOuterClass;
+import com.dorratro.app.here.proto.push.PushOuterClass;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.FileInputStream;
@@ -7,6 +9,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import javax.net.ssl.KeyManagerFactory;
@@ -98,6 +103,22 @@ public final class BackendStandIn {
     /** The last verification code sent to a phone, as a person would read it from the SMS line. */
     public static synchronized String lastSmsCode(String phone) {
         return running == null ? null : running.store.lastCode(phone);
+    }
+
+    /** What users sent to the back office (feedback, reports, log uploads), each with its path and sender. */
+    public static List<Map<String, Object>> received() {
+        synchronized (running.store.feedbacks) {
+            return new ArrayList<>(running.store.feedbacks);
+        }
+    }
+
+    /**
+     * The back office sends a command to a user's app, as a push of type NewCommand (13): "log x
+     * <day>" asks for that day's log files (yyyyMMdd), which the app uploads.
+     */
+    public static void sendCommand(int account, int id, String command) {
+        running.sockets.push(account, PushOuterClass.PushPayload.Type.NewCommand,
+                CommandOuterClass.Command.newBuilder().setId(id).setCommand(command).build());
     }
 
     private static SSLContext tls() throws IOException {

@@ -103,7 +103,7 @@ final class Store {
     private final Map<String, String> smsCodes = new LinkedHashMap<>();
     /** Uploaded and made files, by key; served under /files/. */
     final Map<String, byte[]> files = new LinkedHashMap<>();
-    final List<Map<String, Object>> feedbacks = new ArrayList<>();
+    final List<Map<String, Object>> feedbacks = java.util.Collections.synchronizedList(new ArrayList<>());
     private int nextAccount = 100001;
     private long nextMsgId = 1;
     private final long tokenSeconds = Long.getLong("hibo.server.tokenSeconds", 7200);

@@ -31,6 +31,10 @@ class HereApp : Application() {
          */
         private val appContextDelegate: ReadWriteProperty<Any?, Context> = Delegates.notNull()
         var appContext by appContextDelegate
+
+        /** The application, as a context; read after onCreate. */
+        val instance: Context
+            get() = appContext
     }
 
     override fun attachBaseContext(base: Context) {

@@ -26,6 +26,14 @@ public class FloatMonkManager {
         context.stopService(intent);
     }
 
+    /**
+     * The home key or recent apps changed what is on screen: the float window takes the screen's
+     * current size again.
+     */
+    public void refreshConfig(){
+        FloatWindowManager.updateLayout();
+    }
+
     public void setStopListener(FloatStopListener stopListener){
         this.stopListener=stopListener;
     }

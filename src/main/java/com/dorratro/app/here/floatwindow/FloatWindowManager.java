@@ -85,6 +85,18 @@ public class FloatWindowManager {
         int layoutHeight = ((int) (ResUtils.getDimension2(R.dimen.one_dp) * 86));
         layoutParams.height = layoutHeight;
 
+        windowManager.addView(floatLayout, layoutParams);
+        shown = true;
+    }
+
+    /**
+     * Lays the shown window out again for the screen as it is now.
+     */
+    public static void updateLayout() {
+        if (shown) {
+            layoutParams.height = (int) (ResUtils.getDimension2(R.dimen.one_dp) * 86);
+            windowManager.updateViewLayout(floatLayout, layoutParams);
+        }
     }
 
     /**

@@ -7,9 +7,11 @@ import android.os.IBinder
 import com.dorratro.app.here.auth.UserCache
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.LogicRegistry
+import com.dorratro.app.here.logic.command.CommandService
 import com.dorratro.app.here.logic.push.PushListener
 import com.dorratro.app.here.network.http.ApiUrls
 import com.dorratro.app.here.proto.push.PushOuterClass
+import com.dorratro.app.here.receiver.AlarmReceiver
 import com.dorratro.app.here.services.socket.BaseService
 import com.dorratro.app.here.services.socket.BaseSocketClient
 import com.dorratro.app.here.services.socket.ConnectPolicy
@@ -29,7 +31,11 @@ class PushService : BaseService() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // Commands (push NewCommand) reach the logics already created: the command logic is one.
+        LogicRegistry.getLogic(CommandService::class.java)
         client.connect(UserCache().token)
+        // The alarm starts this service again later, should the system have stopped it.
+        AlarmReceiver.startAlarm(this)
         return Service.START_STICKY
     }
 

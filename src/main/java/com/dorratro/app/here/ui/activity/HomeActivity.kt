@@ -6,13 +6,16 @@ import android.os.Bundle
 import android.support.v4.app.Fragment
 import com.dorratro.app.hibo.R
 import com.dorratro.app.here.chat.message.ChatListApi
+import com.dorratro.app.here.event.AppEvent
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.FriendEvent
 import com.dorratro.app.here.event.IMEvent
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.getLogic
+import com.dorratro.app.here.logic.update.AppUpdateApi
 import com.dorratro.app.here.ui.fragment.MatchFragment
 import com.dorratro.app.here.ui.fragment.PlayFragment
+import com.dorratro.app.here.ui.dialog.AppUpdateDialog
 import com.dorratro.app.here.ui.fragment.SelfProfileFragment
 import kotlinx.android.synthetic.main.activity_home.*
 
@@ -61,6 +64,7 @@ class HomeActivity : BaseActivity() {
 
         redPacketController.loadInviteRedPacket(this, false)
         redPacketController.loadOnlineRedPacket(this)
+        getLogic<AppUpdateApi>().checkUpdateInBackground()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -132,6 +136,11 @@ class HomeActivity : BaseActivity() {
         }
         EventBus.subscribe<FriendEvent.OnFriendReqRedPoint>(this) {
             homeBottomBar.setFriendRedPointVisible(it.show)
+        }
+        // The background update check: a forced or optional update asks here; any other only
+        // marks the settings row.
+        EventBus.subscribe<AppEvent.AppUpdateEvent>(this) {
+            AppUpdateDialog.checkUpdate(this, it.bean, true)
         }
     }
 
