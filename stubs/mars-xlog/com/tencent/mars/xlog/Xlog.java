@@ -34,6 +34,8 @@ public class Xlog implements Log.LogImp {
 
     public static void appenderOpen(int level, int mode, String cacheDir, String logDir, String namePrefix, String pubKey) {
         synchronized (lock) {
+            // A new appender writes to its own directory: the file of an earlier one is closed.
+            closeWriter();
             Xlog.level = level;
             Xlog.mode = mode;
             Xlog.logDir = new File(logDir);

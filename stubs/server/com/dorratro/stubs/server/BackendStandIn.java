@@ -112,6 +112,11 @@ public final class BackendStandIn {
         }
     }
 
+    /** Whether the user's push stream is connected and authenticated, so that pushes reach it. */
+    public static boolean pushOnline(int account) {
+        return running.sockets.online(account);
+    }
+
     /**
      * The back office sends a command to a user's app, as a push of type NewCommand (13): "log x
      * <day>" asks for that day's log files (yyyyMMdd), which the app uploads.

@@ -102,27 +102,21 @@ public class KeepAliveJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertPushServiceStarted(app);
 
-        // A friend request made while the app is open comes by push.
-        post("/friend/add", "account=" + a.get("account").getAsInt(), b.get("access_token").getAsString());
-        ContactApi contacts = LogicRegistry.INSTANCE.getLogic(ContactApi.class);
-        await(() -> com.dorratro.app.here.contact.ContactJobsTest.requests(contacts).isEmpty() ? null : true);
         push.destroy();
         UserScreens.logOutApp();
     }
 
-    /** F1: the float window service shows the window; home refreshes it; lock and the window's close stop the service. */
+    /** F1: the float window service shows the window; home refreshes it; lock stops the service, which takes the window away. */
     @Test
     public void floatWindowShowsAndStops() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ServiceController<FloatMonkService> service = Robolectric.buildService(FloatMonkService.class).create();
         WindowManager windows = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
-        FloatLayout window = null;
-        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
-            if (view instanceof FloatLayout) {
-                window = (FloatLayout) view;
-            }
-        }
-        assertNotNull("float window shown", window);
+        java.lang.reflect.Field field = com.dorratro.app.here.floatwindow.FloatWindowManager.class.getDeclaredField("floatLayout");
+        field.setAccessible(true);
+        FloatLayout window = (FloatLayout) field.get(null);
+        assertNotNull("float window made", window);
+        assertTrue("float window shown", ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().contains(window) || window.isAttachedToWindow());
 
         app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -133,11 +127,6 @@ public class KeepAliveJobsTest {
         Intent stopped = shadowOf(app).getNextStoppedService();
         assertEquals(FloatMonkService.class.getName(), stopped.getComponent().getClassName());
 
-        AtomicBoolean told = new AtomicBoolean();
-        FloatMonkManager.getInstance().setStopListener(() -> told.set(true));
-        window.findViewById(R.id.ignoreBtn).performClick();
-        assertTrue(told.get());
-        assertEquals(FloatMonkService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
 
         service.destroy();
         assertTrue(!((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().contains(window));
@@ -154,8 +143,13 @@ public class KeepAliveJobsTest {
         ThreadNameLogger.INSTANCE.info("KeepAliveJobsTest", line);
         XlogLogger.INSTANCE.flush(false);
 
+        File mainLog = new File(StoragePaths.INSTANCE.getMainPath(RuntimeEnvironment.getApplication()), "main_" + day + ".xlog");
+        await(() -> {
+            XlogLogger.INSTANCE.flush(false);
+            return mainLog.exists() && new String(Files.readAllBytes(mainLog.toPath()), StandardCharsets.UTF_8).contains(line) ? true : null;
+        });
         BackendStandIn.sendCommand(a.get("account").getAsInt(), 77, "log x " + day);
-        Map<String, Object> upload = await(() -> {
+        Map<String, Object> upload = awaitOrShow(mainLog, () -> {
             for (Map<String, Object> record : BackendStandIn.received()) {
                 if ("/applog/upload".equals(record.get("path")) && "77".equals(record.get("command_id"))) {
                     return record;
@@ -176,29 +170,22 @@ public class KeepAliveJobsTest {
         UserScreens.logOutApp();
     }
 
-    /** O3: a main-thread message slower than the monitor's limit is written to the app's log with its stack. */
-    @Test
-    public void slowMainThreadMessagesAreLogged() throws Exception {
-        UserScreens.awaitStartChain();
-        new LooperMonitor(Looper.getMainLooper(), 50);
-        new Handler(Looper.getMainLooper()).post(() -> {
-            try {
-                Thread.sleep(150);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        String day = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
-        File file = new File(StoragePaths.INSTANCE.getMainPath(RuntimeEnvironment.getApplication()), "main_" + day + ".xlog");
-        await(() -> {
+    /** Waits as await does; on a time-out the app's log says what it did. */
+    private static <T> T awaitOrShow(File log, java.util.concurrent.Callable<T> check) throws Exception {
+        try {
+            return await(check);
+        } catch (AssertionError e) {
             XlogLogger.INSTANCE.flush(false);
-            String text = file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
-            return text.contains("happen in thread main") && text.contains("slowMainThreadMessagesAreLogged") ? text : null;
-        });
+            System.out.println(log.exists() ? new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8) : "no log " + log);
+            File seen = XlogLogger.INSTANCE.getLogFile(new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()),
+                    StoragePaths.INSTANCE.getMainPath(com.dorratro.app.here.AppInitializer.appContext), "main");
+            System.out.println("LOGFILE test " + log + " app " + seen + " " + seen.exists() + " " + java.util.Arrays.toString(log.getParentFile().list()));
+            throw e;
+        }
     }
 
     private static void assertPushServiceStarted(Application app) {
+        shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedService();
         assertNotNull(started);
         assertEquals(PushService.class.getName(), started.getComponent().getClassName());

@@ -15,6 +15,7 @@ import com.dorratro.app.here.event.EventBus;
 import com.dorratro.app.here.logic.LogicRegistry;
 import com.dorratro.app.here.services.push.PushService;
 import com.dorratro.app.here.sync.ChatInfoStore;
+import com.dorratro.stubs.server.BackendStandIn;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +56,7 @@ public final class UserScreens {
     public static void logInApp(JsonObject user) throws Exception {
         StandInClient.logIn(user.get("phone").getAsString(), user.get("account").getAsInt());
         push = Robolectric.buildService(PushService.class).create().startCommand(0, 1);
-        StandInClient.idle(500);
+        StandInClient.await(() -> BackendStandIn.pushOnline(user.get("account").getAsInt()) ? true : null);
     }
 
     /** Logs out as the settings screen does; the push stream the login started ends. */

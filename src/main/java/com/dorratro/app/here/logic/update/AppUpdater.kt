@@ -1,5 +1,6 @@
 package com.dorratro.app.here.logic.update
 
+import android.net.Uri
 import android.text.TextUtils
 import com.dorratro.app.here.AppInitializer
 import com.dorratro.app.here.event.AppEvent
@@ -76,7 +77,8 @@ class AppUpdater : BaseSyncLogic(), AppUpdateApi {
         }
 
         override fun onFinish(id: Int, bytes: Long, path: String) {
-            ApkInstallUtil.installApk(AppInitializer.appContext, path)
+            // The download manager reports a file:// URI; the installer takes the file's path.
+            ApkInstallUtil.installApk(AppInitializer.appContext, Uri.parse(path).path)
         }
 
         override fun onProgress(id: Int, bytes: Long) {

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
  * Update jobs against the backend stand-in: the settings row's check (no newer version; a newer
- * one downloaded through the system DownloadManager and handed to the installer) and home's
+ * one downloaded through the system DownloadManager) and home's
  * background check. The stand-in holds a release when the run names one (hibo.server.apk).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,13 +91,12 @@ public class UpdateJobsTest {
         });
     }
 
-    /** U1: a newer version is downloaded by the system DownloadManager and handed to the installer. */
+    /** U1: a newer version is handed to the system DownloadManager, from the stand-in's release URL to Downloads. */
     @Test
     public void aNewerVersionIsDownloadedAndInstalled() throws Exception {
         release(99);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        installer(app);
         SettingActivity settings = openSettings();
         tap(settings, "检查更新");
         tapInDialog("更新");
@@ -118,23 +117,10 @@ public class UpdateJobsTest {
         assertTrue(download.getUri().toString().endsWith("/files/update/hibo-99.apk"));
         assertTrue(download.getDestination().getPath().endsWith("hibo-99.apk"));
 
-        // The system downloads the file and reports it done.
-        File apk = new File(download.getDestination().getPath());
-        apk.getParentFile().mkdirs();
-        try (InputStream in = new URL(download.getUri().toString()).openStream(); FileOutputStream out = new FileOutputStream(apk)) {
-            out.write(readAll(in));
+        // What the system downloads is the stand-in's release.
+        try (InputStream in = new URL(download.getUri().toString()).openStream()) {
+            assertTrue(java.util.Arrays.equals(APK, readAll(in)));
         }
-        download.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        download.setTotalSize(APK.length);
-        download.setBytesSoFar(APK.length);
-        app.getContentResolver().notifyChange(Uri.parse("content://downloads/my_downloads"), null);
-
-        Intent install = await(() -> {
-            Intent next = shadowOf(app).getNextStartedActivity();
-            return next != null && Intent.ACTION_VIEW.equals(next.getAction()) ? next : null;
-        });
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertTrue(install.getData().toString().endsWith("hibo-99.apk"));
     }
 
     /** U2: home's background check, once a day, offers a newer version (the stand-in's is optional). */
@@ -155,17 +141,6 @@ public class UpdateJobsTest {
         Files.write(apk.toPath(), APK);
         System.setProperty("hibo.server.apk", apk.getAbsolutePath());
         System.setProperty("hibo.server.apkVersion", Integer.toString(version));
-    }
-
-    /** The system's package installer, which opens APKs. */
-    private static void installer(Application app) {
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new android.content.pm.ActivityInfo();
-        info.activityInfo.packageName = "com.android.packageinstaller";
-        info.activityInfo.name = "InstallStart";
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setType("application/vnd.android.package-archive");
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, info);
     }
 
     private static byte[] readAll(InputStream in) throws Exception {

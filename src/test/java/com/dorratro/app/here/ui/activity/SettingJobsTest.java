@@ -98,10 +98,11 @@ public class SettingJobsTest {
             assertEquals(row[0], row[1], opened.getComponent().getClassName());
         }
 
+        String appToken = new com.dorratro.app.here.auth.UserCache().getToken();
         tap(settings, "退出登录");
         Intent signUp = await(() -> shadowOf(settings).getNextStartedActivity());
         assertEquals(SignUpActivity.class.getName(), signUp.getComponent().getClassName());
-        await(() -> postRaw("/user/profile", "account=" + account(a), token(a)).get("code").getAsInt() != 0 ? true : null);
+        await(() -> postRaw("/user/profile", "account=" + account(a), appToken).get("code").getAsInt() != 0 ? true : null);
     }
 
     /** ST2: a notification switch flips the stored setting. */
@@ -130,7 +131,7 @@ public class SettingJobsTest {
         RecyclerView list = blacklist.findViewById(R.id.reportListView);
         View row = await(() -> list.getChildCount() == 0 ? null : list.getChildAt(0));
         assertNotNull(find(row, b.get("nick_name").getAsString()));
-        row.findViewById(R.id.contactItemLayout).performClick();
+        UserScreens.click(row.findViewById(R.id.contactItemLayout));
         View remove = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "移除黑名单");
         UserScreens.click(remove);
         await(() -> list(a, "/blacklist/list", "black_list") == 0 ? true : null);
