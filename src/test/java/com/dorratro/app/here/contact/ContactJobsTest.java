@@ -13,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import com.dorratro.app.here.StandInClient;
 import com.dorratro.app.here.logic.LogicRegistry;
@@ -26,7 +25,6 @@ import com.dorratro.app.here.ui.activity.ShadowSoLoader;
 import com.dorratro.app.here.ui.fragment.ContactsFragment;
 import com.dorratro.app.here.ui.fragment.PlayFragment;
 import com.dorratro.app.here.ui.fragment.SearChContactsActivity;
-import com.dorratro.app.here.view.FloatLayout;
 import com.dorratro.app.here.view.SearchBarView;
 import com.dorratro.app.hibo.R;
 import com.dorratro.stubs.server.BackendStandIn;
@@ -47,8 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The contact jobs, from the app's start against the backend stand-in, with two users: A uses the
  * app, B (made through REST) acts through the stand-in's REST API. A request sent by one shows on
- * the other's hub and banner; accepting makes both friends; deleting and blocking change both
- * lists.
+ * the other's hub; accepting makes both friends; deleting and blocking change both lists.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSoLoader.class, instrumentedPackages = "com.facebook.soloader")
@@ -240,21 +237,6 @@ public class ContactJobsTest {
         contacts.observeContactRequests().subscribe(seen::set);
         StandInClient.idle(200);
         return seen.get();
-    }
-
-    private static FloatLayout banner(View view) {
-        if (view instanceof FloatLayout) {
-            return (FloatLayout) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                FloatLayout found = banner(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View shown(View view) {

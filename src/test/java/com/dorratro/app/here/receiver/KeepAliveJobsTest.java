@@ -170,6 +170,34 @@ public class KeepAliveJobsTest {
         UserScreens.logOutApp();
     }
 
+    /** O3: an uncaught exception is written to the app's log, then handed to the handler that was there before. */
+    @Test
+    public void aCrashIsLoggedAndPassedOn() throws Exception {
+        UserScreens.awaitStartChain();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        java.util.concurrent.atomic.AtomicReference<Throwable> passedOn = new java.util.concurrent.atomic.AtomicReference<>();
+        try {
+            Thread.setDefaultUncaughtExceptionHandler((t, e) -> passedOn.set(e));
+            // The app's init puts its crash handler in front of the one the system had.
+            com.dorratro.app.here.AppInitializer.INSTANCE.init(RuntimeEnvironment.getApplication());
+            Thread thread = new Thread(() -> {
+                throw new IllegalStateException("crash for the log");
+            });
+            thread.start();
+            thread.join();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals("crash for the log", passedOn.get().getMessage());
+        String day = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
+        File log = new File(StoragePaths.INSTANCE.getMainPath(RuntimeEnvironment.getApplication()), "main_" + day + ".xlog");
+        await(() -> {
+            XlogLogger.INSTANCE.flush(false);
+            String text = log.exists() ? new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8) : "";
+            return text.contains("writeError crash for the log") && text.contains("IllegalStateException") ? true : null;
+        });
+    }
+
     /** Waits as await does; on a time-out the app's log says what it did. */
     private static <T> T awaitOrShow(File log, java.util.concurrent.Callable<T> check) throws Exception {
         try {
