@@ -100,6 +100,11 @@ public final class BackendStandIn {
         return running == null ? null : running.store.lastCode(phone);
     }
 
+    /** Whether the account has a push stream open, as the stand-in sees it. */
+    public static synchronized boolean online(int account) {
+        return running != null && running.sockets.online(account);
+    }
+
     private static SSLContext tls() throws IOException {
         try (InputStream in = new FileInputStream(System.getProperty("hibo.server.keystore", "stubs/server/standin.p12"))) {
             KeyStore keys = KeyStore.getInstance("PKCS12");

@@ -351,9 +351,12 @@ final class SocketServer implements Store.Pusher {
         int[] c = channel(me, req.getChannelId());
         Realvoice.RealVoiceState state = req.getState();
         if (state == Realvoice.RealVoiceState.Accepted) {
-            c[2] = 1;
+            c[2] = (int) Store.now();
         } else if (state != Realvoice.RealVoiceState.Dialing) {
             channels.remove(req.getChannelId());
+            // The call's record goes into both users' chat, from the caller, with its length.
+            store.callRecord(store.user(c[0]), store.user(c[1]), Realvoice.RealVoiceImMsgContent.newBuilder()
+                    .setChannelId(req.getChannelId()).setState(state).setDuration(c[2] == 0 ? 0 : (int) (Store.now() - c[2])).build());
         }
         push(c[0] == me.account ? c[1] : c[0], PushOuterClass.PushPayload.Type.RealVoice, Realvoice.RealVoiceMsg.newBuilder()
                 .setFromAccount(me.account).setChannelId(req.getChannelId()).setState(state).build());

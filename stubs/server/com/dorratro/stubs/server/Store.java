@@ -636,6 +636,16 @@ final class Store {
                 .setServerMsgTime(time).setContent(req.getContent()).build();
     }
 
+    /** The record of an ended voice call (type RealVoice), in the caller's and the callee's IM lists, pushed to both. */
+    synchronized void callRecord(User caller, User callee, com.dorratro.app.here.proto.realvoice.Realvoice.RealVoiceImMsgContent call) {
+        SyncOuterClass.ImMsgSync.Builder msg = SyncOuterClass.ImMsgSync.newBuilder().setFromAccount(caller.account)
+                .setFromUserName(caller.nick).setToAccount(callee.account).setToUserName(callee.nick)
+                .setMsgType(ImOuterClass.ImMsgType.RealVoice.getNumber()).setServerMsgId(nextMsgId++)
+                .setServerMsgTime(now()).setClientMsgTime(now()).setRawData(call.toByteString());
+        append(caller, IM, SyncOuterClass.SyncMessage.newBuilder().setImMsgSync(msg.setReadState(1)), true);
+        append(callee, IM, SyncOuterClass.SyncMessage.newBuilder().setImMsgSync(msg.setReadState(0)), true);
+    }
+
     /** ImMarkMsgRead: the other user's messages to me up to the key become read in my list. */
     synchronized void markRead(User me, int other, long upTo) {
         for (Map.Entry<Long, SyncOuterClass.SyncMessage> e : me.lists.get(IM).headMap(upTo, true).entrySet()) {

@@ -312,6 +312,13 @@ object Navigator {
         activity.startActivityForResult(intent, requestCode)
     }
 
+    /**
+     * The profile of an account, as the chat settings open it: the personal info screen.
+     */
+    fun startUserProfile(ctx: Context, account: Int) {
+        openPersonalInfo(ctx, account)
+    }
+
     fun openPersonalInfo(ctx: Context, account: Int) {
         val bundle = Bundle()
         // Goes through openActivityOfClass, so no flags are added and the account is the only

@@ -37,9 +37,9 @@ class ChatSettingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_chat_setting)
 
-        findViewById(com.dorratro.app.hibo.R.id.tv_title_bar_im_menu).visibility = View.GONE
+        findViewById<View>(com.dorratro.app.hibo.R.id.tv_title_bar_im_menu).visibility = View.GONE
 
-        findViewById(com.dorratro.app.hibo.R.id.tv_title_bar_back).setOnClickListener(object :View.OnClickListener {
+        findViewById<View>(com.dorratro.app.hibo.R.id.tv_title_bar_back).setOnClickListener(object :View.OnClickListener {
             override fun onClick(v: View) {
                 finish()
             }
@@ -123,11 +123,11 @@ class ChatSettingActivity : BaseActivity() {
             (findViewById(com.dorratro.app.hibo.R.id.blackTips) as TextView).setText("加入黑名单")
         }
 
-        findViewById(com.dorratro.app.hibo.R.id.rl_friend_profile).setOnClickListener({
+        findViewById<View>(com.dorratro.app.hibo.R.id.rl_friend_profile).setOnClickListener({
             Navigator.startUserProfile(this@ChatSettingActivity, mTargetAccount)
         })
 
-        var mContactAddBlackLayout = findViewById(com.dorratro.app.hibo.R.id.rl_chat_setting_add_black)
+        var mContactAddBlackLayout = findViewById<View>(com.dorratro.app.hibo.R.id.rl_chat_setting_add_black)
         mContactAddBlackLayout.onClick {
             // Rapid repeat taps are dropped, so one burst of taps cannot start two requests or
             // open two dialogs.

@@ -1,6 +1,9 @@
 package com.dorratro.app.here.ui.activity
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Bundle
+import android.support.v4.app.ActivityCompat
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.text.TextUtils
@@ -8,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 import com.dorratro.app.hibo.R
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.chat.message.ChatListApi
@@ -24,9 +28,16 @@ import com.dorratro.app.here.ui.chat.holder.MessageAdapter
 import com.dorratro.app.here.model.GameInfo
 import com.dorratro.app.here.model.ImPkInfo
 import com.dorratro.app.here.proto.im.ImOuterClass
+import com.dorratro.app.here.proto.appapi.Appapi
+import com.dorratro.app.here.proto.realvoice.Realvoice
+import com.dorratro.app.here.voice.VoiceChatController
+import com.dorratro.app.here.voice.VoiceConstants
 import com.dorratro.app.here.view.FloatingTimerView
 import com.dorratro.app.here.view.ImGridView
 import com.dorratro.app.here.view.ImPkView
+import com.dorratro.app.here.view.VoiceRecordView
+import com.dorratro.app.here.storage.StoragePaths
+import java.io.File
 
 /**
  * The chat with one account (extra key_target_account): its messages, newest last, and a text
@@ -34,7 +45,7 @@ import com.dorratro.app.here.view.ImPkView
  * handed in (KEY_MIC_CHATTING_INFO, or MicChattingActivity.statusInfoKey for an incoming call)
  * is shown by the call timer; an incoming call opens the mic screen.
  */
-class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImPkView.ImPkListener {
+class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImPkView.ImPkListener, VoiceRecordView.OnRecordListener {
 
     companion object {
         /**
@@ -46,6 +57,8 @@ class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImP
          * Set while a mic chat runs in currentChannelId.
          */
         var flag = false
+
+        private const val REQUEST_CODE_DIAL = 1201
     }
 
     var mTargetAccount = 0
@@ -53,6 +66,7 @@ class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImP
     private var chatId = 0L
     private lateinit var adapter: MessageAdapter
     private lateinit var listView: RecyclerView
+    private lateinit var voiceRecordView: VoiceRecordView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,8 +98,79 @@ class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImP
             }
         }
 
+        // The voice button swaps the text input for the hold-to-talk panel and back.
+        voiceRecordView = VoiceRecordView(this, chatId, 0, this)
+        voiceRecordView.visibility = View.GONE
+        findViewById<ViewGroup>(R.id.flChattingVoice).addView(voiceRecordView)
+        findViewById<TextView>(R.id.tvChattingVoice).onThrottledClick {
+            val voice = voiceRecordView.visibility != View.VISIBLE
+            voiceRecordView.visibility = if (voice) View.VISIBLE else View.GONE
+            input.visibility = if (voice) View.GONE else View.VISIBLE
+        }
+
+        findViewById<TextView>(R.id.tvChattingDial).onThrottledClick { dial() }
+        findViewById<TextView>(R.id.tvChattingSetting).onThrottledClick {
+            Navigator.openActivityOfClass(this, ChatSettingActivity::class.java,
+                    Bundle().apply { putInt(ChatSettingActivity.getAccountKey(), mTargetAccount) })
+        }
+
         subscribeMessages()
         handleMicChattingInfo()
+    }
+
+    override fun onRecording() {
+    }
+
+    override fun onRecordEnd() {
+    }
+
+    override fun onRecordSucc(path: String, second: Int) {
+        // The voice file is sent only if it exists and is non-empty.
+        val file = File(StoragePaths.getVoicePath(this, chatId), path)
+        if (file.exists() && file.length() > 0) {
+            getLogic<MessageLogic>().sendVoiceMessage(mTargetAccount, path, second, 0)
+        }
+    }
+
+    /**
+     * The dial button: with the microphone allowed, the server is asked for a channel to the other
+     * side (RealVoiceDial); its answer comes to inVoiceChattingOtherCases.
+     */
+    private fun dial() {
+        if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.RECORD_AUDIO), REQUEST_CODE_DIAL)
+            return
+        }
+        getLogic<VoiceChatController>().updateRoomStatus(getLogic<AccountService>().getUserId(), mTargetAccount)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_CODE_DIAL) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                dial()
+            } else {
+                Toast.makeText(this, "请打开录音权限后再重试……", Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    /**
+     * The dial's answer: a channel opens the mic screen as the caller; a busy, offline or refused
+     * callee shows the server's message.
+     */
+    override fun inVoiceChattingOtherCases(status: Int, data: Any?) {
+        runOnUiThread {
+            if (status == VoiceConstants.statusMatched) {
+                // The call owns the mic channel from here; the mic screen's state pushes are filtered by it.
+                currentChannelId = (data as Realvoice.DialResp).channelId
+                flag = true
+                Navigator.openMicChattingWithTab(this, requestCodeMicChatting, currentChannelId, mTargetAccount)
+            } else {
+                val msg = (data as? Appapi.AppResponse)?.msg
+                Toast.makeText(this, if (msg.isNullOrEmpty()) "系统繁忙，请稍候再试……" else msg, Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 
     private fun subscribeMessages() {
