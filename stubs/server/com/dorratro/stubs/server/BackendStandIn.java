@@ -100,6 +100,11 @@ public final class BackendStandIn {
         return running == null ? null : running.store.lastCode(phone);
     }
 
+    /** Broadcasts an official message to every user, as the operators' console does. */
+    public static synchronized void official(String text) {
+        running.store.official(text);
+    }
+
     /** Whether the account has a push stream open, as the stand-in sees it. */
     public static synchronized boolean online(int account) {
         return running != null && running.sockets.online(account);

@@ -277,10 +277,13 @@ final class SocketServer implements Store.Pusher {
                 games.setGameState(me, state.getGameMsgId(), state.getState());
                 return ImOuterClass.SetGameStateResp.getDefaultInstance().toByteString();
             }
-            case GlobalSyncMarkRead:
-                // The stand-in sends no global (official) items, so there is nothing to mark.
-                Globalsync.MarkReadReq.parseFrom(data);
+            case GlobalSyncMarkRead: {
+                Globalsync.MarkReadReq read = Globalsync.MarkReadReq.parseFrom(data);
+                if (read.getType() == Globalsync.GlobalSyncType.Official) {
+                    store.markOfficialRead(me, read.getSyncKey());
+                }
                 return ByteString.EMPTY;
+            }
             case RealVoiceDial:
                 return dial(me, Realvoice.DialReq.parseFrom(data)).toByteString();
             case RealVoiceSetState:

@@ -18,7 +18,7 @@ import java.util.TreeMap;
 
 /**
  * The stand-in's memory: accounts, tokens, SMS codes, friends and blacklists, each user's sync
- * lists (friend requests, friends, IM, feed; asset and global stay empty) and assets. Every change a user must learn
+ * lists (friend requests, friends, IM, feed, global; asset stays empty) and assets. Every change a user must learn
  * of is appended to his list under his next sync key of that type and pushed to him as a
  * SyncNotify when he is connected. Everything runs under the store's lock.
  */
@@ -40,7 +40,7 @@ final class Store {
     static final int NO_AUTH = -1501;
     static final int TOO_LITTLE_MONEY = -1502;
 
-    static final int FRIEND_REQ = 0, FRIEND = 1, IM = 2, FEED = 3;
+    static final int FRIEND_REQ = 0, FRIEND = 1, IM = 2, FEED = 3, GLOBAL = 5;
 
     /** A reply other than success: code and msg go back to the caller. */
     static final class Fail extends RuntimeException {
@@ -104,7 +104,11 @@ final class Store {
     /** Uploaded and made files, by key; served under /files/. */
     final Map<String, byte[]> files = new LinkedHashMap<>();
     final List<Map<String, Object>> feedbacks = new ArrayList<>();
-    private int nextAccount = 100001;
+    /**
+     * Accounts start at a random point, so that a stand-in started again (each test class starts
+     * its own) hands out none of the accounts that an app which outlived the last one still holds.
+     */
+    private int nextAccount = 100001 + random.nextInt(800000);
     private long nextMsgId = 1;
     private final long tokenSeconds = Long.getLong("hibo.server.tokenSeconds", 7200);
     Pusher pusher;
@@ -644,6 +648,30 @@ final class Store {
                 .setServerMsgTime(now()).setClientMsgTime(now()).setRawData(call.toByteString());
         append(caller, IM, SyncOuterClass.SyncMessage.newBuilder().setImMsgSync(msg.setReadState(1)), true);
         append(callee, IM, SyncOuterClass.SyncMessage.newBuilder().setImMsgSync(msg.setReadState(0)), true);
+    }
+
+    /**
+     * An official message, as the operators broadcast it: in every user's global list (type 5) as
+     * an OfficialMsgSync, pushed to those connected.
+     */
+    synchronized void official(String text) {
+        for (User u : users.values()) {
+            SyncOuterClass.OfficialMsgSync msg = SyncOuterClass.OfficialMsgSync.newBuilder().setSyncKey(u.keys[GLOBAL] + 1)
+                    .setMsgType(0).setContent(text).setBroadcastTime((int) now()).build();
+            append(u, GLOBAL, SyncOuterClass.SyncMessage.newBuilder().setGlobalMsg(SyncOuterClass.GlobalMsgSync.newBuilder()
+                    .setType(0).setData(msg.toByteString())), true);
+        }
+    }
+
+    /** GlobalSyncMarkRead (official): my official messages up to the key become read. */
+    synchronized void markOfficialRead(User me, long upTo) throws InvalidProtocolBufferException {
+        for (Map.Entry<Long, SyncOuterClass.SyncMessage> e : me.lists.get(GLOBAL).headMap(upTo, true).entrySet()) {
+            SyncOuterClass.GlobalMsgSync g = e.getValue().getGlobalMsg();
+            if (g.getType() == 0) {
+                SyncOuterClass.OfficialMsgSync read = SyncOuterClass.OfficialMsgSync.parseFrom(g.getData()).toBuilder().setReadState(1).build();
+                e.setValue(e.getValue().toBuilder().setGlobalMsg(g.toBuilder().setData(read.toByteString())).build());
+            }
+        }
     }
 
     /** ImMarkMsgRead: the other user's messages to me up to the key become read in my list. */

@@ -1,6 +1,8 @@
 package com.dorratro.app.here.ui.activity
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.support.v4.app.ActivityCompat
@@ -36,6 +38,9 @@ import com.dorratro.app.here.view.FloatingTimerView
 import com.dorratro.app.here.view.ImGridView
 import com.dorratro.app.here.view.ImPkView
 import com.dorratro.app.here.view.VoiceRecordView
+import com.dorratro.app.here.sync.ChatInfoStore
+import com.dorratro.app.here.proto.globalsync.Globalsync
+import com.dorratro.app.here.ui.adapter.EmoticonPanel
 import com.dorratro.app.here.storage.StoragePaths
 import java.io.File
 
@@ -59,6 +64,9 @@ class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImP
         var flag = false
 
         private const val REQUEST_CODE_DIAL = 1201
+
+        /** The chat of the official messages (SyncHandler). */
+        private const val OFFICIAL_ACCOUNT = 10000
     }
 
     var mTargetAccount = 0
@@ -83,7 +91,7 @@ class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImP
 
         listView = findViewById(R.id.chattingMsgList)
         listView.layoutManager = LinearLayoutManager(this)
-        adapter = MessageAdapter(this, mTargetAccount, chatId, contact?.avatar_url ?: "", findViewById<ViewGroup>(R.id.chattingRoot), false)
+        adapter = MessageAdapter(this, mTargetAccount, chatId, contact?.avatar_url ?: "", findViewById<ViewGroup>(R.id.chattingRoot), mTargetAccount == OFFICIAL_ACCOUNT)
         listView.adapter = adapter
         adapter.addMessages(getLogic<MessageLogic>().reloadMessages(mTargetAccount))
         scrollToLast()
@@ -108,6 +116,19 @@ class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImP
             input.visibility = if (voice) View.GONE else View.VISIBLE
         }
 
+        // The emoticon button shows the emoticon panel below the input; a chosen emoticon goes into the input.
+        val emoticons = EmoticonPanel(this, input, true).rootView
+        emoticons.visibility = View.GONE
+        findViewById<ViewGroup>(R.id.flChattingPanel).addView(emoticons)
+        findViewById<TextView>(R.id.tvChattingEmoticon).onThrottledClick {
+            emoticons.visibility = if (emoticons.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        }
+
+        // The picture button opens the album; the pictures chosen there are sent (onActivityResult).
+        findViewById<TextView>(R.id.tvChattingPicture).onThrottledClick {
+            Navigator.openPicture(this, PictureActivity.requestCode, 9)
+        }
+
         findViewById<TextView>(R.id.tvChattingDial).onThrottledClick { dial() }
         findViewById<TextView>(R.id.tvChattingSetting).onThrottledClick {
             Navigator.openActivityOfClass(this, ChatSettingActivity::class.java,
@@ -116,6 +137,16 @@ class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImP
 
         subscribeMessages()
         handleMicChattingInfo()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == PictureActivity.requestCode && resultCode == Activity.RESULT_OK) {
+            val paths = data?.getStringArrayListExtra(PictureActivity.chosenPicKey)
+            if (paths != null && paths.isNotEmpty()) {
+                getLogic<MessageLogic>().sendImageMessages(mTargetAccount, paths, 0)
+            }
+        }
     }
 
     override fun onRecording() {
@@ -237,6 +268,10 @@ class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImP
         val selfAccount = getLogic<AccountService>().getUserId()
         getLogic<MessageLogic>().markChatRead(selfAccount, mTargetAccount, chatId, 0)
         getLogic<ChatListApi>().clearUnread(chatId)
+        // The official chat's messages are global items: the server is told they are read.
+        if (mTargetAccount == OFFICIAL_ACCOUNT) {
+            getLogic<ChatInfoStore>().applySync(Globalsync.GlobalSyncType.Official, 0)
+        }
     }
 
     private fun scrollToLast() {

@@ -26,6 +26,9 @@ import com.dorratro.stubs.server.BackendStandIn;
 import com.google.gson.JsonObject;
 import java.util.List;
 import com.dorratro.app.here.services.main.MainService2;
+import com.dorratro.app.here.services.main.MainService;
+import com.dorratro.app.here.services.main.MainServiceHelper;
+import com.dorratro.app.here.auth.UserCache;
 import com.dorratro.app.here.services.main.ResponseCallback;
 import com.google.protobuf.ByteString;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -66,6 +69,15 @@ public abstract class TwoUsersBase {
         for (int i = 0; i < 200 && !LogicRegistry.INSTANCE.getLogicCache().containsKey(ChatInfoStore.class.hashCode()); i++) {
             Thread.sleep(50);
         }
+        // The chain's last step starts MainService on the main thread (as AppStartTest waits for it).
+        boolean mainServiceStarted = false;
+        for (int i = 0; i < 200 && !mainServiceStarted; i++) {
+            Thread.sleep(50);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+                mainServiceStarted |= MainService.class.getName().equals(started.getComponent().getClassName());
+            }
+        }
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         String phoneA = StandInClient.phone();
@@ -97,6 +109,8 @@ public abstract class TwoUsersBase {
                 }
             });
             StandInClient.idle(300);
+            // A stream that missed the login's token is handed it again, as after a token refresh.
+            MainServiceHelper.INSTANCE.updateToken(new UserCache().getToken());
             return answered.get() ? Boolean.TRUE : null;
         });
         // The ring and other sounds play from the app's raw resources.
@@ -138,7 +152,8 @@ public abstract class TwoUsersBase {
 
     protected void peerSends(String text) throws Exception {
         Appapi.AppResponse resp = peer.request(Appapi.AppRequestType.ImSendMsg, ImOuterClass.SendMsgReq.newBuilder()
-                .setFromAccount(b).setToAccount(a).setMsgType(ImOuterClass.ImMsgType.Text).setContent(text).build());
+                .setFromAccount(b).setToAccount(a).setMsgType(ImOuterClass.ImMsgType.Text).setContent(text)
+                .setClientMsgTime(System.currentTimeMillis() / 1000).build());
         if (resp.getCode() != 0) {
             throw new AssertionError(resp.getMsg());
         }

@@ -123,10 +123,10 @@ public class VoiceCallTest extends TwoUsersBase {
     public void dialingAnOfflineOrBusyUserIsRefused() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         peer.close();
-        await(() -> BackendStandIn.online(b) ? null : Boolean.TRUE);
+        step("B offline", () -> BackendStandIn.online(b) ? null : Boolean.TRUE);
         ChattingActivity chat = openChat(chatIntent()).get();
         chat.findViewById(R.id.tvChattingDial).performClick();
-        await(() -> "对方不在线".equals(ShadowToast.getTextOfLatestToast()) ? Boolean.TRUE : null);
+        step("offline toast", () -> "对方不在线".equals(ShadowToast.getTextOfLatestToast()) ? Boolean.TRUE : null);
         assertNull(shadowOf(chat).getNextStartedActivity());
 
         // B is back, on a call with C.
@@ -134,8 +134,9 @@ public class VoiceCallTest extends TwoUsersBase {
         JsonObject userC = StandInClient.signUp(StandInClient.phone(), "x");
         try (StandInPeer c = new StandInPeer(userC)) {
             dial(c, b);
+            idle(1100);
             chat.findViewById(R.id.tvChattingDial).performClick();
-            await(() -> "对方正忙".equals(ShadowToast.getTextOfLatestToast()) ? Boolean.TRUE : null);
+            step("busy toast " + ShadowToast.getTextOfLatestToast(), () -> "对方正忙".equals(ShadowToast.getTextOfLatestToast()) ? Boolean.TRUE : null);
             assertNull(shadowOf(chat).getNextStartedActivity());
         }
     }
