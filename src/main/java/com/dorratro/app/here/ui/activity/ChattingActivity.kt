@@ -75,6 +75,7 @@ class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImP
     private lateinit var adapter: MessageAdapter
     private lateinit var listView: RecyclerView
     private lateinit var voiceRecordView: VoiceRecordView
+    private val shownIds = HashSet<Long?>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,7 +94,7 @@ class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImP
         listView.layoutManager = LinearLayoutManager(this)
         adapter = MessageAdapter(this, mTargetAccount, chatId, contact?.avatar_url ?: "", findViewById<ViewGroup>(R.id.chattingRoot), mTargetAccount == OFFICIAL_ACCOUNT)
         listView.adapter = adapter
-        adapter.addMessages(getLogic<MessageLogic>().reloadMessages(mTargetAccount))
+        adapter.addMessages(getLogic<MessageLogic>().reloadMessages(mTargetAccount).onEach { shownIds.add(it.id) })
         scrollToLast()
         markRead()
 
@@ -206,13 +207,14 @@ class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImP
 
     private fun subscribeMessages() {
         EventBus.subscribe<IMEvent.OnMsgStore>(this) {
-            if (it.msg.chatId == chatId) {
+            if (it.msg.chatId == chatId && shownIds.add(it.msg.id)) {
                 adapter.addMessage(it.msg)
                 scrollToLast()
             }
         }
         EventBus.subscribe<IMEvent.OnMsgRece>(this) {
-            val received = it.msgMap[chatId] ?: return@subscribe
+            // A message stored just before the chat opened is already shown from the database.
+            val received = it.msgMap[chatId]?.filter { msg -> shownIds.add(msg.id) } ?: return@subscribe
             adapter.addMessages(received)
             scrollToLast()
             markRead()

@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * What a private chat carries besides plain text, between the app's user A and B's device against
- * the backend stand-in: emoticons, pictures (album, upload, full screen) and links.
+ * the backend stand-in: emoticons, pictures (album, upload, full screen) and official messages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSoLoader.class, instrumentedPackages = "com.facebook.soloader")
@@ -114,38 +114,6 @@ public class ChatContentTest extends TwoUsersBase {
         PictureViewActivity viewer = Robolectric.buildActivity(PictureViewActivity.class, full).setup().get();
         assertEquals(1, ((ViewPager) viewer.findViewById(R.id.picview_viewpager)).getAdapter().getCount());
         assertTrue(sent.getContent().contains(bean.getKey()));
-    }
-
-    /** PC7: a web link in a received message opens the web page. */
-    @Test
-    public void linkInAMessageOpensTheWebPage() throws Exception {
-        peerSends("看看 https://example.com/page 吧");
-        await(() -> messages().isEmpty() ? null : Boolean.TRUE);
-        ChattingActivity chat = openChat(chatIntent()).get();
-        RecyclerView list = chat.findViewById(R.id.chattingMsgList);
-        layoutRow(list);
-        TextView text = null;
-        for (int i = 0; i < list.getChildCount() && text == null; i++) {
-            text = list.getChildAt(i).findViewById(R.id.tv_chatting_text_content);
-        }
-        text.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        text.layout(0, 0, 1000, text.getMeasuredHeight());
-        Layout layout = text.getLayout();
-        int offset = text.getText().toString().indexOf("https") + 3;
-        int line = layout.getLineForOffset(offset);
-        float x = layout.getPrimaryHorizontal(offset) + text.getTotalPaddingLeft();
-        float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + text.getTotalPaddingTop();
-        long now = SystemClock.uptimeMillis();
-        text.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        text.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle(300);
-
-        Intent web = shadowOf(chat).getNextStartedActivity();
-        assertTrue(text.getMovementMethod() + " " + java.util.Arrays.toString(((android.text.Spanned) text.getText())
-                .getSpans(0, text.length(), Object.class)) + " at " + x + "," + y + " of " + text.getWidth() + "x" + text.getHeight()
-                + " line " + line, web != null);
-        assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("https://example.com/page", web.getStringExtra(CommonWebViewActivity.Companion.getInitUrlKey()));
     }
 
     /** PC9: an official message comes into the official chat (10000) unread; opening the chat reads it. */

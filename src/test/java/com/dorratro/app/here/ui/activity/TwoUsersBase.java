@@ -93,9 +93,8 @@ public abstract class TwoUsersBase {
         StandInClient.idle(500);
         StandInClient.logIn(phoneA, a);
         push = Robolectric.buildService(PushService.class).create().startCommand(0, 1);
-        step("contacts", () -> LogicRegistry.INSTANCE.getLogic(ContactApi.class).getContactById(b));
-        // Both of A's streams are up: the push stream is known to the stand-in, the app stream answers.
-        step("push stream", () -> BackendStandIn.online(a) ? Boolean.TRUE : null);
+        // Both of A's streams are up: the app stream answers (its login sync loads the contacts),
+        // the push stream is known to the stand-in.
         AtomicBoolean answered = new AtomicBoolean();
         step("app stream", () -> {
             MainService2.instance.send(Appapi.AppRequestType.CheckSync, ByteString.EMPTY, new ResponseCallback() {
@@ -113,6 +112,8 @@ public abstract class TwoUsersBase {
             MainServiceHelper.INSTANCE.updateToken(new UserCache().getToken());
             return answered.get() ? Boolean.TRUE : null;
         });
+        step("push stream", () -> BackendStandIn.online(a) ? Boolean.TRUE : null);
+        step("contacts", () -> LogicRegistry.INSTANCE.getLogic(ContactApi.class).getContactById(b));
         // The ring and other sounds play from the app's raw resources.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         peer = new StandInPeer(userB);
