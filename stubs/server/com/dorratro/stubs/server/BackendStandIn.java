@@ -112,11 +112,6 @@ public final class BackendStandIn {
         }
     }
 
-    /** Whether the user's push stream is connected and authenticated, so that pushes reach it. */
-    public static boolean pushOnline(int account) {
-        return running.sockets.online(account);
-    }
-
     /**
      * The back office sends a command to a user's app, as a push of type NewCommand (13): "log x
      * <day>" asks for that day's log files (yyyyMMdd), which the app uploads.
@@ -124,6 +119,16 @@ public final class BackendStandIn {
     public static void sendCommand(int account, int id, String command) {
         running.sockets.push(account, PushOuterClass.PushPayload.Type.NewCommand,
                 CommandOuterClass.Command.newBuilder().setId(id).setCommand(command).build());
+    }
+
+    /** Broadcasts an official message to every user, as the operators' console does. */
+    public static synchronized void official(String text) {
+        running.store.official(text);
+    }
+
+    /** Whether the account has a push stream open, as the stand-in sees it. */
+    public static synchronized boolean online(int account) {
+        return running != null && running.sockets.online(account);
     }
 
     private static SSLContext tls() throws IOException {

@@ -56,7 +56,7 @@ public final class UserScreens {
     public static void logInApp(JsonObject user) throws Exception {
         StandInClient.logIn(user.get("phone").getAsString(), user.get("account").getAsInt());
         push = Robolectric.buildService(PushService.class).create().startCommand(0, 1);
-        StandInClient.await(() -> BackendStandIn.pushOnline(user.get("account").getAsInt()) ? true : null);
+        StandInClient.await(() -> BackendStandIn.online(user.get("account").getAsInt()) ? true : null);
     }
 
     /** Logs out as the settings screen does; the push stream the login started ends. */

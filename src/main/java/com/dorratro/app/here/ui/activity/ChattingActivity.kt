@@ -1,6 +1,11 @@
 package com.dorratro.app.here.ui.activity
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
+import android.support.v4.app.ActivityCompat
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.text.TextUtils
@@ -8,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 import com.dorratro.app.hibo.R
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.chat.message.ChatListApi
@@ -24,9 +30,19 @@ import com.dorratro.app.here.ui.chat.holder.MessageAdapter
 import com.dorratro.app.here.model.GameInfo
 import com.dorratro.app.here.model.ImPkInfo
 import com.dorratro.app.here.proto.im.ImOuterClass
+import com.dorratro.app.here.proto.appapi.Appapi
+import com.dorratro.app.here.proto.realvoice.Realvoice
+import com.dorratro.app.here.voice.VoiceChatController
+import com.dorratro.app.here.voice.VoiceConstants
 import com.dorratro.app.here.view.FloatingTimerView
 import com.dorratro.app.here.view.ImGridView
 import com.dorratro.app.here.view.ImPkView
+import com.dorratro.app.here.view.VoiceRecordView
+import com.dorratro.app.here.sync.ChatInfoStore
+import com.dorratro.app.here.proto.globalsync.Globalsync
+import com.dorratro.app.here.ui.adapter.EmoticonPanel
+import com.dorratro.app.here.storage.StoragePaths
+import java.io.File
 
 /**
  * The chat with one account (extra key_target_account): its messages, newest last, and a text
@@ -34,7 +50,7 @@ import com.dorratro.app.here.view.ImPkView
  * handed in (KEY_MIC_CHATTING_INFO, or MicChattingActivity.statusInfoKey for an incoming call)
  * is shown by the call timer; an incoming call opens the mic screen.
  */
-class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImPkView.ImPkListener {
+class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImPkView.ImPkListener, VoiceRecordView.OnRecordListener {
 
     companion object {
         /**
@@ -46,6 +62,11 @@ class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImP
          * Set while a mic chat runs in currentChannelId.
          */
         var flag = false
+
+        private const val REQUEST_CODE_DIAL = 1201
+
+        /** The chat of the official messages (SyncHandler). */
+        private const val OFFICIAL_ACCOUNT = 10000
     }
 
     var mTargetAccount = 0
@@ -53,6 +74,8 @@ class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImP
     private var chatId = 0L
     private lateinit var adapter: MessageAdapter
     private lateinit var listView: RecyclerView
+    private lateinit var voiceRecordView: VoiceRecordView
+    private val shownIds = HashSet<Long?>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,9 +92,9 @@ class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImP
 
         listView = findViewById(R.id.chattingMsgList)
         listView.layoutManager = LinearLayoutManager(this)
-        adapter = MessageAdapter(this, mTargetAccount, chatId, contact?.avatar_url ?: "", findViewById<ViewGroup>(R.id.chattingRoot), false)
+        adapter = MessageAdapter(this, mTargetAccount, chatId, contact?.avatar_url ?: "", findViewById<ViewGroup>(R.id.chattingRoot), mTargetAccount == OFFICIAL_ACCOUNT)
         listView.adapter = adapter
-        adapter.addMessages(getLogic<MessageLogic>().reloadMessages(mTargetAccount))
+        adapter.addMessages(getLogic<MessageLogic>().reloadMessages(mTargetAccount).onEach { shownIds.add(it.id) })
         scrollToLast()
         markRead()
 
@@ -84,19 +107,114 @@ class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImP
             }
         }
 
+        // The voice button swaps the text input for the hold-to-talk panel and back.
+        voiceRecordView = VoiceRecordView(this, chatId, 0, this)
+        voiceRecordView.visibility = View.GONE
+        findViewById<ViewGroup>(R.id.flChattingVoice).addView(voiceRecordView)
+        findViewById<TextView>(R.id.tvChattingVoice).onThrottledClick {
+            val voice = voiceRecordView.visibility != View.VISIBLE
+            voiceRecordView.visibility = if (voice) View.VISIBLE else View.GONE
+            input.visibility = if (voice) View.GONE else View.VISIBLE
+        }
+
+        // The emoticon button shows the emoticon panel below the input; a chosen emoticon goes into the input.
+        val emoticons = EmoticonPanel(this, input, true).rootView
+        emoticons.visibility = View.GONE
+        findViewById<ViewGroup>(R.id.flChattingPanel).addView(emoticons)
+        findViewById<TextView>(R.id.tvChattingEmoticon).onThrottledClick {
+            emoticons.visibility = if (emoticons.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        }
+
+        // The picture button opens the album; the pictures chosen there are sent (onActivityResult).
+        findViewById<TextView>(R.id.tvChattingPicture).onThrottledClick {
+            Navigator.openPicture(this, PictureActivity.requestCode, 9)
+        }
+
+        findViewById<TextView>(R.id.tvChattingDial).onThrottledClick { dial() }
+        findViewById<TextView>(R.id.tvChattingSetting).onThrottledClick {
+            Navigator.openActivityOfClass(this, ChatSettingActivity::class.java,
+                    Bundle().apply { putInt(ChatSettingActivity.getAccountKey(), mTargetAccount) })
+        }
+
         subscribeMessages()
         handleMicChattingInfo()
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == PictureActivity.requestCode && resultCode == Activity.RESULT_OK) {
+            val paths = data?.getStringArrayListExtra(PictureActivity.chosenPicKey)
+            if (paths != null && paths.isNotEmpty()) {
+                getLogic<MessageLogic>().sendImageMessages(mTargetAccount, paths, 0)
+            }
+        }
+    }
+
+    override fun onRecording() {
+    }
+
+    override fun onRecordEnd() {
+    }
+
+    override fun onRecordSucc(path: String, second: Int) {
+        // The voice file is sent only if it exists and is non-empty.
+        val file = File(StoragePaths.getVoicePath(this, chatId), path)
+        if (file.exists() && file.length() > 0) {
+            getLogic<MessageLogic>().sendVoiceMessage(mTargetAccount, path, second, 0)
+        }
+    }
+
+    /**
+     * The dial button: with the microphone allowed, the server is asked for a channel to the other
+     * side (RealVoiceDial); its answer comes to inVoiceChattingOtherCases.
+     */
+    private fun dial() {
+        if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.RECORD_AUDIO), REQUEST_CODE_DIAL)
+            return
+        }
+        getLogic<VoiceChatController>().updateRoomStatus(getLogic<AccountService>().getUserId(), mTargetAccount)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_CODE_DIAL) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                dial()
+            } else {
+                Toast.makeText(this, "请打开录音权限后再重试……", Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    /**
+     * The dial's answer: a channel opens the mic screen as the caller; a busy, offline or refused
+     * callee shows the server's message.
+     */
+    override fun inVoiceChattingOtherCases(status: Int, data: Any?) {
+        runOnUiThread {
+            if (status == VoiceConstants.statusMatched) {
+                // The call owns the mic channel from here; the mic screen's state pushes are filtered by it.
+                currentChannelId = (data as Realvoice.DialResp).channelId
+                flag = true
+                Navigator.openMicChattingWithTab(this, requestCodeMicChatting, currentChannelId, mTargetAccount)
+            } else {
+                val msg = (data as? Appapi.AppResponse)?.msg
+                Toast.makeText(this, if (msg.isNullOrEmpty()) "系统繁忙，请稍候再试……" else msg, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
     private fun subscribeMessages() {
         EventBus.subscribe<IMEvent.OnMsgStore>(this) {
-            if (it.msg.chatId == chatId) {
+            if (it.msg.chatId == chatId && shownIds.add(it.msg.id)) {
                 adapter.addMessage(it.msg)
                 scrollToLast()
             }
         }
         EventBus.subscribe<IMEvent.OnMsgRece>(this) {
-            val received = it.msgMap[chatId] ?: return@subscribe
+            // A message stored just before the chat opened is already shown from the database.
+            val received = it.msgMap[chatId]?.filter { msg -> shownIds.add(msg.id) } ?: return@subscribe
             adapter.addMessages(received)
             scrollToLast()
             markRead()
@@ -152,6 +270,10 @@ class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImP
         val selfAccount = getLogic<AccountService>().getUserId()
         getLogic<MessageLogic>().markChatRead(selfAccount, mTargetAccount, chatId, 0)
         getLogic<ChatListApi>().clearUnread(chatId)
+        // The official chat's messages are global items: the server is told they are read.
+        if (mTargetAccount == OFFICIAL_ACCOUNT) {
+            getLogic<ChatInfoStore>().applySync(Globalsync.GlobalSyncType.Official, 0)
+        }
     }
 
     private fun scrollToLast() {
