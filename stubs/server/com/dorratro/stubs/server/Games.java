@@ -30,8 +30,12 @@ import javax.imageio.ImageIO;
  * Battles are pushed to the players through Store.pusher.
  */
 final class Games {
-    /** Seconds a match or PK request waits for an opponent before MatchTimeout is pushed. */
+    /**
+     * Seconds a match or PK request waits for an opponent before MatchTimeout is pushed; the
+     * system property hibo.standin.matchSeconds, read when the stand-in starts, sets another wait.
+     */
     static final int MATCH_SECONDS = 30;
+    private final int matchSeconds = Integer.getInteger("hibo.standin.matchSeconds", MATCH_SECONDS);
 
     private static final String[][] GAMES = {
             // id, name, match type (Gameclient.MATCH_TYPE ordinal), colour
@@ -416,7 +420,7 @@ final class Games {
 
     /**
      * /game/match: the first other player waiting for the same game and match type is paired with
-     * the caller and both get MatchFinish; else the caller waits MATCH_SECONDS for MatchTimeout.
+     * the caller and both get MatchFinish; else the caller waits matchSeconds for MatchTimeout.
      */
     synchronized Map<String, Object> match(Store.User me, int gameId, int matchType) {
         game(gameId);
@@ -426,8 +430,8 @@ final class Games {
         if (waiting.isEmpty()) {
             waiting.add(me.account);
             timer.schedule(() -> timeout(queue, me.account, PushPayload.Type.GameMatchTimeOut,
-                    Gameclient.MatchTimeout.newBuilder().setGameId(gameId).build()), MATCH_SECONDS, TimeUnit.SECONDS);
-            return matchRsp(me, gameId, null, MATCH_SECONDS);
+                    Gameclient.MatchTimeout.newBuilder().setGameId(gameId).build()), matchSeconds, TimeUnit.SECONDS);
+            return matchRsp(me, gameId, null, matchSeconds);
         }
         List<Integer> players = new ArrayList<>();
         players.add(waiting.remove(0));
@@ -454,8 +458,8 @@ final class Games {
         if (waiting.isEmpty()) {
             waiting.add(me.account);
             timer.schedule(() -> timeout("pk", me.account, PushPayload.Type.GamePKTimeout,
-                    Gameclient.MatchTimeout.getDefaultInstance()), MATCH_SECONDS, TimeUnit.SECONDS);
-            return matchRsp(me, 0, null, MATCH_SECONDS);
+                    Gameclient.MatchTimeout.getDefaultInstance()), matchSeconds, TimeUnit.SECONDS);
+            return matchRsp(me, 0, null, matchSeconds);
         }
         int other = waiting.remove(0);
         push(other, PushPayload.Type.GamePK, Gameclient.PKPush.newBuilder().setPkUserInfo(userInfo(me.account)).build());
@@ -499,17 +503,16 @@ final class Games {
             for (int p : b.players) {
                 if (p != me.account) {
                     push(p, PushPayload.Type.GameAgain, Gameclient.AgainPush.newBuilder().setGameId(gameId).setBattleId(b.id)
-                            .setFromAccount(me.account).setIsFinished(false).setRemainTime(MATCH_SECONDS).build());
+                            .setFromAccount(me.account).setIsFinished(false).setRemainTime(matchSeconds).build());
                 }
             }
-            return matchRsp(me, gameId, null, MATCH_SECONDS);
+            return matchRsp(me, gameId, null, matchSeconds);
         }
         Battle next = newBattle(b.gameId, b.matchType, b.players);
+        // Every player, the one who accepted too, switches its game view to the new battle on this push.
         for (int p : b.players) {
-            if (p != me.account) {
-                push(p, PushPayload.Type.GameAgain, Gameclient.AgainPush.newBuilder().setGameId(gameId).setBattleId(next.id)
-                        .setFromAccount(me.account).setIsFinished(true).setNewGameUrl(gameUrl(next)).build());
-            }
+            push(p, PushPayload.Type.GameAgain, Gameclient.AgainPush.newBuilder().setGameId(gameId).setBattleId(next.id)
+                    .setFromAccount(me.account).setIsFinished(true).setNewGameUrl(gameUrl(next)).build());
         }
         return matchRsp(me, gameId, next, 0);
     }

@@ -44,6 +44,7 @@ final class RestApi implements HttpHandler {
         this.games = games;
         this.wallet = wallet;
         this.uploadSecret = store.randomHex(20).getBytes(StandardCharsets.UTF_8);
+        WebPages.install(store);
     }
 
     @Override
@@ -53,6 +54,8 @@ final class RestApi implements HttpHandler {
             byte[] body = read(ex.getRequestBody());
             if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/files/")) {
                 serveFile(ex, URLDecoder.decode(path.substring(7), "UTF-8"));
+            } else if ("GET".equals(ex.getRequestMethod()) && store.files.containsKey("web" + path + ".html")) {
+                serveFile(ex, "web" + path + ".html");
             } else if ("/".equals(path) || path.startsWith("/mkblk/") || path.startsWith("/bput/") || path.startsWith("/mkfile/")) {
                 upload(ex, path, body);
             } else {

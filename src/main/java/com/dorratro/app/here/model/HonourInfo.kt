@@ -19,4 +19,8 @@ class HonourInfo : Serializable {
     var adorn: Int = 0
     var gameId: Int = 0
     var userRate: Int = 0
+
+    /** The honour id under the name the game list reads. */
+    val id: String
+        get() = honourId
 }

@@ -45,7 +45,7 @@ open class GameItemView(val mContext: Context, atr: AttributeSet?) : FrameLayout
         when (v?.id) {
             R.id.sdvHonorIcon, R.id.gameScoreView -> {
                 if (mContext is BaseActivity) {
-                    val model = mContext.getLogic<AccountService>().getUser()
+                    val model = (mContext as BaseActivity).getLogic<AccountService>().getUser()
                     // Taps on the badge or score are ignored while no user account is loaded.
                     if (model?.account == null) return
                     Navigator.openHonours(mContext as Activity, true)

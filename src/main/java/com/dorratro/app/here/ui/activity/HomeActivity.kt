@@ -9,6 +9,7 @@ import com.dorratro.app.here.chat.message.ChatListApi
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.FriendEvent
 import com.dorratro.app.here.event.IMEvent
+import com.dorratro.app.here.game.GameService
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.ui.fragment.MatchFragment
@@ -58,6 +59,9 @@ class HomeActivity : BaseActivity() {
 
         selectItem(intent.getIntExtra(KEY_SELECT_ITEM, ITEM_MATCH))
         refreshUnreadCount()
+
+        // The games the pages open (play-with, matching, chat invites) are looked up in this list.
+        getLogic<GameService>().fetchGameList("", null, 0)
 
         redPacketController.loadInviteRedPacket(this, false)
         redPacketController.loadOnlineRedPacket(this)
