@@ -25,7 +25,7 @@ import com.dorratro.app.util.SpanUtils
 import kotlinx.android.synthetic.main.game_pk_request.view.*
 import org.jetbrains.anko.sdk25.coroutines.onClick
 
-open class GamePkRequestDialogView(val mContext: Context, atr: AttributeSet?) : BaseTipsFrameLayout(mContext, null) {
+open class GamePkRequestDialogView(val mContext: Context, atr: AttributeSet?) : BaseTipsFrameLayout(mContext, atr) {
     init {
         LayoutInflater.from(context).inflate(R.layout.game_pk_request, this, true)
     }

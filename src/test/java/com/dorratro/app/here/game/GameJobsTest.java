@@ -1,0 +1,206 @@
+package com.dorratro.app.here.game;
+
+import static com.dorratro.app.here.StandInClient.await;
+import static com.dorratro.app.here.StandInClient.idle;
+import static com.dorratro.app.here.game.AppUser.next;
+import static com.dorratro.app.here.game.AppUser.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+import com.dorratro.app.here.StandInClient;
+import com.dorratro.app.here.logic.LogicRegistry;
+import com.dorratro.app.here.model.HonourInfo;
+import com.dorratro.app.here.ui.activity.ChattingActivity;
+import com.dorratro.app.here.ui.activity.GameMatchingActivity;
+import com.dorratro.app.here.ui.activity.GamePlayWithActivity;
+import com.dorratro.app.here.ui.activity.GameUserRankActivity;
+import com.dorratro.app.here.ui.adapter.GameUserRankAdapter;
+import com.dorratro.app.here.ui.activity.GameWebViewActivity;
+import com.dorratro.app.here.ui.activity.HomeActivity;
+import com.dorratro.app.here.ui.activity.HonoursActivity;
+import com.dorratro.app.here.ui.activity.ShadowSoLoader;
+import com.dorratro.app.here.view.GameWebView;
+import com.dorratro.app.hibo.R;
+import com.dorratro.stubs.server.BackendStandIn;
+import com.google.gson.JsonObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The game jobs from the app's start against the backend stand-in, with a second user driven
+ * through the stand-in's REST API: matching for a game, the H5 game and its result, the rematch;
+ * cancelling a match; the random PK.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSoLoader.class, instrumentedPackages = "com.facebook.soloader")
+public class GameJobsTest {
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        BackendStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        BackendStandIn.stop();
+    }
+
+    /** Me → honours → an unlit game honour → "去游戏" → the game's play-with page. */
+    static GamePlayWithActivity openPlayWith(HomeActivity home, int gameId) throws Exception {
+        GameService games = LogicRegistry.INSTANCE.getLogic(GameService.class);
+        await(() -> games.getGameInfo(gameId));
+        tap(home.findViewById(R.id.rbMeTab));
+        tap(home.findViewById(R.id.myHounor));
+        HonoursActivity honours = next(home, HonoursActivity.class);
+        RecyclerView list = honours.findViewById(R.id.rcvHonours);
+        View item = await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView button = list.getChildAt(i).findViewById(R.id.tvHonourBtn);
+                if (button.getTag() instanceof HonourInfo && ((HonourInfo) button.getTag()).getGameId() == gameId) {
+                    return list.getChildAt(i);
+                }
+            }
+            return null;
+        });
+        assertEquals("我要点亮", ((TextView) item.findViewById(R.id.tvHonourBtn)).getText().toString());
+        tap(item);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.textView57));
+        return next(honours, GamePlayWithActivity.class);
+    }
+
+    /** The play-with page's match button opens matching for its game. */
+    static GameMatchingActivity startMatching(GamePlayWithActivity playWith) throws Exception {
+        tap(playWith.findViewById(R.id.startMatchingBtn));
+        assertTrue(playWith.isFinishing());
+        return next(playWith, GameMatchingActivity.class);
+    }
+
+    /** The second user asks the stand-in for a match until the app's user, waiting, is paired with it. */
+    static JsonObject matchWith(AppUser other, int gameId) throws Exception {
+        return await(() -> {
+            JsonObject data = StandInClient.post("/game/match", "game_id=" + gameId + "&match_type=0", other.token)
+                    .getAsJsonObject("data");
+            if (data.get("is_finished").getAsBoolean()) {
+                return data;
+            }
+            StandInClient.post("/game/cancelMatch", "game_id=" + gameId, other.token);
+            idle(300);
+            return null;
+        });
+    }
+
+    /** G3, G7, G8: matched with another user, the game opens; its result reaches the result view; a rematch starts a new battle. */
+    @Test
+    public void matchPlayResultAndRematch() throws Exception {
+        AppUser me = AppUser.signUp("甲");
+        AppUser other = AppUser.signUp("乙");
+        HomeActivity home = me.startApp();
+        GameMatchingActivity matching = startMatching(openPlayWith(home, 1));
+
+        JsonObject match = matchWith(other, 1);
+        String battleId = match.getAsJsonObject("battle_info").get("battle_id").getAsString();
+        GameWebViewActivity game = next(matching, GameWebViewActivity.class);
+        GameWebView gameView = game.findViewById(R.id.gameWebView);
+        assertTrue(shadowOf(AppUser.systemWebView(gameView.getWebView())).getLastLoadedUrl().contains("battle_id=" + battleId));
+
+        // The game page reports its result to the bridge; the stand-in scores it, the app shows it.
+        Object js = AppUser.bridge(gameView.getWebView(), "HiboGameJs");
+        js.getClass().getMethod("onResult", String.class).invoke(js, "{\"result\":\"win\"}");
+        await(() -> game.getGamePkResultDialog() != null && game.getGamePkResultDialog().isShowing() ? true : null);
+
+        // The other player asks for a rematch; the app's user accepts in the request dialog.
+        StandInClient.post("/game/again", "game_id=1&battle_id=" + battleId, other.token);
+        await(() -> game.getGamePkRequestDialog() != null && game.getGamePkRequestDialog().isShowing() ? true : null);
+        tap(game.getGamePkRequestDialog().getRequestView().findViewById(R.id.agreeBtn));
+        String rematch = Integer.toString(Integer.parseInt(battleId) + 1);
+        await(() -> rematch.equals(game.getBattleId()) ? true : null);
+        idle(300);
+        assertTrue(shadowOf(AppUser.systemWebView(gameView.getWebView())).getLastLoadedUrl().contains("battle_id=" + rematch));
+    }
+
+    /** G3: the cancel button leaves the stand-in's queue and closes matching. */
+    @Test
+    public void cancellingAMatchLeavesTheQueue() throws Exception {
+        AppUser me = AppUser.signUp("丙");
+        AppUser other = AppUser.signUp("丁");
+        HomeActivity home = me.startApp();
+        GameMatchingActivity matching = startMatching(openPlayWith(home, 1));
+        idle(1000);
+        tap(matching.findViewById(R.id.gameMatchCancelBtn));
+        assertTrue(matching.isFinishing());
+        idle(1000);
+        // Nobody waits any more: the other user's request waits in turn instead of being paired.
+        JsonObject data = StandInClient.post("/game/match", "game_id=1&match_type=0", other.token).getAsJsonObject("data");
+        assertFalse(data.get("is_finished").getAsBoolean());
+        StandInClient.post("/game/cancelMatch", "game_id=1", other.token);
+    }
+
+    /** G4: the match page's avatar starts a random PK; paired with another user, the chat with them opens. */
+    @Test
+    public void randomPkOpensTheChatWithTheOpponent() throws Exception {
+        AppUser me = AppUser.signUp("戊");
+        AppUser other = AppUser.signUp("己");
+        HomeActivity home = me.startApp();
+        tap(home.findViewById(R.id.bigIconLottie));
+        GameMatchingActivity matching = next(home, GameMatchingActivity.class);
+        idle(1000);
+        await(() -> {
+            JsonObject data = StandInClient.post("/game/pk", "", other.token).getAsJsonObject("data");
+            if (data.get("is_finished").getAsBoolean()) {
+                return true;
+            }
+            StandInClient.post("/game/cancelPK", "", other.token);
+            idle(300);
+            return null;
+        });
+        Activity chat = next(matching, ChattingActivity.class);
+        assertEquals(other.account, chat.getIntent().getIntExtra("key_target_account", 0));
+    }
+
+    /** G10: the play-with page's rank link opens the leaderboard; today's tab puts first the user who won two games against another. */
+    @Test
+    public void leaderboardListsTodaysWinner() throws Exception {
+        AppUser me = AppUser.signUp("辛");
+        AppUser winner = AppUser.signUp("壬");
+        AppUser loser = AppUser.signUp("癸");
+        for (int game = 0; game < 2; game++) {
+            StandInClient.post("/game/match", "game_id=1&match_type=0", loser.token);
+            String battleId = StandInClient.post("/game/match", "game_id=1&match_type=0", winner.token).getAsJsonObject("data")
+                    .getAsJsonObject("battle_info").get("battle_id").getAsString();
+            StandInClient.post("/game/endBattle", "game_id=1&battle_id=" + battleId + "&cp_string=%7B%22result%22%3A%22win%22%7D", winner.token);
+            StandInClient.post("/game/endBattle", "game_id=1&battle_id=" + battleId + "&cp_string=%7B%22result%22%3A%22lose%22%7D", loser.token);
+        }
+
+        HomeActivity home = me.startApp();
+        GamePlayWithActivity playWith = openPlayWith(home, 1);
+        tap(playWith.findViewById(R.id.tv_game_go_rank));
+        GameUserRankActivity rank = next(playWith, GameUserRankActivity.class);
+        GameUserRankAdapter adapter = await(() -> {
+            for (android.support.v4.app.Fragment f : rank.getSupportFragmentManager().getFragments()) {
+                if (f.getView() != null && f.getArguments() != null && f.getArguments().getInt("EXTRA_TYPE") == 1) {
+                    RecyclerView list = f.getView().findViewById(R.id.rcv_game_rank_list);
+                    GameUserRankAdapter a = (GameUserRankAdapter) list.getAdapter();
+                    return a != null && a.getRawItem(0) != null ? a : null;
+                }
+            }
+            return null;
+        });
+        assertEquals(winner.nick, adapter.getRawItem(0).getName());
+        assertEquals(Integer.valueOf(2), adapter.getRawItem(0).getWinCount());
+    }
+}
