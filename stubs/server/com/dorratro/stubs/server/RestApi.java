@@ -67,6 +67,7 @@ final class RestApi implements HttpHandler {
                 String msg = "";
                 try {
                     Store.User me = store.byToken(token);
+                    store.seen(me);
                     if (me == null && !PUBLIC.contains(path)) {
                         throw new Store.Fail(Store.TOKEN_INVALID, "登录已过期");
                     }
@@ -195,6 +196,8 @@ final class RestApi implements HttpHandler {
                 }
                 return store.findUser(me, user);
             }
+            case "/user/online":
+                return store.online(me);
             case "/user/search":
                 return store.findUser(me, store.search(p(f, "keyword").trim()));
             // ---- friends and blacklist ----

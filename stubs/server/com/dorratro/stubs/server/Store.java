@@ -565,6 +565,35 @@ final class Store {
         return m;
     }
 
+    /** When each user last called the REST API (epoch seconds). */
+    private final Map<Integer, Long> lastSeen = new LinkedHashMap<>();
+
+    synchronized void seen(User u) {
+        if (u != null) {
+            lastSeen.put(u.account, now());
+        }
+    }
+
+    /**
+     * /user/online: {users: {account: UserModel}}, the caller among them, of the users with an open
+     * push stream or a REST call in the last five minutes; latest first, 50 at most.
+     */
+    synchronized Map<String, Object> online(User me) {
+        Map<String, Object> users = new LinkedHashMap<>();
+        List<User> all = new ArrayList<>(this.users.values());
+        for (int i = all.size() - 1; i >= 0 && users.size() < 50; i--) {
+            User u = all.get(i);
+            Long seen = lastSeen.get(u.account);
+            if (u == me || (pusher != null && pusher.online(u.account)) || (seen != null && now() - seen < 300)) {
+                users.put(Integer.toString(u.account), userModel(u, null));
+            }
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", users.size());
+        m.put("users", users);
+        return m;
+    }
+
     /** Users who are not me, not friends and not blocked either way; newest first, 20 at most. */
     synchronized Map<String, Object> recommend(User me) {
         Map<String, Object> users = new LinkedHashMap<>();

@@ -3,6 +3,8 @@ package com.dorratro.app.here.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import com.dorratro.app.here.network.NetworkManager
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.services.push.PushService
 
@@ -14,6 +16,9 @@ class NetChangeReceiver : BroadcastReceiver() {
      */
     override fun onReceive(context: Context, intent: Intent) {
         ThreadNameLogger.warn(tag, "NetChangeReceiver onReceive")
+        // The app's network state (Wi-Fi, mobile) follows the system's connectivity broadcasts.
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        NetworkManager.getManager().onNetworkChanged(connectivity.activeNetworkInfo)
         context.startService(Intent(context, PushService::class.java))
     }
 }

@@ -11,6 +11,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -18,10 +23,13 @@ import com.dorratro.app.here.StandInClient;
 import com.dorratro.app.here.logic.LogicRegistry;
 import com.dorratro.app.here.model.HonourInfo;
 import com.dorratro.app.here.ui.activity.ChattingActivity;
+import com.dorratro.app.here.ui.activity.FullScreenWebViewActivity;
 import com.dorratro.app.here.ui.activity.GameMatchingActivity;
 import com.dorratro.app.here.ui.activity.GamePlayWithActivity;
 import com.dorratro.app.here.ui.activity.GameUserRankActivity;
 import com.dorratro.app.here.ui.adapter.GameUserRankAdapter;
+import com.dorratro.app.here.ui.adapter.OnlineUserAdapter;
+import com.dorratro.app.here.ui.fragment.MatchFragment;
 import com.dorratro.app.here.ui.activity.GameWebViewActivity;
 import com.dorratro.app.here.ui.activity.HomeActivity;
 import com.dorratro.app.here.ui.activity.HonoursActivity;
@@ -30,13 +38,19 @@ import com.dorratro.app.here.view.GameWebView;
 import com.dorratro.app.hibo.R;
 import com.dorratro.stubs.server.BackendStandIn;
 import com.google.gson.JsonObject;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The game jobs from the app's start against the backend stand-in, with a second user driven
@@ -104,19 +118,35 @@ public class GameJobsTest {
         });
     }
 
-    /** G3, G7, G8: matched with another user, the game opens; its result reaches the result view; a rematch starts a new battle. */
+    /**
+     * G3, G7, G8, U3: on Wi-Fi the app downloads the game's package from the stand-in, checks its
+     * MD5 and unzips it; matched with another user, the game opens from the package; its result
+     * reaches the result view; a rematch starts a new battle.
+     */
     @Test
     public void matchPlayResultAndRematch() throws Exception {
         AppUser me = AppUser.signUp("甲");
         AppUser other = AppUser.signUp("乙");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                        NetworkInfo.State.CONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         HomeActivity home = me.startApp();
+        GameService games = LogicRegistry.INSTANCE.getLogic(GameService.class);
+        String index = await(() -> games.getGameInfo(1) == null ? null
+                : LocalGameManager.Companion.getInstance().getIndexPath(games.getGameInfo(1)));
+        assertTrue(index, index.startsWith("file:"));
+        assertTrue(new String(Files.readAllBytes(Paths.get(URI.create(index))), StandardCharsets.UTF_8).contains("HiboGameJs.onResult"));
         GameMatchingActivity matching = startMatching(openPlayWith(home, 1));
 
         JsonObject match = matchWith(other, 1);
         String battleId = match.getAsJsonObject("battle_info").get("battle_id").getAsString();
         GameWebViewActivity game = next(matching, GameWebViewActivity.class);
         GameWebView gameView = game.findViewById(R.id.gameWebView);
-        assertTrue(shadowOf(AppUser.systemWebView(gameView.getWebView())).getLastLoadedUrl().contains("battle_id=" + battleId));
+        idle(300);
+        assertEquals(index + "?battle_id=" + battleId, shadowOf(AppUser.systemWebView(gameView.getWebView())).getLastLoadedUrl()
+                .replaceAll("&game_key=.*", ""));
 
         // The game page reports its result to the bridge; the stand-in scores it, the app shows it.
         Object js = AppUser.bridge(gameView.getWebView(), "HiboGameJs");
@@ -202,5 +232,34 @@ public class GameJobsTest {
         });
         assertEquals(winner.nick, adapter.getRawItem(0).getName());
         assertEquals(Integer.valueOf(2), adapter.getRawItem(0).getWinCount());
+    }
+
+    /** G5: the match page lists the other users online (here, active on the stand-in); tapping one opens their page. */
+    @Test
+    public void matchPageListsOnlineUsers() throws Exception {
+        AppUser[] others = {AppUser.signUp("子"), AppUser.signUp("丑"), AppUser.signUp("寅")};
+        AppUser me = AppUser.signUp("卯");
+        HomeActivity home = me.startApp();
+        MatchFragment match = (MatchFragment) home.getSupportFragmentManager().findFragmentByTag("match");
+        OnlineUserAdapter adapter = await(() -> match.getAdapter() != null && match.getAdapter().getItemCount() >= others.length
+                ? match.getAdapter() : null);
+        java.util.Set<Integer> shown = new java.util.HashSet<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            shown.add(adapter.getItem(i).getAccount());
+        }
+        assertFalse(shown.contains(me.account));
+        for (AppUser other : others) {
+            assertTrue(shown.contains(other.account));
+        }
+        assertEquals(View.VISIBLE, home.findViewById(R.id.topContent).getVisibility());
+
+        RecyclerView list = home.findViewById(R.id.onlineUserListView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        int first = adapter.getItem(0).getAccount();
+        tap(list.getChildAt(0).findViewById(R.id.onLineContent));
+        FullScreenWebViewActivity page = next(home, FullScreenWebViewActivity.class);
+        assertEquals(Integer.toString(first), shadowOf(AppUser.systemWebView(page.getWebView())).getLastLoadedUrl());
     }
 }
