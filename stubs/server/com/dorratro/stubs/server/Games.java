@@ -38,9 +38,10 @@ final class Games {
     private final int matchSeconds = Integer.getInteger("hibo.standin.matchSeconds", MATCH_SECONDS);
 
     private static final String[][] GAMES = {
-            // id, name, match type (Gameclient.MATCH_TYPE ordinal), colour
-            {"1", "五子棋", "0", "#e0603c"},
-            {"2", "你画我猜", "1", "#3c8ee0"},
+            // id, name, match type (Gameclient.MATCH_TYPE ordinal), colour, oldest app version that plays it
+            {"1", "五子棋", "0", "#e0603c", ""},
+            {"2", "你画我猜", "1", "#3c8ee0", ""},
+            {"3", "飞行棋", "0", "#3ce08e", "2.0.0"},
     };
     private static final String[][] PRESENTS = {
             // id, name, type, cost
@@ -216,7 +217,7 @@ final class Games {
         m.put("honour", honour(me, g));
         m.put("match_type", Integer.parseInt(g[2]));
         m.put("client_version", 1);
-        m.put("app_version_support", "");
+        m.put("app_version_support", g[4]);
         m.put("origin_callback_url", "");
         m.put("client_url", base + ".zip");
         m.put("client_md5", md5s.get(g[0]));

@@ -23,6 +23,7 @@ import com.dorratro.app.here.ui.activity.SplashActivity;
 import com.google.gson.JsonObject;
 import java.time.Duration;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -80,13 +81,37 @@ public final class AppUser {
         Robolectric.buildService(PushService.class).create().startCommand(0, 1);
         // A returning user: the one-time guide was seen.
         SharedSettings.AuthSettings.INSTANCE.setOneTimeGuidePageShow(true);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = open(SplashActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(next.toString(), true, next.getComponent() != null);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        return open(HomeActivity.class, next);
+    }
+
+    private static final java.util.List<ActivityController<?>> OPENED = new java.util.ArrayList<>();
+
+    /** Creates and resumes the screen from its intent; closeAll destroys it. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Destroys the screens a test opened, last first, as the system does with finished ones, so that
+     * none of them still hears the app's events in the next test.
+     */
+    public static void closeAll() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            try {
+                OPENED.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already destroyed
+            }
+        }
+        OPENED.clear();
     }
 
     /** Taps a view and lets the main looper run what the tap posted. */
@@ -101,7 +126,7 @@ public final class AppUser {
     public static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
         Intent intent = StandInClient.await(() -> shadowOf(from).getNextStartedActivity());
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return open(type, intent);
     }
 
     /** The system WebView inside an X5 web view (the one Robolectric's shadow sees). */
@@ -114,5 +139,32 @@ public final class AppUser {
         Object bridge = shadowOf(systemWebView(x5)).getJavascriptInterface(name);
         assertNotNull(name, bridge);
         return bridge;
+    }
+
+    /** The first view of the type under the root whose text (for a TextView) is the given one, or null. */
+    public static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && root.isShown()
+                && (text == null || (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())))) {
+            return type.cast(root);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Measures and lays out the activity's window content, as a frame would. */
+    public static View layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
     }
 }

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -21,6 +22,10 @@ import android.view.View;
 import android.widget.TextView;
 import com.dorratro.app.here.StandInClient;
 import com.dorratro.app.here.logic.LogicRegistry;
+import com.dorratro.app.here.proto.appapi.Appapi;
+import com.dorratro.app.here.proto.im.ImOuterClass;
+import com.dorratro.app.here.services.main.MainService2;
+import com.dorratro.app.here.services.main.ResponseCallback;
 import com.dorratro.app.here.model.HonourInfo;
 import com.dorratro.app.here.ui.activity.ChattingActivity;
 import com.dorratro.app.here.ui.activity.FullScreenWebViewActivity;
@@ -30,6 +35,7 @@ import com.dorratro.app.here.ui.activity.GameUserRankActivity;
 import com.dorratro.app.here.ui.adapter.GameUserRankAdapter;
 import com.dorratro.app.here.ui.adapter.OnlineUserAdapter;
 import com.dorratro.app.here.ui.fragment.MatchFragment;
+import com.dorratro.app.here.ui.fragment.MsgFragment;
 import com.dorratro.app.here.ui.activity.GameWebViewActivity;
 import com.dorratro.app.here.ui.activity.HomeActivity;
 import com.dorratro.app.here.ui.activity.HonoursActivity;
@@ -42,12 +48,14 @@ import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -64,6 +72,11 @@ public class GameJobsTest {
     @BeforeClass
     public static void startStandIn() throws Exception {
         BackendStandIn.start();
+    }
+
+    @After
+    public void closeScreens() {
+        AppUser.closeAll();
     }
 
     @AfterClass
@@ -261,5 +274,93 @@ public class GameJobsTest {
         tap(list.getChildAt(0).findViewById(R.id.onLineContent));
         FullScreenWebViewActivity page = next(home, FullScreenWebViewActivity.class);
         assertEquals(Integer.toString(first), shadowOf(AppUser.systemWebView(page.getWebView())).getLastLoadedUrl());
+    }
+
+    /**
+     * Another user invites the app's user to the game from their device (ImSendMsg, type Game);
+     * the app's user opens their chat from the chat list: returns the chat with the invite shown.
+     */
+    static ChattingActivity openInvite(HomeActivity home, AppUser me, AppUser other, int gameId) throws Exception {
+        MainService2 device = new MainService2(RuntimeEnvironment.getApplication());
+        device.start(other.token);
+        boolean[] sent = {false};
+        await(() -> {
+            if (!sent[0]) {
+                device.send(Appapi.AppRequestType.ImSendMsg, ImOuterClass.SendMsgReq.newBuilder().setFromAccount(other.account)
+                        .setToAccount(me.account).setMsgType(ImOuterClass.ImMsgType.Game)
+                        .setRawData(ImOuterClass.GameMsgContent.newBuilder().setGameId(gameId).build().toByteString()).build().toByteString(),
+                        new ResponseCallback() {
+                            @Override
+                            public void onResponse(Appapi.AppResponse resp) {
+                                sent[0] = resp.getCode() == 0;
+                            }
+
+                            @Override
+                            public void onFailure() {
+                            }
+                        });
+                idle(1000);
+                return null;
+            }
+            return true;
+        });
+
+        tap(home.findViewById(R.id.rbPlayTab));
+        android.support.v4.app.Fragment play = home.getSupportFragmentManager().findFragmentByTag("play");
+        View item = await(() -> {
+            for (android.support.v4.app.Fragment f : play.getChildFragmentManager().getFragments()) {
+                if (f instanceof MsgFragment && f.getView() != null) {
+                    View list = f.getView();
+                    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                    list.layout(0, 0, 1080, 1920);
+                    RecyclerView chats = AppUser.find(list, RecyclerView.class, null);
+                    return chats == null || chats.getChildCount() == 0 ? null : chats.getChildAt(0);
+                }
+            }
+            return null;
+        });
+        tap(item);
+        ChattingActivity chat = next(home, ChattingActivity.class);
+        assertEquals(other.account, chat.getIntent().getIntExtra("key_target_account", 0));
+        return chat;
+    }
+
+    /**
+     * G6: another user invites the app's user to a game in their chat; accepting it (ImSetGameState)
+     * makes the stand-in start the battle for both (ImGameStart), and after the countdown the game opens.
+     */
+    @Test
+    public void chatGameInviteAcceptedStartsTheGame() throws Exception {
+        AppUser me = AppUser.signUp("辰");
+        AppUser other = AppUser.signUp("巳");
+        HomeActivity home = me.startApp();
+        ChattingActivity chat = openInvite(home, me, other, 1);
+        tap(await(() -> AppUser.find(AppUser.layout(chat), TextView.class, "接受")));
+        GameWebViewActivity game = await(() -> {
+            idle(500);
+            Intent started = shadowOf(chat).getNextStartedActivity();
+            return started == null ? null : AppUser.open(GameWebViewActivity.class, started);
+        });
+        GameWebView gameView = game.findViewById(R.id.gameWebView);
+        idle(300);
+        assertTrue(shadowOf(AppUser.systemWebView(gameView.getWebView())).getLastLoadedUrl().contains("battle_id="));
+    }
+
+    /** G6's version check: accepting an invite to a game that needs a newer app offers the update, and no game starts. */
+    @Test
+    public void inviteToAGameNeedingANewerAppOffersTheUpdate() throws Exception {
+        AppUser me = AppUser.signUp("午");
+        AppUser other = AppUser.signUp("未");
+        HomeActivity home = me.startApp();
+        GameService games = LogicRegistry.INSTANCE.getLogic(GameService.class);
+        assertEquals("2.0.0", await(() -> games.getGameInfo(3)).getAppVersionSupport());
+        ChattingActivity chat = openInvite(home, me, other, 3);
+        tap(await(() -> AppUser.find(AppUser.layout(chat), TextView.class, "接受")));
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        assertEquals("当前App版本不支持该游戏\n马上去更新吧！~", ((TextView) update.findViewById(R.id.textView54)).getText().toString());
+        idle(3000);
+        assertEquals(null, shadowOf(chat).getNextStartedActivity());
     }
 }

@@ -9,6 +9,7 @@ import com.dorratro.app.here.ui.activity.ShadowSoLoader;
 import com.dorratro.app.hibo.R;
 import com.dorratro.stubs.server.BackendStandIn;
 import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +33,11 @@ public class GameMatchTimeoutTest {
     public static void startStandIn() throws Exception {
         System.setProperty("hibo.standin.matchSeconds", "3");
         BackendStandIn.start();
+    }
+
+    @After
+    public void closeScreens() {
+        AppUser.closeAll();
     }
 
     @AfterClass

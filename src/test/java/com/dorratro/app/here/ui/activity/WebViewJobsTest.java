@@ -18,6 +18,7 @@ import com.dorratro.stubs.server.BackendStandIn;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.lang.reflect.Method;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,6 +40,11 @@ public class WebViewJobsTest {
     @BeforeClass
     public static void startStandIn() throws Exception {
         BackendStandIn.start();
+    }
+
+    @After
+    public void closeScreens() {
+        AppUser.closeAll();
     }
 
     @AfterClass
