@@ -10,6 +10,7 @@ import com.dorratro.app.here.event.AppEvent
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.FriendEvent
 import com.dorratro.app.here.event.IMEvent
+import com.dorratro.app.here.game.GameService
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.getLogic
 import com.dorratro.app.here.logic.update.AppUpdateApi
@@ -61,6 +62,9 @@ class HomeActivity : BaseActivity() {
 
         selectItem(intent.getIntExtra(KEY_SELECT_ITEM, ITEM_MATCH))
         refreshUnreadCount()
+
+        // The games the pages open (play-with, matching, chat invites) are looked up in this list.
+        getLogic<GameService>().fetchGameList("", null, 0)
 
         redPacketController.loadInviteRedPacket(this, false)
         redPacketController.loadOnlineRedPacket(this)
