@@ -250,6 +250,12 @@ object Navigator {
         activity.startActivity(intent)
     }
 
+    /** The recharge page, under the name the present selector calls. */
+    fun openRecharge(activity: Activity) = openCharge(activity)
+
+    /** A present just sent plays its effect. */
+    fun showPresentMsg(activity: Activity, presentMsg: ImPresentMsg) = openTransParent(activity, presentMsg)
+
     fun openPaySuccess(activity: Activity) {
         val intent = Intent(activity, PaySuccessActivity::class.java)
         activity.startActivity(intent)

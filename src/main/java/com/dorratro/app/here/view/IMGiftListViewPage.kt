@@ -17,7 +17,7 @@ class IMGiftListViewPage : ConstraintLayout {
      * Index of the last selected page; stays 0 until the listener below reports a selection.
      */
     var curItem = 0
-    val mContext: Context
+    lateinit var mContext: Context
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         mContext = context

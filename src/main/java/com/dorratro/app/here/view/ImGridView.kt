@@ -161,6 +161,13 @@ abstract class ImGridView<T: Any>(
         fun onGameItemClick(data: Any?, view: View?)
     }
 
+    /** The item click listener under the name the present selector implements. */
+    interface GridItemClickCallback : OnGameItemClickListener {
+        fun onGridItemClick(obj: Any?, view: View?)
+
+        override fun onGameItemClick(data: Any?, view: View?) = onGridItemClick(data, view)
+    }
+
 
     private var viewCache: HashMap<Int, View>? = null
 

@@ -9,7 +9,7 @@ import com.dorratro.app.here.ui.ext.findView
 import com.dorratro.app.hibo.R
 import com.dorratro.app.here.login.UiUtils
 
-class ImPresentGridPageView : ImGridPageView<PresentConfig> {
+class ImPresentGridPageView : ImGridPageView<PresentConfig, ImPresentGridPageView.PresentItemGridView> {
 
     /**
      * Fixed page height of 238dp, shared by the two rows that an 8-item page of 4 columns fills.
@@ -22,7 +22,7 @@ class ImPresentGridPageView : ImGridPageView<PresentConfig> {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
-    override fun createPage(context: Context, onePageSize: Int, columnCount: Int): ImGridView<PresentConfig> {
+    override fun createPage(context: Context, onePageSize: Int, columnCount: Int): PresentItemGridView {
         return createPresentGrid(context, onePageSize, columnCount)
     }
 
@@ -44,7 +44,9 @@ class ImPresentGridPageView : ImGridPageView<PresentConfig> {
 
     class PresentItemGridView : ImGridView<PresentConfig> {
 
-        override fun bindView(holder: BaseItemView?, config: PresentConfig?, position: Int) {
+        override fun bindItem(holder: ItemHolder, item: PresentConfig, position: Int) = bindView(holder, item, position)
+
+        fun bindView(holder: ItemHolder?, config: PresentConfig?, position: Int) {
             holder?.findView<SimpleDraweeView>(R.id.simpleDraweeView)?.setImageURI(config?.pic_url)
             holder?.findView<TextView>(R.id.textView20)?.setText(config?.name)
 

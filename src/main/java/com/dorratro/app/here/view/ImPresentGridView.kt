@@ -3,7 +3,9 @@ package com.dorratro.app.here.view
 import android.content.Context
 import android.support.constraint.ConstraintLayout
 import android.util.AttributeSet
+import android.support.v4.content.ContextCompat
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.model.PresentConfig
@@ -57,5 +59,25 @@ class ImPresentGridView : ConstraintLayout {
     fun updatePresentList(changeList: List<PresentConfig>) {
         findViewById<ImPresentGridPageView>(ViewIds.imPresentGridPageView).refreshItems(changeList)
     }
+
+    // The forms the present selector calls.
+
+    fun setGameItemClickCallback(callback: ImGridView.GridItemClickCallback) {
+        gameItemClickCallback = callback
+    }
+
+    /** The grid's background and the footer's (the balances and buttons), as colour resources. */
+    fun setColors(contentColor: Int, footerColor: Int) {
+        setBackgroundColor(ContextCompat.getColor(context, contentColor))
+        findViewById<View>(ViewIds.llPresentFooter).setBackgroundColor(ContextCompat.getColor(context, footerColor))
+    }
+
+    fun setSendBtnBgDrawable(drawable: Int) = findViewById<TextView>(ViewIds.textView23).setBackgroundResource(drawable)
+
+    fun setUserAssets(t: UserAssetInfo) = setAssetInfo(t)
+
+    fun setSendEnabled(enabled: Boolean) = setConfirmEnabled(enabled)
+
+    fun updateSelected(changeList: List<PresentConfig>) = updatePresentList(changeList)
 
 }

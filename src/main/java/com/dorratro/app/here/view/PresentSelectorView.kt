@@ -161,7 +161,7 @@ class PresentSelectorView : LinearLayout, ImGridView.GridItemClickCallback {
         if (targetUser == null) {
             (context as BaseActivity).showToast(context.getString(R.string.string_please_choose_present_target))
             openTargetPicker()
-        } else if (groupInfo != null) {
+        } else {
             (context as BaseActivity).getLogic<PresentApi>().sendPresent(args.id, "" + targetUser!!.account, object : ResultCallback<SendPresentInfo>() {
                 override fun onSuccess(url: String, infoDetail: SendPresentInfo?) {
                     super.onSuccess(url, infoDetail)

@@ -33,8 +33,8 @@ public class LayoutInflateTest {
      * not written yet). Remove a name once its class compiles.
      */
     private static final Set<String> SKIPPED = new HashSet<>(Arrays.asList(
-            "activity_chat_group", "activity_group_home_page", "dialog_present", "game_four_matching_view",
-            "group_recommand_item", "im_choose_list_page", "view_im_present_grid_view",
+            "activity_chat_group", "activity_group_home_page", "game_four_matching_view",
+            "group_recommand_item",
             "view_magic_expression_selector"));
 
     @Test

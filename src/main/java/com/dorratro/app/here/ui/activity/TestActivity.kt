@@ -80,7 +80,7 @@ class TestActivity : BaseActivity() {
                 val logicClass = LogicRegistry.logicClasses[logicKey]
                         ?: throw IllegalArgumentException(PresentApi::class.java.simpleName + " has not register..")
                 logic = logicClass.newInstance() as Logic
-                LogicRegistry.logicCache[logicKey] = logic
+                LogicRegistry.logicCache[logicKey] = logic!!
             }
             val api = logic as PresentApi
 
@@ -118,7 +118,7 @@ class TestActivity : BaseActivity() {
                 val logicClass = LogicRegistry.logicClasses[logicKey]
                         ?: throw IllegalArgumentException(PresentApi::class.java.simpleName + " has not register..")
                 logic = logicClass.newInstance() as Logic
-                LogicRegistry.logicCache[logicKey] = logic
+                LogicRegistry.logicCache[logicKey] = logic!!
             }
             val api = logic as PresentApi
 
@@ -155,7 +155,7 @@ class TestActivity : BaseActivity() {
                 val logicClass = LogicRegistry.logicClasses[logicKey]
                         ?: throw IllegalArgumentException(PresentApi::class.java.simpleName + " has not register..")
                 logic = logicClass.newInstance() as Logic
-                LogicRegistry.logicCache[logicKey] = logic
+                LogicRegistry.logicCache[logicKey] = logic!!
             }
             val api = logic as PresentApi
 
@@ -178,7 +178,7 @@ class TestActivity : BaseActivity() {
                 val logicClass = LogicRegistry.logicClasses[logicKey]
                         ?: throw IllegalArgumentException(PresentApi::class.java.simpleName + " has not register..")
                 logic = logicClass.newInstance() as Logic
-                LogicRegistry.logicCache[logicKey] = logic
+                LogicRegistry.logicCache[logicKey] = logic!!
             }
             val api = logic as PresentApi
 

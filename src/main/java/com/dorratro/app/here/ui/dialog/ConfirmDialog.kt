@@ -3,6 +3,9 @@ package com.dorratro.app.here.ui.dialog
 import android.view.View
 import com.dorratro.app.here.ui.activity.BaseActivity
 
+/** The confirm dialog under the builder name some callers use. */
+typealias ConfirmDialogBuilder = ConfirmDialog
+
 /**
  * A question with cancel and confirm buttons (the two-button dialog, cancel first); the confirm
  * listener runs on confirm, and either button closes it.
@@ -30,6 +33,10 @@ class ConfirmDialog(activity: BaseActivity) {
         dialog.setSecondClickListener(listener)
         return this
     }
+
+    fun setContent(msg: String): ConfirmDialog = setMessage(msg)
+
+    fun show() = showDialog()
 
     fun showDialog() {
         dialog.show2()
