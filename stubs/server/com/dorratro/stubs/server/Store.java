@@ -609,6 +609,11 @@ final class Store {
      * game_msg_id here: the server message id.
      */
     synchronized ImOuterClass.SendMsgResp sendMessage(User me, ImOuterClass.SendMsgReq req, Games games) {
+        return sendMessage(me, req, games, false);
+    }
+
+    /** As above; a message the server sends on the user's behalf (a present) is pushed to him too. */
+    synchronized ImOuterClass.SendMsgResp sendMessage(User me, ImOuterClass.SendMsgReq req, Games games, boolean pushSender) {
         User to = user(req.getToAccount());
         long id = nextMsgId++;
         long time = now();
@@ -628,7 +633,7 @@ final class Store {
                 .setMsgType(req.getMsgTypeValue()).setContent(req.getContent()).setServerMsgId(id)
                 .setServerMsgTime(time).setClientMsgId(req.getClientMsgId()).setClientMsgTime(req.getClientMsgTime())
                 .setRawData(raw);
-        long key = append(me, IM, SyncOuterClass.SyncMessage.newBuilder().setImMsgSync(msg.setReadState(1)), false);
+        long key = append(me, IM, SyncOuterClass.SyncMessage.newBuilder().setImMsgSync(msg.setReadState(1)), pushSender);
         if (!to.blacklist.contains(me.account) && to != me) {
             append(to, IM, SyncOuterClass.SyncMessage.newBuilder().setImMsgSync(msg.setReadState(0)), true);
         }

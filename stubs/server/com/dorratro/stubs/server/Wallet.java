@@ -1,5 +1,6 @@
 package com.dorratro.stubs.server;
 
+import com.dorratro.app.here.proto.im.ImOuterClass;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -35,7 +36,8 @@ final class Wallet {
 
     /**
      * /gift/send_gift: the cost comes off the sender's gold or beans (code -700 inside data when it
-     * is short); the receiver gains its value as charm and score, the sender as wealth.
+     * is short); the receiver gains its value as charm and score, the sender as wealth. The present
+     * goes to both users' chats as a Gift message.
      */
     synchronized Map<String, Object> sendPresent(Store.User me, Store.User to, String giftId) {
         String[] present = games.presentById(giftId);
@@ -67,6 +69,14 @@ final class Wallet {
         gift.put("from", me.account);
         gift.put("to", to.account);
         gifts.add(gift);
+        // The present shows in both users' chats as a Gift message from the sender.
+        String url = BackendStandIn.baseUrl() + "/files/presents/" + present[0];
+        ImOuterClass.PresentMsgContent content = ImOuterClass.PresentMsgContent.newBuilder().setPresentId(present[0])
+                .setPresentName(present[1]).setPicUrl(url + ".png").setEffectUrl(url + ".zip")
+                .setType(gold ? ImOuterClass.PresentType.Gold : ImOuterClass.PresentType.Bean).setValue(cost).build();
+        store.sendMessage(me, ImOuterClass.SendMsgReq.newBuilder().setFromAccount(me.account).setToAccount(to.account)
+                .setMsgType(ImOuterClass.ImMsgType.Gift).setContent(present[1]).setRawData(content.toByteString())
+                .setClientMsgTime(Store.now()).build(), games, true);
         m.put("cost_total", cost);
         m.put("code", 0);
         m.put("pay_amount", cost);

@@ -27,6 +27,7 @@ import com.dorratro.app.here.proto.im.ImOuterClass
 import com.dorratro.app.here.view.FloatingTimerView
 import com.dorratro.app.here.view.ImGridView
 import com.dorratro.app.here.view.ImPkView
+import com.dorratro.app.here.view.PresentSelectorView
 
 /**
  * The chat with one account (extra key_target_account): its messages, newest last, and a text
@@ -82,6 +83,11 @@ class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImP
                 getLogic<MessageLogic>().sendTextMessage(mTargetAccount, text, 0)
                 input.setText("")
             }
+        }
+
+        // The present selector, for presents to the other side.
+        findViewById<TextView>(R.id.tvChattingGift).onThrottledClick {
+            findViewById<PresentSelectorView>(R.id.presentSelectorView).show(contact, null)
         }
 
         subscribeMessages()
