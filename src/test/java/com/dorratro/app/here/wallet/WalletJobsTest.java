@@ -141,7 +141,7 @@ public class WalletJobsTest {
         ask.findViewById(R.id.textView57).performClick();
         idle(300);
         CashAccountSettingActivity setting = openNext(wallet, CashAccountSettingActivity.class);
-        type(setting.findViewById(R.id.inputLayout1), "13900000000");
+        type(setting.findViewById(R.id.inputLayout1), "zhangsan@example.com");
         type(setting.findViewById(R.id.inputLayout2), "张三");
         type(setting.findViewById(R.id.inputLayout3), idCard("11010119900307001"));
         setting.findViewById(R.id.textView60).performClick();
