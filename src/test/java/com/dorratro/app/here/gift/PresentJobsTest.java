@@ -26,6 +26,7 @@ import com.dorratro.app.here.logic.LogicRegistry;
 import com.dorratro.app.here.model.MsgModel;
 import com.dorratro.app.here.model.PresentConfig;
 import com.dorratro.app.here.services.push.PushService;
+import com.dorratro.app.here.storage.StoragePaths;
 import com.dorratro.app.here.storage.prefs.SharedSettings;
 import com.dorratro.app.here.sync.ChatInfoStore;
 import com.dorratro.app.here.ui.activity.ChargeActivity;
@@ -47,8 +48,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Presents, from the app's start (HereApp) against the backend stand-in: a present chosen in a
- * chat's present selector is paid from the sender's gold, plays its effect, and shows in both
+ * Presents, from the app's start (HereApp) against the backend stand-in: the present catalogue and
+ * its effects are fetched; a present chosen in a chat's present selector is paid from the sender's
+ * gold, plays its effect, and shows in both
  * users' chats and in the receiver's received presents; too little gold gives the alert, too few
  * beans offer a recharge.
  */
@@ -106,6 +108,9 @@ public class PresentJobsTest {
         assertEquals(gold - 10, gold(tokenA));
         MsgModel sent = await(presentMessage(b));
         assertEquals(a, sent.getFAccount());
+        // The catalogue's effects were fetched and unpacked for playing.
+        java.io.File effectFile = new java.io.File(StoragePaths.INSTANCE.getGiftFilesPath(chat), "1/data.json");
+        await(() -> effectFile.exists() ? Boolean.TRUE : null);
 
         // B, on this app: the present is in his chat with A and in his received presents.
         EventBus.INSTANCE.broadcast(new AuthEvent.OnLogout(AuthEvent.OnLogout.TYPE_LOGIN_INITATIVE, ""));
