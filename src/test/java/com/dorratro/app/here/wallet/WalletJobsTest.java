@@ -28,13 +28,19 @@ import com.dorratro.app.here.logic.LogicRegistry;
 import com.dorratro.app.here.model.OnlineRedPacket;
 import com.dorratro.app.here.storage.prefs.SharedSettings;
 import com.dorratro.app.here.sync.ChatInfoStore;
+import com.dorratro.app.here.ui.activity.AccountVerifyActivity;
+import com.dorratro.app.here.ui.activity.CashAccountActivity;
 import com.dorratro.app.here.ui.activity.CashAccountSettingActivity;
+import com.dorratro.app.here.ui.activity.ConfirmAccountActivity;
 import com.dorratro.app.here.ui.activity.ChargeActivity;
 import com.dorratro.app.here.ui.activity.HomeActivity;
 import com.dorratro.app.here.ui.activity.MyMoneyActivity;
 import com.dorratro.app.here.ui.activity.ShadowSoLoader;
 import com.dorratro.app.here.view.FloatRedPacketView;
 import com.dorratro.app.hibo.R;
+import com.dorratro.app.hibo.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.dorratro.stubs.server.BackendStandIn;
 import com.google.gson.JsonObject;
 import java.util.Calendar;
@@ -54,7 +60,8 @@ import org.robolectric.shadows.ShadowToast;
  * Red packets, wallet and pay, from the app's start (HereApp, a logged-in user on home) against the
  * backend stand-in: the online-time red packet on home is taken and changes the balance (one taken
  * meanwhile elsewhere is passed over); a recharge through Alipay ends unpaid; the cash account is
- * set, and a withdrawal is refused under the minimum and off Mondays.
+ * set, and a withdrawal is refused under the minimum and off Mondays; the cash account is changed
+ * once the old one is confirmed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSoLoader.class, instrumentedPackages = "com.facebook.soloader")
@@ -113,7 +120,8 @@ public class WalletJobsTest {
         home.findViewById(R.id.myBeanLayout).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(ChargeActivity.class.getName(), next.getComponent().getClassName());
-        ChargeActivity charge = Robolectric.buildActivity(ChargeActivity.class, next).setup().get();
+        org.robolectric.android.controller.ActivityController<ChargeActivity> page = Robolectric.buildActivity(ChargeActivity.class, next).setup();
+        ChargeActivity charge = page.get();
 
         // The page's charge(payType, amount): an order, then Alipay, which leaves it unpaid.
         charge.new ChargeJsBridge(charge).charge("ALI_PAY", "6");
@@ -124,6 +132,51 @@ public class WalletJobsTest {
         assertNotNull(result);
         assertNull(shadowOf(charge).getNextStartedActivity());
         assertEquals(0, asset(user.get("access_token").getAsString(), "bean"));
+
+        // WeChat Pay: WeChat is missing. A WeChat payment cancelled there reaches the page through
+        // WXPayEntryActivity when the page comes back.
+        charge.new ChargeJsBridge(charge).charge("WEIXIN_PAY", "6");
+        await(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()) ? Boolean.TRUE : null);
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).get();
+        entry.onResp(cancelled);
+        page.pause().resume();
+        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cashAccountIsChangedAfterTheOldOneIsConfirmed() throws Exception {
+        JsonObject user = startLoggedIn();
+        String token = user.get("access_token").getAsString();
+        post("/asset/bindAssetAuth", "real_name=" + java.net.URLEncoder.encode("李四", "UTF-8") + "&id_card_no="
+                + idCard("11010119900307002") + "&ali_account=lisi@example.com", token);
+        HomeActivity home = openMe();
+        home.findViewById(R.id.myMoneyLayout).performClick();
+        MyMoneyActivity wallet = openNext(home, MyMoneyActivity.class);
+        TextView bound = wallet.findViewById(R.id.textView53);
+        await(() -> !"未设置".contentEquals(bound.getText()) ? Boolean.TRUE : null);
+        wallet.findViewById(R.id.cashAccountLayout).performClick();
+        CashAccountActivity current = openNext(wallet, CashAccountActivity.class);
+        current.findViewById(R.id.textView60).performClick();
+        AccountVerifyActivity verify = openNext(current, AccountVerifyActivity.class);
+
+        // The old account and name must be given: a wrong name is refused.
+        type(verify.findViewById(R.id.inputLayout), "lisi@example.com");
+        type(verify.findViewById(R.id.inputLayout1), "王五");
+        verify.findViewById(R.id.textView60).performClick();
+        assertEquals("您输入的信息有误", ShadowToast.getTextOfLatestToast());
+        type(verify.findViewById(R.id.inputLayout1), "李四");
+        verify.findViewById(R.id.textView60).performClick();
+        ConfirmAccountActivity confirm = openNext(verify, ConfirmAccountActivity.class);
+
+        // The new account, typed twice, is sent.
+        type(confirm.findViewById(R.id.inputLayout), "lisi2@example.com");
+        type(confirm.findViewById(R.id.inputLayout1), "lisi2@example.com");
+        confirm.findViewById(R.id.textView60).performClick();
+        await(() -> "账户已设置".equals(ShadowToast.getTextOfLatestToast()) ? Boolean.TRUE : null);
+        assertEquals("lisi2@example.com", post("/asset/getAssetAuth", "", token).getAsJsonObject("data").get("ali_account").getAsString());
+        assertEquals(CashAccountActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -230,7 +283,8 @@ public class WalletJobsTest {
 
     private static void type(View inputLayout, String text) {
         EditText edit = findEdit(inputLayout);
-        edit.setText(text);
+        edit.setText("");
+        edit.append(text);
     }
 
     private static EditText findEdit(View view) {
