@@ -85,10 +85,12 @@ class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImP
             }
         }
 
-        // The present selector, for presents to the other side.
-        findViewById<TextView>(R.id.tvChattingGift).onThrottledClick {
-            findViewById<PresentSelectorView>(R.id.presentSelectorView).show(contact, null)
-        }
+        // The present selector, for presents to the other side; made here, as it needs this activity.
+        val presentSelector = PresentSelectorView(this)
+        presentSelector.id = R.id.presentSelectorView
+        presentSelector.visibility = View.GONE
+        findViewById<ViewGroup>(R.id.chattingRoot).addView(presentSelector)
+        findViewById<TextView>(R.id.tvChattingGift).onThrottledClick { presentSelector.show(contact, null) }
 
         subscribeMessages()
         handleMicChattingInfo()
