@@ -43,6 +43,7 @@ import com.dorratro.app.here.proto.globalsync.Globalsync
 import com.dorratro.app.here.ui.adapter.EmoticonPanel
 import com.dorratro.app.here.storage.StoragePaths
 import java.io.File
+import com.dorratro.app.here.view.PresentSelectorView
 
 /**
  * The chat with one account (extra key_target_account): its messages, newest last, and a text
@@ -135,6 +136,13 @@ class ChattingActivity : BaseActivity(), ImGridView.OnGameItemClickListener, ImP
             Navigator.openActivityOfClass(this, ChatSettingActivity::class.java,
                     Bundle().apply { putInt(ChatSettingActivity.getAccountKey(), mTargetAccount) })
         }
+
+        // The present selector, for presents to the other side; made here, as it needs this activity.
+        val presentSelector = PresentSelectorView(this)
+        presentSelector.id = R.id.presentSelectorView
+        presentSelector.visibility = View.GONE
+        findViewById<ViewGroup>(R.id.chattingRoot).addView(presentSelector)
+        findViewById<TextView>(R.id.tvChattingGift).onThrottledClick { presentSelector.show(contact, null) }
 
         subscribeMessages()
         handleMicChattingInfo()
