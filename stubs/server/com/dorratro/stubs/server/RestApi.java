@@ -194,6 +194,8 @@ final class RestApi implements HttpHandler {
             }
             case "/user/search":
                 return store.findUser(me, store.search(p(f, "keyword").trim()));
+            case "/feed/visitor":
+                return store.visitors(me);
             // ---- friends and blacklist ----
             case "/friend/list":
                 return store.friendList(me);

@@ -73,6 +73,8 @@ final class Store {
         final Set<Integer> friends = new LinkedHashSet<>(), blacklist = new LinkedHashSet<>();
         /** Pending friend requests to this user: his FriendReq sync key to the sender. */
         final Map<Long, Integer> requests = new LinkedHashMap<>();
+        /** Who viewed this user's profile, the latest first. */
+        final List<Integer> visitors = new ArrayList<>();
         final long[] keys = new long[6];
         final List<TreeMap<Long, SyncOuterClass.SyncMessage>> lists = new ArrayList<>();
 
@@ -465,6 +467,8 @@ final class Store {
     /** /user/profile with visit=1: the visited user gets a feed item "X viewed your profile" (type 4). */
     synchronized void visited(User visitor, User target) {
         if (visitor != target) {
+            target.visitors.remove((Integer) visitor.account);
+            target.visitors.add(0, visitor.account);
             append(target, FEED, SyncOuterClass.SyncMessage.newBuilder().setFeedSync(FeedOuterClass.FeedSync.newBuilder()
                     .setType(4).setNickName(visitor.nick).setAccount(visitor.account)), true);
         }
@@ -478,6 +482,18 @@ final class Store {
         m.put("user", contact(target, friend ? 0 : me.requests.containsValue(target.account) ? 1 : 2, 0));
         m.put("has_friend_req", requested);
         m.put("is_black_list", me.blacklist.contains(target.account));
+        return m;
+    }
+
+    /** /feed/visitor: the users who viewed my profile, as contacts. */
+    synchronized Map<String, Object> visitors(User me) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int account : me.visitors) {
+            User v = user(account);
+            list.add(contact(v, me.friends.contains(account) ? 0 : me.requests.containsValue(account) ? 1 : 2, 0));
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("users", list);
         return m;
     }
 

@@ -33,10 +33,10 @@ public class HashUtils {
     }
 
     public static boolean matchesPatternNoSpaces(String name) {
-        return Pattern.matches("", name.replace(" ", ""));
+        return Pattern.matches("1\\d{10}", name.replace(" ", ""));
     }
 
     public static boolean matchesPattern(String name) {
-        return name.matches("");
+        return name.matches("[A-Za-z0-9]+");
     }
 }

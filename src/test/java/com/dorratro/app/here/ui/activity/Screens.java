@@ -1,0 +1,82 @@
+package com.dorratro.app.here.ui.activity;
+
+import static com.dorratro.app.here.StandInClient.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import com.dorratro.app.here.auth.AccountService;
+import com.dorratro.app.here.logic.LogicRegistry;
+import com.dorratro.app.here.storage.prefs.SharedSettings;
+import com.dorratro.app.here.sync.ChatInfoStore;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * What the account and profile tests do as a user on the app's screens: start fresh, type, tap,
+ * wait for the screen a tap opens or the toast it shows (REST replies come back on the main
+ * looper, which StandInClient.await runs).
+ */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /**
+     * A fresh install after HereApp's start chain (as AppStartTest): no user in the account logic,
+     * no login saved, the launcher's permissions granted.
+     */
+    static void freshInstall() throws InterruptedException {
+        for (int i = 0; i < 200 && !LogicRegistry.INSTANCE.getLogicCache().containsKey(ChatInfoStore.class.hashCode()); i++) {
+            Thread.sleep(50);
+        }
+        LogicRegistry.INSTANCE.getLogicCache().remove(AccountService.class.hashCode());
+        SharedSettings.AuthSettings.INSTANCE.setLastLoginAccount(0);
+        SharedSettings.AuthSettings.INSTANCE.setLastLoginType(0);
+        SharedSettings.AuthSettings.INSTANCE.setLastLoginPhone("");
+        SharedSettings.AuthSettings.INSTANCE.setAccessTokenConfig("");
+        SharedSettings.AuthSettings.INSTANCE.setRefreshToken("");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowToast.reset();
+        Thread.UncaughtExceptionHandler crash = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            System.err.println("DIAG uncaught in " + t.getName());
+            e.printStackTrace();
+            crash.uncaughtException(t, e);
+        });
+    }
+
+    static AccountService accounts() {
+        return LogicRegistry.INSTANCE.getLogic(AccountService.class);
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    /** Waits for the screen the activity opens next, checks its class and starts it. */
+    static <T extends Activity> T awaitScreen(Activity from, Class<T> screen) throws Exception {
+        Intent next = await(() -> shadowOf(from).getNextStartedActivity());
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Waits for a toast that holds the text; returns the whole toast. */
+    static String awaitToast(String part) throws Exception {
+        return await(() -> {
+            String toast = ShadowToast.getTextOfLatestToast();
+            return toast != null && toast.contains(part) ? toast : null;
+        });
+    }
+}
