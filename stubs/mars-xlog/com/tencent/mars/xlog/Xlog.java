@@ -34,6 +34,7 @@ public class Xlog implements Log.LogImp {
 
     public static void appenderOpen(int level, int mode, String cacheDir, String logDir, String namePrefix, String pubKey) {
         synchronized (lock) {
+            closeWriter();
             Xlog.level = level;
             Xlog.mode = mode;
             Xlog.logDir = new File(logDir);

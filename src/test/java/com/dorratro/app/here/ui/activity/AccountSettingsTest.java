@@ -63,7 +63,7 @@ public class AccountSettingsTest {
     }
 
     private static JsonObject loggedIn(String phone) throws Exception {
-        JsonObject user = StandInClient.signUp(phone, "abc123");
+        JsonObject user = Screens.signUp(phone);
         StandInClient.logIn(phone, user.get("account").getAsInt());
         return user;
     }
@@ -99,7 +99,7 @@ public class AccountSettingsTest {
         BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
 
         String taken = phone();
-        StandInClient.signUp(taken, "abc123");
+        Screens.signUp(taken);
         inputOf(bind, R.id.inputLayout1).setText(taken);
         tap(bind, R.id.textView60);
         awaitToast("该手机号已注册");

@@ -22,7 +22,14 @@ import com.dorratro.app.here.chat.message.MessageLogic;
 import com.dorratro.app.here.contact.ContactApi;
 import com.dorratro.app.here.logic.LogicRegistry;
 import com.dorratro.app.here.model.UserModel;
+import com.dorratro.app.here.StandInClient;
+import com.dorratro.app.here.proto.appapi.Appapi;
+import com.dorratro.app.here.proto.sync.SyncOuterClass;
 import com.dorratro.app.here.services.main.MainService;
+import com.dorratro.app.here.services.main.MainService2;
+import com.dorratro.app.here.services.main.ResponseCallback;
+import com.dorratro.stubs.server.BackendStandIn;
+import com.google.gson.JsonObject;
 import com.dorratro.app.here.storage.prefs.SharedSettings;
 import com.dorratro.app.here.sync.ChatInfoStore;
 import com.dorratro.app.here.sync2.SyncControl;
@@ -42,7 +49,8 @@ import org.robolectric.annotation.Config;
 /**
  * The app starts from the manifest (HereApp, then the launcher SplashActivity) and the launcher
  * routes: a new user to sign-up, a saved login with a complete profile home, one with an
- * incomplete profile to the profile-completion screen. Saved logins are written as
+ * incomplete profile to the profile-completion screen. With the backend stand-in, a saved login
+ * connects MainService's app stream. Saved logins are written as
  * UserAuthManager writes them after a login.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +96,51 @@ public class AppStartTest {
             }
         }
         assertTrue("MainService started", mainServiceStarted);
+    }
+
+    @Test
+    public void savedLoginConnectsMainServiceToTheStandIn() throws Exception {
+        BackendStandIn.start();
+        try {
+            awaitStartChain();
+            String phone = StandInClient.phone();
+            JsonObject signedUp = StandInClient.signUp(phone, "x");
+            UserModel saved = user(signedUp.get("account").getAsInt(), "小明", "https://cdn.example/a.png", "2000-01-01", 1);
+            saved.setAccess_token(signedUp.get("access_token").getAsString());
+            saved.setRefresh_token(signedUp.get("refresh_token").getAsString());
+            saveLogin(saved);
+
+            Intent next = routeFromSplash(saved.getAccount());
+            assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+            // The service HereApp started, as the host runs it: it connects the app stream with
+            // the saved token, and the stand-in answers it as this user.
+            Intent mainService = null;
+            for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+                if (MainService.class.getName().equals(started.getComponent().getClassName())) {
+                    mainService = started;
+                }
+            }
+            assertNotNull("MainService started", mainService);
+            Robolectric.buildService(MainService.class, mainService).create().startCommand(0, 1);
+            int[] code = {-1};
+            StandInClient.await(() -> {
+                MainService2.Companion.send(Appapi.AppRequestType.CheckSync, SyncOuterClass.CheckSyncRequest.newBuilder().build()
+                        .toByteString(), new ResponseCallback() {
+                    @Override
+                    public void onResponse(Appapi.AppResponse resp) {
+                        code[0] = resp.getCode();
+                    }
+
+                    @Override
+                    public void onFailure() {
+                    }
+                });
+                StandInClient.idle(500);
+                return code[0] == 0 ? Boolean.TRUE : null;
+            });
+        } finally {
+            BackendStandIn.stop();
+        }
     }
 
     @Test

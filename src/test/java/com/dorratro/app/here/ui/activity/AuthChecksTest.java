@@ -70,10 +70,10 @@ public class AuthChecksTest {
     @Test
     public void logInWithTheSmsCode() throws Exception {
         String phone = phone();
-        int account = StandInClient.signUp(phone, "abc123").get("account").getAsInt();
+        int account = Screens.signUp(phone).get("account").getAsInt();
         AuthActivity auth = passwordForm(phone);
         Thread.sleep(TAP_PAUSE);
-        ((CheckBox) auth.findViewById(R.id.to_auth_code_login)).setChecked(true);
+        Screens.check(auth, R.id.to_auth_code_login);
         assertEquals(AuthActivity.Companion.getLOGIN_CODE_STATE(), auth.getCurStatus());
         Thread.sleep(TAP_PAUSE);
         tap(auth, R.id.h_get_auth_code_btn);
@@ -88,7 +88,7 @@ public class AuthChecksTest {
     @Test
     public void forgottenPasswordIsResetWithTheSmsCode() throws Exception {
         String phone = phone();
-        int account = StandInClient.signUp(phone, "abc123").get("account").getAsInt();
+        int account = Screens.signUp(phone).get("account").getAsInt();
         AuthActivity auth = passwordForm(phone);
         tap(auth, R.id.to_forget_pwd);
         assertEquals(AuthActivity.Companion.getRESET_PWD_STATE(), auth.getCurStatus());
@@ -117,7 +117,7 @@ public class AuthChecksTest {
     @Test
     public void registeredPhoneGetsThePasswordFormNotSignUp() throws Exception {
         String phone = phone();
-        StandInClient.signUp(phone, "abc123");
+        Screens.signUp(phone);
         AuthActivity auth = passwordForm(phone);
         assertTrue(((TextView) auth.findViewById(R.id.h_auth_tips_text)).getText().toString().contains("已注册"));
         // No sign-up code was asked for this phone.
@@ -155,10 +155,10 @@ public class AuthChecksTest {
     @Test
     public void codeLoginRefusesAShortOrWrongCode() throws Exception {
         String phone = phone();
-        StandInClient.signUp(phone, "abc123");
+        Screens.signUp(phone);
         AuthActivity auth = passwordForm(phone);
         Thread.sleep(TAP_PAUSE);
-        ((CheckBox) auth.findViewById(R.id.to_auth_code_login)).setChecked(true);
+        Screens.check(auth, R.id.to_auth_code_login);
         Thread.sleep(TAP_PAUSE);
         tap(auth, R.id.h_get_auth_code_btn);
         String code = await(() -> BackendStandIn.lastSmsCode(phone));

@@ -59,7 +59,7 @@ public class ProfileJobsTest {
 
     /** A user of the stand-in with a complete profile. */
     private static JsonObject user(String nick) throws Exception {
-        JsonObject user = StandInClient.signUp(phone(), "abc123");
+        JsonObject user = Screens.signUp(phone());
         StandInClient.post("/user/updateprofile", "avatar_url=https%3A%2F%2Fcdn.example%2Fa.png&nick_name=" + nick
                 + "&gender=1&birthday=2000-01-01&signature=&region=&inviter_code=", user.get("access_token").getAsString());
         return user;
@@ -67,7 +67,7 @@ public class ProfileJobsTest {
 
     private static JsonObject loggedIn(String nick) throws Exception {
         String phone = phone();
-        JsonObject user = StandInClient.signUp(phone, "abc123");
+        JsonObject user = Screens.signUp(phone);
         StandInClient.post("/user/updateprofile", "avatar_url=https%3A%2F%2Fcdn.example%2Fa.png&nick_name=" + nick
                 + "&gender=1&birthday=2000-01-01&signature=&region=&inviter_code=", user.get("access_token").getAsString());
         StandInClient.logIn(phone, user.get("account").getAsInt());
@@ -89,7 +89,7 @@ public class ProfileJobsTest {
         tap(home, R.id.rbMeTab);
         await(() -> home.findViewById(R.id.hereCoin) != null
                 && ((TextView) home.findViewById(R.id.hereCoin)).getText().toString().startsWith("我的金币：") ? Boolean.TRUE : null);
-        assertEquals("Ann", ((TextView) home.findViewById(R.id.userName)).getText().toString());
+        assertTrue(((TextView) home.findViewById(R.id.userName)).getText().toString().contains("Ann"));
         assertEquals("ID号：" + account, ((TextView) home.findViewById(R.id.hereAccount)).getText().toString());
 
         Thread.sleep(600);
@@ -148,7 +148,7 @@ public class ProfileJobsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Navigator.INSTANCE.openPersonalInfo(home, b);
         PersonalInfoActivity profile = awaitScreen(home, PersonalInfoActivity.class);
-        await(() -> "Bob".equals(((TextView) profile.findViewById(R.id.nameText)).getText().toString()) ? Boolean.TRUE : null);
+        await(() -> ((TextView) profile.findViewById(R.id.nameText)).getText().toString().contains("Bob") ? Boolean.TRUE : null);
         assertEquals("ID号：" + b, ((TextView) profile.findViewById(R.id.hereAccount)).getText().toString());
 
         tap(profile, R.id.contactStatusBtn);

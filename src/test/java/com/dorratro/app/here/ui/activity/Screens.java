@@ -8,11 +8,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import com.dorratro.app.here.StandInClient;
 import com.dorratro.app.here.auth.AccountService;
 import com.dorratro.app.here.logic.LogicRegistry;
 import com.dorratro.app.here.storage.prefs.SharedSettings;
 import com.dorratro.app.here.sync.ChatInfoStore;
+import com.dorratro.app.hibo.wxapi.ByteHasher;
+import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -23,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
  * looper, which StandInClient.await runs).
  */
 final class Screens {
+
+    static final String PASSWORD = "abc123";
 
     private Screens() {
     }
@@ -45,6 +53,8 @@ final class Screens {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowToast.reset();
+        // The app ignores a guarded tap within 500 ms of the last one (ResUtils.isRapidClick).
+        Thread.sleep(600);
         Thread.UncaughtExceptionHandler crash = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
             System.err.println("DIAG uncaught in " + t.getName());
@@ -61,8 +71,20 @@ final class Screens {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /** Taps a view; the app's click listeners run on the main looper. */
     static void tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void check(Activity activity, int id) {
+        ((CompoundButton) activity.findViewById(id)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A user made through the stand-in's REST API, password PASSWORD as the app sends it (MD5 hex). */
+    static JsonObject signUp(String phone) throws Exception {
+        return StandInClient.signUp(phone, ByteHasher.hash(PASSWORD.getBytes(StandardCharsets.UTF_8)));
     }
 
     /** Waits for the screen the activity opens next, checks its class and starts it. */

@@ -190,7 +190,7 @@ public class SignUpTest {
     @Test
     public void wrongPasswordGetsTheErrorToast() throws Exception {
         String phone = phone();
-        StandInClient.signUp(phone, "abc123");
+        Screens.signUp(phone);
         AuthActivity login = Robolectric.buildActivity(AuthActivity.class).setup().get();
         type(login, R.id.h_auth_phone_text, phone);
         tap(login, R.id.h_auth_btn);

@@ -88,6 +88,8 @@ public class StartApp {
         Activity splash = launch(app);
         View guide = splash.findViewById(com.dorratro.app.hibo.R.id.ivSplash);
         if (guide.getVisibility() == View.VISIBLE) {
+            // A person looks at the guide a moment before tapping it.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
             System.out.println("   (tapping the one-time guide)");
             guide.performClick();
         }
