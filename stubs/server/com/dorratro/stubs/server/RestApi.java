@@ -283,6 +283,8 @@ final class RestApi implements HttpHandler {
             case "/gift/receive_gift_info":
                 return wallet.receivedPresents(p(f, "user_id").isEmpty() ? me : store.user(i(f, "user_id")),
                         i(f, "page_no"), i(f, "page_size"));
+            case "/gift/receive_gift_list":
+                return wallet.receivedPresentKinds(p(f, "user_id").isEmpty() ? me : store.user(i(f, "user_id")));
             case "/gift/pay_gift_order":
                 return wallet.presentOrder(me, p(f, "pay_type"), p(f, "pay_gift_order"));
             case "/redpack/get_duration_redpack":

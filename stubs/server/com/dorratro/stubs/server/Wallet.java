@@ -62,6 +62,7 @@ final class Wallet {
         Map<String, Object> gift = new LinkedHashMap<>();
         gift.put("id", id);
         gift.put("gift_name", present[1]);
+        gift.put("gift_id", present[0]);
         gift.put("score", cost);
         gift.put("send_time", Store.now());
         gift.put("from", me.account);
@@ -72,6 +73,27 @@ final class Wallet {
         m.put("pay_amount", cost);
         m.put("message", "");
         m.put("order_id", id);
+        return m;
+    }
+
+    /** /gift/receive_gift_list: the kinds of present a user received, with how many of each. */
+    synchronized Map<String, Object> receivedPresentKinds(Store.User user) {
+        Map<String, Map<String, Object>> kinds = new LinkedHashMap<>();
+        for (Map<String, Object> g : gifts) {
+            if (g.get("to").equals(user.account)) {
+                Map<String, Object> kind = kinds.computeIfAbsent((String) g.get("gift_id"), id -> {
+                    Map<String, Object> k = new LinkedHashMap<>();
+                    k.put("name", g.get("gift_name"));
+                    k.put("pic_url", BackendStandIn.baseUrl() + "/files/presents/" + id + ".png");
+                    k.put("total", "0");
+                    return k;
+                });
+                kind.put("total", Integer.toString(Integer.parseInt((String) kind.get("total")) + 1));
+            }
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("game_id", 0);
+        m.put("result_list", new ArrayList<>(kinds.values()));
         return m;
     }
 

@@ -362,7 +362,7 @@ class MatchFragment : BaseFragment() {
             lottieView.setImageDrawable(null)
         })
         val fileProxy = FileManager.getInstance(context)
-        ThreadPools.workHandler.post(Runnable {
+        ThreadPools.mainHandler.post(Runnable {
             LottieHelper.loadComposition(context, filePath, object : BaseCallback<LottieHelper.LottieResult>() {
                 override fun onSuccess(t: LottieHelper.LottieResult) {
                     if (lottieView == null) return
@@ -399,7 +399,7 @@ class MatchFragment : BaseFragment() {
     }
 
     fun playLottieWithIcons(avatar: Bitmap?, smallIcon: ArrayList<Int>?, filePath: String, lottieView: LottieView) {
-        ThreadPools.workHandler.post(
+        ThreadPools.mainHandler.post(
                 Runnable {
                     val fileProxy = FileManager.getInstance(context)
                     if (lottieView == null) return@Runnable

@@ -231,7 +231,7 @@ class SelfProfileFragment : BaseFragment() {
         if(redPackContainer!=null){
             // Banner spans the screen width at a 360:116 ratio plus 10dp
             var width=UiUtils.getScreenWidth(context as HomeActivity);
-            var frameLayout=redPackContainer.layoutParams as RelativeLayout.LayoutParams;
+            var frameLayout=redPackContainer.layoutParams as ViewGroup.LayoutParams;
             frameLayout.width=width
             // Width is multiplied before dividing so integer division keeps precision. A 1080px
             // screen at 3x density gives 1080*116/360 = 348, plus 30px, for a height of 378px.

@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.dorratro.app.here.StandInClient;
+import com.dorratro.app.here.auth.UserCache;
 import com.dorratro.app.here.download.ResultCallback;
 import com.dorratro.app.here.model.UserModel;
 import com.dorratro.app.here.proto.push.PushOuterClass;
@@ -27,6 +28,7 @@ import java.io.DataOutputStream;
 import java.nio.charset.StandardCharsets;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -60,6 +63,11 @@ public class AccountSettingsTest {
     @Before
     public void freshStart() throws InterruptedException {
         freshInstall();
+    }
+
+    @After
+    public void stopStreams() {
+        Screens.stopAppStreams();
     }
 
     private static JsonObject loggedIn(String phone) throws Exception {
@@ -133,7 +141,7 @@ public class AccountSettingsTest {
     public void loginOnAnotherDeviceLogsThisOneOut() throws Exception {
         String phone = phone();
         loggedIn(phone);
-        Robolectric.buildService(PushService.class).create().startCommand(0, 1);
+        ServiceController<PushService> push = Robolectric.buildService(PushService.class).create().startCommand(0, 1);
         StandInClient.idle(2000);
         SettingActivity open = Robolectric.buildActivity(SettingActivity.class).setup().get();
         // Another device logs in with the same account and opens its push stream.
@@ -153,6 +161,10 @@ public class AccountSettingsTest {
             assertEquals("你的账号已在其他设备登录", ((TextView) dialog.findViewById(R.id.textView54)).getText().toString());
             dialog.findViewById(R.id.textView57).performClick();
             awaitScreen(open, SignUpActivity.class);
+        } finally {
+            // The push stream ends without a token, not to reconnect into later tests.
+            new UserCache().saveToken("");
+            push.startCommand(0, 2).destroy();
         }
     }
 

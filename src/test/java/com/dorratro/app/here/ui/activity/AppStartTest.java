@@ -139,6 +139,9 @@ public class AppStartTest {
                 return code[0] == 0 ? Boolean.TRUE : null;
             });
         } finally {
+            // The app stream stops with the stand-in, not to retry into the next test.
+            MainService2.Companion.getInstance().updateAccessToken("");
+            MainService2.Companion.getInstance().disConnect();
             BackendStandIn.stop();
         }
     }

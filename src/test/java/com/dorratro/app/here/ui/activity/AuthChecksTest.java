@@ -20,6 +20,7 @@ import com.dorratro.app.hibo.R;
 import com.dorratro.app.hibo.wxapi.ByteHasher;
 import com.dorratro.stubs.server.BackendStandIn;
 import java.nio.charset.StandardCharsets;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -56,6 +57,11 @@ public class AuthChecksTest {
     @Before
     public void freshStart() throws InterruptedException {
         freshInstall();
+    }
+
+    @After
+    public void stopStreams() {
+        Screens.stopAppStreams();
     }
 
     /** AuthActivity after a registered phone was entered: the password form. */

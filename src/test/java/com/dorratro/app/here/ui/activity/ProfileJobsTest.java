@@ -22,6 +22,7 @@ import com.dorratro.app.here.ui.Navigator;
 import com.dorratro.app.hibo.R;
 import com.dorratro.stubs.server.BackendStandIn;
 import com.google.gson.JsonObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The profile jobs against the stand-in: the Me page with its assets and who viewed me (P1, P5),
- * editing my profile and signature (P2, P3), and another user's profile (P4).
+ * editing my profile and signature (P2, P3), and another user's profile with his gifts tab (P4).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowSoLoader.class, ShadowNativeMemoryChunk.class},
@@ -55,6 +56,11 @@ public class ProfileJobsTest {
     @Before
     public void freshStart() throws InterruptedException {
         freshInstall();
+    }
+
+    @After
+    public void stopStreams() {
+        Screens.stopAppStreams();
     }
 
     /** A user of the stand-in with a complete profile. */
@@ -91,6 +97,11 @@ public class ProfileJobsTest {
                 && ((TextView) home.findViewById(R.id.hereCoin)).getText().toString().startsWith("我的金币：") ? Boolean.TRUE : null);
         assertTrue(((TextView) home.findViewById(R.id.userName)).getText().toString().contains("Ann"));
         assertEquals("ID号：" + account, ((TextView) home.findViewById(R.id.hereAccount)).getText().toString());
+
+        // The older Me screen shows the same.
+        SelfProfileActivity older = Robolectric.buildActivity(SelfProfileActivity.class).setup().get();
+        await(() -> ((TextView) older.findViewById(R.id.hereCoin)).getText().toString().startsWith("我的金币：") ? Boolean.TRUE : null);
+        assertEquals("ID号：" + account, ((TextView) older.findViewById(R.id.hereAccount)).getText().toString());
 
         Thread.sleep(600);
         tap(home, R.id.myVisiterFrame);
@@ -150,6 +161,10 @@ public class ProfileJobsTest {
         PersonalInfoActivity profile = awaitScreen(home, PersonalInfoActivity.class);
         await(() -> ((TextView) profile.findViewById(R.id.nameText)).getText().toString().contains("Bob") ? Boolean.TRUE : null);
         assertEquals("ID号：" + b, ((TextView) profile.findViewById(R.id.hereAccount)).getText().toString());
+
+        // His gifts tab asked the stand-in: he has received none yet.
+        await(() -> profile.findViewById(R.id.tvPersonalGiftEmpty) != null
+                && profile.findViewById(R.id.tvPersonalGiftEmpty).getVisibility() == android.view.View.VISIBLE ? Boolean.TRUE : null);
 
         tap(profile, R.id.contactStatusBtn);
         // Bob has my request.

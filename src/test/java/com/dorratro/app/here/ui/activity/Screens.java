@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.dorratro.app.here.StandInClient;
 import com.dorratro.app.here.auth.AccountService;
 import com.dorratro.app.here.logic.LogicRegistry;
+import com.dorratro.app.here.services.main.MainService2;
 import com.dorratro.app.here.storage.prefs.SharedSettings;
 import com.dorratro.app.here.sync.ChatInfoStore;
 import com.dorratro.app.hibo.wxapi.ByteHasher;
@@ -55,12 +56,15 @@ final class Screens {
         ShadowToast.reset();
         // The app ignores a guarded tap within 500 ms of the last one (ResUtils.isRapidClick).
         Thread.sleep(600);
-        Thread.UncaughtExceptionHandler crash = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
-            System.err.println("DIAG uncaught in " + t.getName());
-            e.printStackTrace();
-            crash.uncaughtException(t, e);
-        });
+    }
+
+    /**
+     * Ends the app stream of the test's user without a token, so that it does not reconnect into
+     * later tests and their stand-in.
+     */
+    static void stopAppStreams() {
+        MainService2.Companion.getInstance().updateAccessToken("");
+        MainService2.Companion.getInstance().disConnect();
     }
 
     static AccountService accounts() {

@@ -40,6 +40,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -75,6 +76,11 @@ public class SignUpTest {
     @Before
     public void freshStart() throws InterruptedException {
         freshInstall();
+    }
+
+    @After
+    public void stopStreams() {
+        Screens.stopAppStreams();
     }
 
     @Test
@@ -184,6 +190,7 @@ public class SignUpTest {
             return null;
         });
         assertEquals(account, received.getFromAccount());
+        deviceB.updateAccessToken("");
         deviceB.disConnect();
     }
 
@@ -237,6 +244,10 @@ public class SignUpTest {
 
         void answerWith(Intent opened, int code, Intent result) {
             shadowOf(activity).getNextStartedActivityForResult();
+            // The screens opened for a result were answered; what opens next is another matter.
+            while (shadowOf(activity).getNextStartedActivity() != null) {
+                continue;
+            }
             shadowOf(activity).receiveResult(opened, code, result);
         }
     }
