@@ -18,6 +18,7 @@ import com.dorratro.app.here.services.main.MainService2;
 import com.dorratro.app.here.storage.prefs.SharedSettings;
 import com.dorratro.app.here.sync.ChatInfoStore;
 import com.dorratro.app.hibo.wxapi.ByteHasher;
+import com.dorratro.app.util.ResUtils;
 import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import org.robolectric.Robolectric;
@@ -54,7 +55,9 @@ final class Screens {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowToast.reset();
-        // The app ignores a guarded tap within 500 ms of the last one (ResUtils.isRapidClick).
+        // The app ignores a guarded tap within 500 ms of the last one, or of ResUtils' loading
+        // (ResUtils.isRapidClick): as a person, the test taps later.
+        ResUtils.isRapidClick();
         Thread.sleep(600);
     }
 
