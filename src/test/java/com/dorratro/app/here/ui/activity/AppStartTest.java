@@ -54,7 +54,8 @@ import org.robolectric.annotation.Config;
  * UserAuthManager writes them after a login.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowSoLoader.class, instrumentedPackages = "com.facebook.soloader")
+@Config(shadows = {ShadowSoLoader.class, ShadowNativeMemoryChunk.class},
+        instrumentedPackages = {"com.facebook.soloader", "com.facebook.imagepipeline.memory"})
 public class AppStartTest {
 
     /** The logics HereApp creates in the background at start, ChatInfoStore last. */
@@ -194,8 +195,11 @@ public class AppStartTest {
      * on the main thread; waits for that, as a saved login dates from before this start.
      */
     private static void awaitStartChain() throws InterruptedException {
-        for (int i = 0; i < 200 && !LogicRegistry.INSTANCE.getLogicCache().containsKey(ChatInfoStore.class.hashCode()); i++) {
+        // The logics outlive an app in the sandbox, so the chain's last step tells this app's
+        // start is through: it starts MainService from the main thread.
+        for (int i = 0; i < 200 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() == null; i++) {
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 

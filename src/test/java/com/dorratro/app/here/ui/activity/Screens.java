@@ -16,7 +16,6 @@ import com.dorratro.app.here.auth.AccountService;
 import com.dorratro.app.here.logic.LogicRegistry;
 import com.dorratro.app.here.services.main.MainService2;
 import com.dorratro.app.here.storage.prefs.SharedSettings;
-import com.dorratro.app.here.sync.ChatInfoStore;
 import com.dorratro.app.hibo.wxapi.ByteHasher;
 import com.dorratro.app.util.ResUtils;
 import com.google.gson.JsonObject;
@@ -42,8 +41,11 @@ final class Screens {
      * no login saved, the launcher's permissions granted.
      */
     static void freshInstall() throws InterruptedException {
-        for (int i = 0; i < 200 && !LogicRegistry.INSTANCE.getLogicCache().containsKey(ChatInfoStore.class.hashCode()); i++) {
+        // The chain's last step, on the main thread, starts MainService (the logics outlive an app
+        // in the sandbox, so their creation does not tell).
+        for (int i = 0; i < 200 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() == null; i++) {
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         LogicRegistry.INSTANCE.getLogicCache().remove(AccountService.class.hashCode());
         SharedSettings.AuthSettings.INSTANCE.setLastLoginAccount(0);
