@@ -34,6 +34,7 @@ final class RestApi implements HttpHandler {
     private final Store store;
     private final Games games;
     private final Wallet wallet;
+    private final Groups groups;
     private final Gson gson = new Gson();
     /** Signs the upload tokens this stand-in gives out (ak "standin"). */
     private final byte[] uploadSecret;
@@ -43,6 +44,8 @@ final class RestApi implements HttpHandler {
         this.store = store;
         this.games = games;
         this.wallet = wallet;
+        this.groups = new Groups(store);
+        store.groups = groups;
         this.uploadSecret = store.randomHex(20).getBytes(StandardCharsets.UTF_8);
     }
 
@@ -316,6 +319,10 @@ final class RestApi implements HttpHandler {
                 return NONE;
             }
             default:
+                Object group = groups.call(path, f, me);
+                if (group != null) {
+                    return group;
+                }
                 throw new Store.Fail(Store.BAD_PARAM, "unknown path " + path);
         }
     }

@@ -108,6 +108,7 @@ final class Store {
     private long nextMsgId = 1;
     private final long tokenSeconds = Long.getLong("hibo.server.tokenSeconds", 7200);
     Pusher pusher;
+    Groups groups;
 
     static long now() {
         return System.currentTimeMillis() / 1000;
@@ -609,6 +610,9 @@ final class Store {
      * game_msg_id here: the server message id.
      */
     synchronized ImOuterClass.SendMsgResp sendMessage(User me, ImOuterClass.SendMsgReq req, Games games) {
+        if (groups != null && groups.get(req.getToAccount()) != null) {
+            return groupMessage(me, req, groups.sendable(me, req.getToAccount()));
+        }
         User to = user(req.getToAccount());
         long id = nextMsgId++;
         long time = now();
@@ -631,6 +635,29 @@ final class Store {
         long key = append(me, IM, SyncOuterClass.SyncMessage.newBuilder().setImMsgSync(msg.setReadState(1)), false);
         if (!to.blacklist.contains(me.account) && to != me) {
             append(to, IM, SyncOuterClass.SyncMessage.newBuilder().setImMsgSync(msg.setReadState(0)), true);
+        }
+        return ImOuterClass.SendMsgResp.newBuilder().setSyncKey(key).setServerMsgId(id).setClientMsgId(req.getClientMsgId())
+                .setServerMsgTime(time).setContent(req.getContent()).build();
+    }
+
+    /**
+     * A message to a group: stored in the sender's IM list (read) and in every other member's
+     * (unread, pushed), its to-account the group's.
+     */
+    private ImOuterClass.SendMsgResp groupMessage(User me, ImOuterClass.SendMsgReq req, java.util.Set<Integer> members) {
+        long id = nextMsgId++;
+        long time = now();
+        SyncOuterClass.ImMsgSync.Builder msg = SyncOuterClass.ImMsgSync.newBuilder().setFromAccount(me.account)
+                .setFromUserName(me.nick).setToAccount(req.getToAccount()).setToUserName(groups.name(req.getToAccount()))
+                .setMsgType(req.getMsgTypeValue()).setContent(req.getContent()).setServerMsgId(id)
+                .setServerMsgTime(time).setClientMsgId(req.getClientMsgId()).setClientMsgTime(req.getClientMsgTime())
+                .setRawData(req.getRawData());
+        long key = append(me, IM, SyncOuterClass.SyncMessage.newBuilder().setImMsgSync(msg.setReadState(1)), false);
+        for (int account : members) {
+            User to = users.get(account);
+            if (to != null && to != me) {
+                append(to, IM, SyncOuterClass.SyncMessage.newBuilder().setImMsgSync(msg.setReadState(0)), true);
+            }
         }
         return ImOuterClass.SendMsgResp.newBuilder().setSyncKey(key).setServerMsgId(id).setClientMsgId(req.getClientMsgId())
                 .setServerMsgTime(time).setContent(req.getContent()).build();

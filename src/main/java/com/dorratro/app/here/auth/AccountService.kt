@@ -11,6 +11,9 @@ import io.reactivex.Observable
 interface AccountService : Logic {
 
     fun getUserId(): Int
+
+    /** The signed-in user's account (getUserId). */
+    fun currentAccount(): Int = getUserId()
     fun getAccessToken(): String
     fun getLoginType(): Int
 

@@ -12,8 +12,14 @@ open class ResultCallback<T> {
     open fun onError(url: String, code: Int, msg: String) {
         // Shows msg followed by the code in parentheses, for example "failed(500)".
         Toaster.showText(msg + "(" + code + ")")
+        onError()
 
     }
+
+    /**
+     * Any error reply, after the toast; for callers that need not know which.
+     */
+    open fun onError() {}
 
     open fun onFailure(t: Throwable) {
         // Concatenating with "" turns a null message into the text "null".

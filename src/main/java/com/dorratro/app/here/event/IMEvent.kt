@@ -27,5 +27,7 @@ interface IMEvent {
     data class OnGamePKStatuesChanged(val hasAccept: Boolean, val gameId: Int, val gameMsgId: String)
     //全部未读消息变化事件
     class OnAllUnreadCountChange
+    /** A touch on a chat's message list. */
+    class ChatListTouchEvent
 
 }

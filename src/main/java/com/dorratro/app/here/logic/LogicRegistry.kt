@@ -27,6 +27,12 @@ import com.dorratro.app.here.logic.redpacket.RedPacketApi
 import com.dorratro.app.here.logic.redpacket.RedPacketApiImpl
 import com.dorratro.app.here.logic.update.AppUpdateApi
 import com.dorratro.app.here.logic.update.AppUpdater
+import com.dorratro.app.here.logic.channel.ChannelLogic
+import com.dorratro.app.here.logic.channel.ChannelManager
+import com.dorratro.app.here.logic.group.GroupLogic
+import com.dorratro.app.here.logic.group.GroupManager
+import com.dorratro.app.here.logic.image.ImageLogic
+import com.dorratro.app.here.logic.image.ImageUploader
 import com.dorratro.app.here.sync.ChatInfoStore
 import com.dorratro.app.here.sync.SyncHandler
 import com.dorratro.app.here.sync2.SyncControl
@@ -75,6 +81,9 @@ object LogicRegistry {
         HonourApi::class.java.hashCode() to HonourManager::class.java,
         CommandService::class.java.hashCode() to CommandLogic::class.java,
         ChatInfoStore::class.java.hashCode() to SyncHandler::class.java,
+        GroupLogic::class.java.hashCode() to GroupManager::class.java,
+        ChannelLogic::class.java.hashCode() to ChannelManager::class.java,
+        ImageLogic::class.java.hashCode() to ImageUploader::class.java,
     )
 
 

@@ -18,6 +18,11 @@ public class GroupInfo {
     private List<ContactsModel> users = new ArrayList<>();
     private int userCount;
     private boolean isDisable;
+    private int maxUserCount;
+    /** When the user's mute in the group ends (ms); 0 when not muted. */
+    private long muteEndTime;
+    /** Whether the user who asked is a member. */
+    private boolean isMember;
 
     public long getAccount() {
         return account;
@@ -73,5 +78,23 @@ public class GroupInfo {
 
     public boolean isDisable() {
         return isDisable;
+    }
+
+    public int getMaxUserCount() {
+        return maxUserCount;
+    }
+
+    public long getMuteEndTime() {
+        return muteEndTime;
+    }
+
+    public boolean isMember() {
+        return isMember;
+    }
+
+    /** The owner's edit of name and introduction, once saved. */
+    public void update(String name, String introduction) {
+        this.name = name;
+        this.introduction = introduction;
     }
 }

@@ -44,6 +44,10 @@ import com.dorratro.app.here.ui.activity.ShareHonourActivity
 import com.dorratro.app.here.ui.activity.SignUpActivity
 import com.dorratro.app.here.ui.activity.SignUpDetailActivity
 import com.dorratro.app.here.ui.activity.TransParentActivity
+import com.dorratro.app.here.ui.activity.GroupHomePageActivity
+import com.dorratro.app.here.ui.activity.BaseActivity
+import com.dorratro.app.here.model.GroupInfo
+import com.dorratro.app.here.ui.dialog.GroupInviteDialog
 import java.util.ArrayList
 
 /**
@@ -318,6 +322,28 @@ object Navigator {
         // extra.
         bundle.putInt(PersonalInfoActivity.curContactIdKey, account)
         openActivityOfClass(ctx, PersonalInfoActivity::class.java, bundle)
+    }
+
+    /**
+     * A group's home page (its settings); isInGroup: whether the user is a member.
+     */
+    fun openGroupSettings(activity: Activity, groupAccount: Long, isInGroup: Boolean) {
+        val intent = Intent(activity, GroupHomePageActivity::class.java)
+        intent.putExtra(GroupHomePageActivity.keyGroupAccount, groupAccount)
+        intent.putExtra(GroupHomePageActivity.keyIsInGroup, isInGroup)
+        activity.startActivity(intent)
+    }
+
+    /**
+     * Friends to invite into the group: the one chosen gets the invitation in a chat message.
+     */
+    fun selectFriends(activity: BaseActivity, requestCode: Int, groupInfo: GroupInfo) {
+        GroupInviteDialog(activity, groupInfo).show()
+    }
+
+    /** Pictures from the album, up to maxCount; their paths come back under requestCode. */
+    fun choosePhotos(activity: Activity, requestCode: Int, maxCount: Int) {
+        openPicture(activity, requestCode, maxCount)
     }
 
     fun openAppSettings(activity: Activity) {

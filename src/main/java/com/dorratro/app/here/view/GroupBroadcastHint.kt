@@ -57,6 +57,15 @@ class GroupBroadcastHint : LinearLayout {
         }
     }
 
+    @JvmName("setOnHintClick")
+    fun setOnHintClickListener(listener: View.OnClickListener) {
+        onHintClickListener = listener
+    }
+
+    fun hideHint() {
+        hide()
+    }
+
     fun hide() {
         if (isShowing) {
             isShowing = false

@@ -37,7 +37,7 @@ import kotlinx.android.synthetic.main.view_group_broadcast.view.*
 class GroupBroadcastView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), BetterLinkMovementMethod.OnLinkClickListener, BetterLinkMovementMethod.OnLinkLongClickListener {
 
     interface OnEditClickListener{
-        fun onEditClick(content: String?)
+        fun onEditClick(content: String)
     }
 
     interface OnCollapseListener{
@@ -53,11 +53,13 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     interface OnSizeGetListener{
-        fun onSizeGet(text: String?, lineCount: Int, minHeight: Int, maxHeight: Int)
+        fun onSizeGet(text: String, lineCount: Int, minHeight: Int, maxHeight: Int)
     }
 
     interface OnHeightChangingListener{
-        fun onHeightChanged(height: Int)
+        fun onHeightChanged(height: Int) = onHeightChanging(height)
+
+        fun onHeightChanging(height: Int)
     }
 
     override fun onLongClick(view: TextView?, link: String?): Boolean {
@@ -134,6 +136,64 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context, attrs: Attr
     var onSizeGetCallback: OnSizeGetListener? = null
     var onHeightChangingListener: OnHeightChangingListener? = null
     var onMaxHeightChanged: OnMaxHeightChangedListener? = null
+
+    @JvmName("setOnEditClick")
+    fun setOnEditClickListener(listener: OnEditClickListener) {
+        onEditClickListener = listener
+    }
+
+    @JvmName("setOnCollapse")
+    fun setOnCollapseListener(listener: OnCollapseListener) {
+        onCollapseListener = listener
+    }
+
+    @JvmName("setOnSizeGet")
+    fun setOnSizeGetCallback(listener: OnSizeGetListener) {
+        onSizeGetCallback = listener
+    }
+
+    @JvmName("setOnHeightChanging")
+    fun setOnHeightChangingListener(listener: OnHeightChangingListener) {
+        onHeightChangingListener = listener
+    }
+
+    @JvmName("setOnMaxHeight")
+    fun setOnMaxHeightChanged(listener: OnMaxHeightChangedListener) {
+        onMaxHeightChanged = listener
+    }
+
+    /** Measures the announcement's three-line and full heights; onSizeGetCallback gets them. */
+    fun measureContent(content: String) {
+        measureBroadcast(content)
+    }
+
+    /** Shows a measured announcement. */
+    fun showContent(content: String, lines: Int, minHeight: Int, maxHeight: Int) {
+        setBroadcast(content, lines, minHeight, maxHeight)
+    }
+
+    /** A new announcement is on its way: the loading shows until it comes. */
+    fun reload() {
+        showLoading()
+    }
+
+    /** Folds the expanded announcement back. */
+    fun collapse() {
+        tvCollapse.isChecked = false
+    }
+
+    fun destroy() {
+        hideLoading()
+        ThreadPools.mainHandler.removeCallbacks(hideLoadingRunnable)
+    }
+
+    fun useLightStyle() {
+        setTextColorNormal()
+    }
+
+    fun useDarkStyle() {
+        setTextColorHighlight()
+    }
 
     private val checkedChangeListener = object : CompoundButton.OnCheckedChangeListener{
         override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
@@ -213,6 +273,11 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context, attrs: Attr
     private var maxHeight = 0
 
     var groupInfo: GroupInfo? = null
+
+    @JvmName("setGroup")
+    fun setGroupInfo(groupInfo: GroupInfo) {
+        this.groupInfo = groupInfo
+    }
 
     private val hideLoadingRunnable = Runnable {
         lavLoading1.cancelAnimation()

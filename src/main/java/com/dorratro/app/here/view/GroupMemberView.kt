@@ -42,6 +42,10 @@ class GroupMemberView : LinearLayout, View.OnClickListener {
         inviteCallback = callback
     }
 
+    fun setInviteCallback(callback: () -> Unit) {
+        setOnInviteListener(callback)
+    }
+
     fun setGroupId(groupId: Int) {
         group = groupId
     }

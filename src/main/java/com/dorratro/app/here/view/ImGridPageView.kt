@@ -20,7 +20,7 @@ import org.jetbrains.anko.margin
  * Pages a list across a ViewPager, one V grid per page, with one RadioGroup dot per page kept in
  * step with the current page.
  */
-abstract class ImGridPageView<T: Any, V: ImGridView<T>> @JvmOverloads constructor(
+abstract class ImGridPageView<T: Any> @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
@@ -34,7 +34,28 @@ abstract class ImGridPageView<T: Any, V: ImGridView<T>> @JvmOverloads constructo
 
     abstract fun getColumnCount(): Int
 
-    abstract fun createPage(context: Context, onePageSize: Int, columnCount: Int): V
+    open fun createPage(context: Context, onePageSize: Int, columnCount: Int): ImGridView<T> = createGridView(context, onePageSize, columnCount)
+
+    /**
+     * The page view, for subclasses that name it so; one of createPage and createGridView is
+     * overridden.
+     */
+    open fun createGridView(context: Context, onePageSize: Int, columnCount: Int): ImGridView<T> =
+            throw UnsupportedOperationException("createPage")
+
+    /** Told of a tap on an item of any page, with the item. */
+    var itemClickCallback: ImGridView.GridItemClickCallback? = null
+
+    /** The pages' background colour (a colour resource). */
+    var bgColor: Int = 0
+        set(value) {
+            field = value
+            setBackgroundResource(value)
+        }
+
+    fun setData(list: List<T>) {
+        setItems(list)
+    }
 
 
 
@@ -122,7 +143,7 @@ abstract class ImGridPageView<T: Any, V: ImGridView<T>> @JvmOverloads constructo
                 val childAt = findCachedView<ViewPager>(ViewIds.viewpager).getChildAt(page)
                 childAt?.run {
                     @Suppress("UNCHECKED_CAST")
-                    (childAt as V).refreshItem(it)
+                    (childAt as ImGridView<T>).refreshItem(it)
                 }
             }
         }
@@ -145,6 +166,7 @@ abstract class ImGridPageView<T: Any, V: ImGridView<T>> @JvmOverloads constructo
             ThreadNameLogger.instance.info(logTag, "instantiateItem()")
             val page = createPage(container.context!!, getOnePageSize(), getColumnCount())
             page.gameItemClickCallback = gameItemClickCallback
+            page.itemClickCallback = itemClickCallback
             // Every page receives the full list and picks out its own slice by page index.
             page.showPage(position % pageSize, items)
             container.addView(page)

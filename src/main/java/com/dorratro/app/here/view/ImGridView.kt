@@ -37,7 +37,34 @@ abstract class ImGridView<T: Any>(
 
     abstract fun getItemLayoutId(): Int
 
-    abstract fun bindItem(holder: ItemHolder, item: T, position: Int)
+    open fun bindItem(holder: ItemHolder, item: T, position: Int) {
+        val gridHolder: GridViewHolder? = holder
+        val gridItem: T? = item
+        bindItem(gridHolder, gridItem, position)
+    }
+
+    /** The item's binding in the holder forms some pages write. */
+    open fun bindItem(holder: GridViewHolder?, t: T?, position: Int) {
+        val baseHolder: BaseItemView? = holder
+        bindView(baseHolder, t, position)
+    }
+
+    open fun bindView(holder: BaseItemView?, t: T?, position: Int) {}
+
+    /** Told of a tap on an item. */
+    var itemClickCallback: GridItemClickCallback? = null
+
+    interface GridItemClickCallback {
+        fun onGridItemClick(t: Any?, view: View?)
+    }
+
+    interface ItemClickCallback : GridItemClickCallback
+
+    open inner class BaseItemView(itemView: View) : RecyclerView.ViewHolder(itemView)
+
+    open inner class GridViewHolder(itemView: View) : BaseItemView(itemView) {
+        fun <V : View> findItemView(id: Int): V? = itemView.findViewById(id)
+    }
     var gameItemClickCallback: OnGameItemClickListener? = null
 
     var gameList: MutableList<T> = mutableListOf()
@@ -112,11 +139,12 @@ abstract class ImGridView<T: Any>(
 
 
 
-    inner class ItemHolder constructor(itemView: View): RecyclerView.ViewHolder(itemView){
+    inner class ItemHolder constructor(itemView: View): GridViewHolder(itemView){
         init {
             // click listener from the anko coroutines listeners
             itemView.onClick {
                 gameItemClickCallback?.onGameItemClick(itemView.tag, itemView)
+                itemClickCallback?.onGridItemClick(itemView.tag, itemView)
             }
         }
     }

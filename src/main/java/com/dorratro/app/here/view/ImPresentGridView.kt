@@ -54,6 +54,37 @@ class ImPresentGridView : ConstraintLayout {
         findViewById<TextView>(ViewIds.textView24).setText("${t.bean}")
     }
 
+    /** The sheet's colours: the grid's and the footer's (colour resources). */
+    fun setColors(contentColor: Int, footerColor: Int) {
+        findViewById<ImPresentGridPageView>(ViewIds.imPresentGridPageView).setBackgroundResource(contentColor)
+        (findViewById<TextView>(ViewIds.textView23).parent as? android.view.View)?.setBackgroundResource(footerColor)
+    }
+
+    /** Taps on presents (the present) and on send (25) and recharge (26). */
+    fun setGameItemClickCallback(callback: ImGridView.GridItemClickCallback) {
+        gameItemClickCallback = object : ImGridView.OnGameItemClickListener {
+            override fun onGameItemClick(data: Any?, view: android.view.View?) {
+                callback.onGridItemClick(data, view)
+            }
+        }
+    }
+
+    fun setSendBtnBgDrawable(drawable: Int) {
+        findViewById<TextView>(ViewIds.textView23).setBackgroundResource(drawable)
+    }
+
+    fun setUserAssets(t: UserAssetInfo) {
+        setAssetInfo(t)
+    }
+
+    fun setSendEnabled(enabled: Boolean) {
+        setConfirmEnabled(enabled)
+    }
+
+    fun updateSelected(changeList: List<PresentConfig>) {
+        updatePresentList(changeList)
+    }
+
     fun updatePresentList(changeList: List<PresentConfig>) {
         findViewById<ImPresentGridPageView>(ViewIds.imPresentGridPageView).refreshItems(changeList)
     }

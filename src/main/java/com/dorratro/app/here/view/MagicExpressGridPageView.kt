@@ -18,7 +18,9 @@ class MagicExpressGridPageView : ImGridPageView<MagicExpression> {
      * Called with the expression the user tapped.
      */
     interface OnMagicExpressionSelectListener {
-        fun onExpressionSelected(model : MagicExpression)
+        fun onExpressionSelected(model : MagicExpression) = onMagicExpressionSelect(model)
+
+        fun onMagicExpressionSelect(expression: MagicExpression) {}
     }
 
     constructor(context: Context) : this(context, null)

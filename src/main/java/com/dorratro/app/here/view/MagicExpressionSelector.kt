@@ -50,6 +50,20 @@ class MagicExpressionSelector : LinearLayout{
 
     var onMagicExpressionSelect : OnMagicExpressionSelectListener?= null
 
+    @JvmName("setOnMagicExpressionSelectListener")
+    fun setOnMagicExpressionSelect(listener: OnMagicExpressionSelectListener) {
+        onMagicExpressionSelect = listener
+    }
+
+    /** Slides the expressions in. */
+    fun open() {
+        show()
+    }
+
+    fun close() {
+        hide()
+    }
+
     private var viewCache : HashMap<Int, View>? = null
 
     /**

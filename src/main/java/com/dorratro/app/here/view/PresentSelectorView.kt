@@ -67,6 +67,15 @@ class PresentSelectorView : LinearLayout, ImGridView.GridItemClickCallback {
         this.visibility = View.VISIBLE
         llPresentSelector.startAnimation(AnimationUtils.loadAnimation(context, R.anim.anim_dialog_show))
     }
+    /** Shows the presents for contactsModel, or for a member to choose in groupInfo. */
+    fun showSelector(contactsModel: ContactsModel?, groupInfo: GroupInfo?) {
+        show(contactsModel, groupInfo)
+    }
+
+    fun hideSelector() {
+        hide()
+    }
+
     fun hide() {
         // The view stays visible for 150 ms so the hide animation can play before it leaves the
         // layout.

@@ -28,6 +28,7 @@ import com.dorratro.app.here.storage.StoragePaths
 import com.dorratro.app.here.storage.db.DatabaseManager
 import com.dorratro.app.here.storage.db.dao.MsgModelDao
 import com.dorratro.app.here.storage.prefs.SharedSettings
+import com.dorratro.app.here.storage.prefs.chat.ChatSettingsStore
 import com.dorratro.app.here.sync2.SyncControl
 import com.dorratro.app.here.upload.UploadApi
 import com.google.protobuf.ByteString
@@ -80,8 +81,8 @@ class ChatMsgManager : BaseSyncLogic(), MessageLogic {
         // One list a chat, in arrival order; only messages stored now go in.
         val modifyList = LinkedHashMap<Long, MutableList<MsgModel>>()
         list.forEach {
-            // The chat belongs to the other party of the message
-            val chatId = chatListApi.getIdByIndex(if (it.fromAccount == self) it.toAccount else it.fromAccount)
+            // The chat belongs to the other party of the message, or to the group it was sent to
+            val chatId = chatListApi.getIdByIndex(if (it.fromAccount == self || ChatSettingsStore.isInGroup(it.toAccount.toLong())) it.toAccount else it.fromAccount)
             val msg = MsgModel(chatId, it.serverMsgId, it.clientMsgTime.toInt(), it.serverMsgTime.toInt(), it.fromAccount,
                     it.toAccount, it.msgType, it.content, it.syncKey, it.readState, MsgModel.STATE_SEND_SUCC)
             if (saveMsgWithData(chatId, msg, it.rawData.toByteArray())) {

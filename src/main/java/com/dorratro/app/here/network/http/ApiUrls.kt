@@ -190,4 +190,40 @@ object ApiUrls {
 
     val feedVisitorUrl: String = baseUrl + "/feed/visitor"
 
+    val groupCreateUrl: String = baseUrl + "/group/create"
+
+    val groupInfoUrl: String = baseUrl + "/group/info"
+
+    val groupIsMemberUrl: String = baseUrl + "/group/is_member"
+
+    val groupRecommendUrl: String = baseUrl + "/group/recommend"
+
+    val groupBroadcastUrl: String = baseUrl + "/group/broadcast"
+
+    val groupSetBroadcastUrl: String = baseUrl + "/group/set_broadcast"
+
+    val groupUpdateUrl: String = baseUrl + "/group/update"
+
+    val groupJoinUrl: String = baseUrl + "/group/join"
+
+    val groupQuitUrl: String = baseUrl + "/group/quit"
+
+    val groupDismissUrl: String = baseUrl + "/group/dismiss"
+
+    val groupTransferUrl: String = baseUrl + "/group/transfer"
+
+    val channelJoinUrl: String = baseUrl + "/channel/join"
+
+    val channelLeaveUrl: String = baseUrl + "/channel/leave"
+
+    val channelUpMicUrl: String = baseUrl + "/channel/up_mic"
+
+    val channelDownMicUrl: String = baseUrl + "/channel/down_mic"
+
+    val channelSetMicUrl: String = baseUrl + "/channel/set_mic"
+
+    val channelModeUrl: String = baseUrl + "/channel/mode"
+
+    val channelMagicUrl: String = baseUrl + "/channel/magic"
+
 }

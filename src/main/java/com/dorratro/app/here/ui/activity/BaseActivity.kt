@@ -28,6 +28,7 @@ import com.dorratro.app.here.event.IMEvent
 import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.floatwindow.FloatCloseListener
 import com.dorratro.app.here.log.ThreadNameLogger
+import com.dorratro.app.here.login.Toaster
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.contact.ContactApi
@@ -703,6 +704,14 @@ abstract class BaseActivity : AppCompatActivity(), Logic, VoiceChatListener {
                                                           }, delay)
             }
         }
+    }
+
+    fun showToast(resId: Int) {
+        Toaster.showResource(resId)
+    }
+
+    fun showToast(msg: String) {
+        Toaster.showText(msg)
     }
 
     fun showAlert(msg: String) {

@@ -1209,7 +1209,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int,
-                                            permissions: Array<out String>,
+                                            permissions: Array<String>,
                                             grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 

@@ -137,7 +137,7 @@ class CommitGroupInfoActivity : BaseActivity() {
         findViewById<SimpleDraweeView>(R.id.editGroupFace).setImageURI(uri)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             24 -> {

@@ -28,6 +28,13 @@ class CropImageActivity : BaseActivity() {
         var fromCameraCode = 11
         var fromPictureCode = 12
         val returnKey = "return"
+
+        /** The cropped file's path in the result. */
+        fun pathKey() = targetPathKey
+        /** The result of going back uncropped: the source to reopen, album (noCode) or camera (retakeCode). */
+        fun resultKey() = fromTypeKey
+        fun noCode() = fromPictureCode
+        fun retakeCode() = fromCameraCode
     }
 
     private lateinit var sourcePath: String

@@ -178,7 +178,7 @@ class GroupHomePageActivity : BaseActivity() {
         renderGroupInfo(groupInfo)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == requestCamera) {
             // Only the first grant result is checked. A denial leaves the page as is.
@@ -290,7 +290,7 @@ class GroupHomePageActivity : BaseActivity() {
         // sent as "".
         EmptyLogic.getLogic<GroupLogic>().updateGroupInfo(this.hashCode(), groupInfo?.account!!, groupInfo!!.name,
                 iconUrl, groupInfo?.introduction ?: "", object : ResultCallback<Unit> (){
-            override fun onSuccess(url: String, data: Unit) {
+            override fun onSuccess(url: String, data: Unit?) {
                 super.onSuccess(url, data)
                 // The local copy is updated before the broadcast, so this page's own subscription
                 // re-renders with the new icon.
@@ -522,7 +522,7 @@ class GroupHomePageActivity : BaseActivity() {
     private fun transferOwner(newOwner: ContactsModel) {
         if (groupInfo != null) {
             EmptyLogic.getLogic<GroupLogic>().transferOwnerTo(groupInfo!!.account, newOwner.account, object : ResultCallback<Unit> () {
-                override fun onSuccess(url: String, data: Unit) {
+                override fun onSuccess(url: String, data: Unit?) {
                     super.onSuccess(url, data)
                     showToast(getString(R.string.string_operation_success))
                     EventBus.broadcast(GroupEvent.GroupOwnerChanged(groupInfo!!.account, newOwner.account))
@@ -701,7 +701,7 @@ class GroupHomePageActivity : BaseActivity() {
 
     private fun dismissGroup() {
         EmptyLogic.getLogic<GroupLogic>().dismiss(this.hashCode(), groupInfo!!.account, object : ResultCallback<Unit>() {
-            override fun onSuccess(url: String, data: Unit) {
+            override fun onSuccess(url: String, data: Unit?) {
                 super.onSuccess(url, data)
                 val toast = Toast.makeText(this@GroupHomePageActivity, getString(R.string.string_group_dismiss_success), Toast.LENGTH_SHORT)
                 toast.show()
@@ -714,7 +714,7 @@ class GroupHomePageActivity : BaseActivity() {
 
     private fun quitGroup() {
         EmptyLogic.getLogic<GroupLogic>().quit(this.hashCode(), groupInfo!!.account, object : ResultCallback<Unit>() {
-            override fun onSuccess(url: String, data: Unit) {
+            override fun onSuccess(url: String, data: Unit?) {
                 super.onSuccess(url, data)
                 finish()
             }

@@ -33,6 +33,11 @@ class PictureActivity : BaseActivity(), View.OnClickListener {
         val requestCode = 11
         val maxChooseNumKey = "key_max_choose_num"
         val chosenPicKey = "key_choose_pic"
+
+        /** The result's list of chosen paths, under the names the group screens use. */
+        fun pictureListKey() = chosenPicKey
+        fun resultPathsKey() = chosenPicKey
+        fun pathListKey() = chosenPicKey
     }
 
     private val pictureManager = ImagePicker.getInstance()

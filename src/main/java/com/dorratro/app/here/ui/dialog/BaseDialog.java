@@ -25,6 +25,11 @@ public abstract class BaseDialog implements DialogInterface.OnCancelListener, Di
         void onDismissed();
     }
 
+    /** A dialog's confirmed action has been done. */
+    public interface OnConfirmListener {
+        void onConfirm();
+    }
+
     protected final String tag = getClass().getSimpleName();
     private CancelCallback cancelCallback;
     private DismissCallback dismissCallback;

@@ -20,6 +20,17 @@ class PhotoSourceDialog(activity: BaseActivity, private val callback: (Int) -> U
         fun cancelOption() = CANCEL
     }
 
+    /** The sources under the names the group screens use. */
+    object PhotoSourceType {
+        fun camera() = CAMERA
+        fun gallery() = ALBUM
+        fun cancel() = CANCEL
+    }
+
+    fun show() {
+        show2()
+    }
+
     private val optionDialog = BottomOptionDialog(activity, listOf(CAMERA_TEXT, ALBUM_TEXT)) { option ->
         callback(when (option) {
             CAMERA_TEXT -> CAMERA

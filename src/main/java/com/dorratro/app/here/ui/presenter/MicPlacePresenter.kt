@@ -56,7 +56,7 @@ class MicPlacePresenter(
         recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         // Change animations are set to zero because the 300 ms speaking poll can call
         // notifyDataSetChanged repeatedly, and each call would otherwise cross-fade every holder.
-        recyclerView.itemAnimator.changeDuration = 0
+        recyclerView.itemAnimator?.changeDuration = 0
         initPlaces()
         registerEvents()
         activity.lifecycle.addObserver(this)
@@ -359,7 +359,7 @@ class MicPlacePresenter(
     override fun onPlaceClick(data: MicPlace?) {
         // Clicks do nothing at all while this group's chat setting is disabled.
         if (ChatSettingsStore.isInGroup(groupAccount)) {
-            if (activity.isGroupDisable()) {
+            if (activity.isGroupDisable) {
                 Toaster.showResource(R.string.logic_group_has_been_disable_tips)
                 return
             }
@@ -459,7 +459,7 @@ class MicPlacePresenter(
     }
 
     private fun getNickName(account: Int): String {
-        val contact = activity.getLogic<ContactApi>().getContact(account)
+        val contact = activity.getLogic<ContactApi>().getContactById(account)
         if (contact != null) {
             val nickName = contact.nick_name
             if (nickName != null) {
@@ -474,9 +474,22 @@ class MicPlacePresenter(
         return activity.getString(R.string.group_manager)
     }
 
+    /** The place the user holds, if any. */
+    fun getMyMicPlace(): MicPlace? = findMyPlace()
+
+    /** Empties the places (the user left or lost the channel). */
+    fun clearMicPlaces() {
+        clearAccounts()
+    }
+
+    /** A magic expression on the user's place. */
+    fun sendMagicExpression(expressionId: Int) {
+        sendMagicEmotion(expressionId)
+    }
+
     fun findMyPlace(): MicPlace? {
         adapter.getData().forEach {
-            if (it.getAccount() == activity.getLogic<AccountService>().getUserId()) {
+            if (it.account == activity.getLogic<AccountService>().getUserId()) {
                 return it
             }
         }
@@ -486,7 +499,7 @@ class MicPlacePresenter(
     private fun refreshFriendPlaces(event: FriendEvent.OnUpdate) {
         adapter.getData().forEach {
             // A redraw is issued for each place held by the updated friend.
-            if (it.account == event.friend.account) {
+            if (it.account.toLong() == event.friend.account) {
                 adapter.notifyDataSetChanged()
             }
         }

@@ -20,7 +20,15 @@ object ChatSettingsStore {
 
     fun isInGroup(account: Long): Boolean = prefs.getBoolean(KEY_IN_GROUP + account, false)
 
+    fun setInGroup(account: Long, inGroup: Boolean) {
+        prefs.edit().putBoolean(KEY_IN_GROUP + account, inGroup).apply()
+    }
+
     fun getMuteEndTime(account: Long): Long = prefs.getLong(KEY_MUTE_END_TIME + account, 0L)
+
+    fun setMuteEndTime(account: Long, time: Long) {
+        prefs.edit().putLong(KEY_MUTE_END_TIME + account, time).apply()
+    }
 
     fun getMode(account: Long): Int = prefs.getInt(KEY_MODE + account, 0)
 
@@ -47,6 +55,10 @@ object ChatSettingsStore {
     }
 
     fun lastBroadcastTime(account: Long): Long = prefs.getLong(KEY_LAST_BROADCAST_TIME + account, 0L)
+
+    fun setLastBroadcastTime(account: Long, time: Long) {
+        prefs.edit().putLong(KEY_LAST_BROADCAST_TIME + account, time).apply()
+    }
 
     fun isVoiceOn(): Boolean = prefs.getBoolean(KEY_VOICE_ON, true)
 
