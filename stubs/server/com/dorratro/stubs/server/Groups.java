@@ -17,8 +17,8 @@ import java.util.Set;
 final class Groups {
     static final int GROUP_FULL = -1601, NOT_MEMBER = -1602, MUTED = -1603, NOT_OWNER = -1604, MIC_LOCKED = -1605,
             MIC_TAKEN = -1606, NO_GROUP = -1607;
-    /** Members a group holds at most; places of its voice channel. */
-    static final int MAX_USERS = Integer.getInteger("hibo.server.groupSize", 100), MIC_COUNT = 8;
+    /** Places of a group's voice channel. */
+    static final int MIC_COUNT = 8;
     private static final int LOCK = 1, CLOSE = 2;
 
     static final class Group {
@@ -44,6 +44,11 @@ final class Groups {
 
     Groups(Store store) {
         this.store = store;
+    }
+
+    /** Members a group holds at most (-Dhibo.server.groupSize, else 100). */
+    static int maxUsers() {
+        return Integer.getInteger("hibo.server.groupSize", 100);
     }
 
     Group get(int account) {
@@ -146,7 +151,7 @@ final class Groups {
             }
             case "/group/join": {
                 Group g = group(i(f, "group_account"));
-                if (!g.members.contains(me.account) && g.members.size() >= MAX_USERS) {
+                if (!g.members.contains(me.account) && g.members.size() >= maxUsers()) {
                     throw new Store.Fail(GROUP_FULL, "群已满员");
                 }
                 g.members.add(me.account);
@@ -313,7 +318,7 @@ final class Groups {
         }
         m.put("users", users);
         m.put("userCount", g.members.size());
-        m.put("maxUserCount", MAX_USERS);
+        m.put("maxUserCount", maxUsers());
         m.put("isDisable", false);
         m.put("isMember", g.members.contains(me.account));
         Long end = g.muted.get(me.account);

@@ -42,7 +42,13 @@ class GroupManager : BaseSyncLogic(), GroupLogic {
 
     private fun store(group: GroupInfo) {
         groups[group.account] = group
-        ChatSettingsStore.setInGroup(group.account, group.users.any { it.account == self().toLong() } || group.isMember)
+        val wasInGroup = ChatSettingsStore.isInGroup(group.account)
+        val inGroup = group.users.any { it.account == self().toLong() } || group.isMember
+        ChatSettingsStore.setInGroup(group.account, inGroup)
+        // Membership learnt here (a group created, or joined elsewhere) opens the group's chat input and channel.
+        if (inGroup && !wasInGroup) {
+            EventBus.broadcast(GroupEvent.OnJoinedGroup(group.account))
+        }
         val muteEnd = ChatSettingsStore.getMuteEndTime(group.account)
         ChatSettingsStore.setMuteEndTime(group.account, group.muteEndTime)
         if (muteEnd != group.muteEndTime) {

@@ -1,0 +1,283 @@
+package com.dorratro.app.here.ui.activity;
+
+import static com.dorratro.app.here.StandInClient.await;
+import static com.dorratro.app.here.StandInClient.idle;
+import static com.dorratro.app.here.StandInClient.logIn;
+import static com.dorratro.app.here.StandInClient.phone;
+import static com.dorratro.app.here.StandInClient.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.dorratro.app.here.StandInClient;
+import com.dorratro.app.here.auth.AccountService;
+import com.dorratro.app.here.event.AuthEvent;
+import com.dorratro.app.here.event.EventBus;
+import com.dorratro.app.here.logic.LogicRegistry;
+import com.dorratro.app.here.model.MsgModel;
+import com.dorratro.app.here.proto.appapi.Appapi;
+import com.dorratro.app.here.proto.im.ImOuterClass;
+import com.dorratro.app.here.services.main.MainService2;
+import com.dorratro.app.here.services.main.ResponseCallback;
+import com.dorratro.app.here.services.push.PushService;
+import com.dorratro.app.here.storage.db.DatabaseManager;
+import com.dorratro.app.here.storage.db.dao.MsgModelDao;
+import com.dorratro.app.here.sync.ChatInfoStore;
+import com.dorratro.app.hibo.R;
+import com.dorratro.stubs.server.BackendStandIn;
+import com.google.gson.JsonObject;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Group chat jobs against the backend stand-in, from the app (HereApp) with a user logged in
+ * through the app, and a second user over REST and a second device: creating a group (GC1),
+ * chatting in it (GC3), and the checks a muted member meets.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSoLoader.class, instrumentedPackages = "com.facebook.soloader")
+public class GroupChatTest {
+
+    private Application app;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        BackendStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        BackendStandIn.stop();
+    }
+
+    @Before
+    public void appStarted() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 200 && !LogicRegistry.INSTANCE.getLogicCache().containsKey(ChatInfoStore.class.hashCode()); i++) {
+            Thread.sleep(50);
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    /** A user signed up over REST: account and token. */
+    private static JsonObject user() throws Exception {
+        String phone = phone();
+        JsonObject data = StandInClient.signUp(phone, "x");
+        data.addProperty("phone", phone);
+        return data;
+    }
+
+    /** The user logged in through the app (the one before logged out). */
+    private static AccountService appUser(JsonObject user) throws Exception {
+        AccountService accounts = LogicRegistry.INSTANCE.getLogic(AccountService.class);
+        if (accounts.getUserId() != 0) {
+            EventBus.INSTANCE.broadcast(new AuthEvent.OnLogout(AuthEvent.OnLogout.TYPE_LOGIN_INITATIVE, ""));
+            idle(1000);
+        }
+        return logIn(user.get("phone").getAsString(), user.get("account").getAsInt());
+    }
+
+    private static String token(JsonObject user) {
+        return user.get("access_token").getAsString();
+    }
+
+    private static int createGroup(JsonObject owner, String name) throws Exception {
+        return post("/group/create", "name=" + URLEncoder.encode(name, "UTF-8") + "&category=&icon=&introduction=intro",
+                token(owner)).getAsJsonObject("data").getAsJsonObject("group").get("account").getAsInt();
+    }
+
+    private static void join(JsonObject user, int group) throws Exception {
+        post("/group/join", "group_account=" + group + "&text=", token(user));
+    }
+
+    private ChatGroupActivity openChat(long group) throws Exception {
+        Intent intent = new Intent(app, ChatGroupActivity.class).putExtra(ChatGroupActivity.EXTRA_GROUP_ACCOUNT, group);
+        ChatGroupActivity chat = Robolectric.buildActivity(ChatGroupActivity.class, intent).setup().get();
+        // The group info, then the chat list (200 ms later).
+        await(() -> ((TextView) chat.findViewById(R.id.titleText)).getText().length() > 0
+                && chat.getSupportFragmentManager().findFragmentById(R.id.fl_chat_group_fragment) != null ? true : null);
+        return chat;
+    }
+
+    private static List<MsgModel> messages(long chatId) {
+        return DatabaseManager.INSTANCE.getSession().getMsgModelDao().queryBuilder()
+                .where(MsgModelDao.Properties.ChatId.eq(chatId)).list();
+    }
+
+    private File picture() throws Exception {
+        File file = new File(app.getCacheDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void faceAndNameCreateAGroupAndOpenItsChat() throws Exception {
+        JsonObject owner = user();
+        AccountService accounts = appUser(owner);
+        Intent start = new Intent(app, CommitGroupInfoActivity.class).putExtra("EXTRA_TAG_NAME", "交友");
+        CommitGroupInfoActivity commit = Robolectric.buildActivity(CommitGroupInfoActivity.class, start).setup().get();
+
+        // No face yet: the commit is refused.
+        ((EditText) commit.findViewById(R.id.groupNameEdit)).setText("周末开黑");
+        commit.findViewById(R.id.commitBtn).performClick();
+        assertEquals(app.getString(R.string.group_info_not_perfect), ShadowToast.getTextOfLatestToast());
+
+        // The face from the album: the source sheet, then the picker's result.
+        commit.findViewById(R.id.editGroupFace).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        Intent picker = shadowOf(commit).getNextStartedActivity();
+        assertEquals(PictureActivity.class.getName(), picker.getComponent().getClassName());
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(picture().getAbsolutePath());
+        shadowOf(commit).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(PictureActivity.Companion.getChosenPicKey(), paths));
+
+        ((EditText) commit.findViewById(R.id.groupIntroductionEdit)).setText("一起玩");
+        idle(1000);
+        commit.findViewById(R.id.commitBtn).performClick();
+        Intent chat = await(() -> shadowOf(commit).getNextStartedActivity());
+        assertEquals(ChatGroupActivity.class.getName(), chat.getComponent().getClassName());
+        long group = chat.getLongExtra(ChatGroupActivity.EXTRA_GROUP_ACCOUNT, 0);
+        await(() -> commit.isFinishing() ? true : null);
+
+        // The stand-in holds the group, with the user as owner and the uploaded face.
+        JsonObject info = post("/group/info", "group_account=" + group, accounts.getAccessToken()).getAsJsonObject("data");
+        assertEquals("周末开黑", info.get("name").getAsString());
+        assertEquals("一起玩", info.get("introduction").getAsString());
+        assertEquals("交友", info.get("category").getAsString());
+        assertEquals(accounts.getUserId(), info.get("ownerAccount").getAsInt());
+        assertTrue(info.get("groupIcon").getAsString().startsWith("http"));
+        // The local greeting waits in the new chat.
+        MsgModel tip = await(() -> messages(group).isEmpty() ? null : messages(group).get(0));
+        assertEquals(app.getString(R.string.create_group_success_local_tip), tip.getContent());
+
+        ChatGroupActivity opened = Robolectric.buildActivity(ChatGroupActivity.class, chat).setup().get();
+        await(() -> "周末开黑".contentEquals(((TextView) opened.findViewById(R.id.titleText)).getText()) ? true : null);
+    }
+
+    @Test
+    public void textInTheGroupReachesTheOtherMemberAndBack() throws Exception {
+        JsonObject owner = user();
+        JsonObject member = user();
+        int group = createGroup(owner, "聊天群");
+        join(member, group);
+        appUser(owner);
+        ChatGroupActivity chat = openChat(group);
+        assertTrue(chat.findViewById(R.id.et_input).isEnabled());
+
+        ((EditText) chat.findViewById(R.id.et_input)).setText("大家好");
+        chat.findViewById(R.id.tv_chatting_text_send).performClick();
+        MsgModel sent = await(() -> {
+            for (MsgModel m : messages(group)) {
+                if ("大家好".equals(m.getContent()) && m.getState() == MsgModel.STATE_SEND_SUCC) {
+                    return m;
+                }
+            }
+            return null;
+        });
+        assertTrue(sent.getMsgId() > 0);
+        assertEquals("", ((EditText) chat.findViewById(R.id.et_input)).getText().toString());
+
+        // The member answers from a device of his own: the answer lands in the group's chat.
+        Robolectric.buildService(PushService.class).create().startCommand(0, 1);
+        MainService2 device = new MainService2(app);
+        device.start(token(member));
+        int memberAccount = member.get("account").getAsInt();
+        await(() -> {
+            device.send(Appapi.AppRequestType.ImSendMsg, ImOuterClass.SendMsgReq.newBuilder().setFromAccount(memberAccount)
+                    .setToAccount(group).setMsgType(ImOuterClass.ImMsgType.Text).setContent("你好").build().toByteString(), IGNORE);
+            idle(2000);
+            for (MsgModel m : messages(group)) {
+                if ("你好".equals(m.getContent()) && m.getFAccount() == memberAccount) {
+                    return true;
+                }
+            }
+            return null;
+        });
+    }
+
+    @Test
+    public void aMutedMemberCanNeitherTypeNorSend() throws Exception {
+        JsonObject owner = user();
+        JsonObject member = user();
+        int group = createGroup(owner, "禁言群");
+        join(member, group);
+        post("/group/mute", "group_account=" + group + "&account=" + member.get("account").getAsInt() + "&seconds=600", token(owner));
+        appUser(member);
+        ChatGroupActivity chat = openChat(group);
+
+        await(() -> chat.findViewById(R.id.et_input).isEnabled() ? null : true);
+        assertEquals(app.getString(R.string.group_disable_input_tips),
+                ((TextView) chat.findViewById(R.id.chat_group_input_tip)).getText().toString());
+        assertFalse(chat.findViewById(R.id.iv_img).isEnabled());
+
+        // A message sent all the same is refused by the server.
+        LogicRegistry.INSTANCE.getLogic(com.dorratro.app.here.chat.message.MessageLogic.class).sendTextMessage(group, "我被禁言了吗", 1);
+        await(() -> {
+            for (MsgModel m : messages(group)) {
+                if ("我被禁言了吗".equals(m.getContent()) && m.getState() == MsgModel.STATE_SEND_FAIL) {
+                    return true;
+                }
+            }
+            return null;
+        });
+    }
+
+    private static final ResponseCallback IGNORE = new ResponseCallback() {
+        @Override
+        public void onResponse(Appapi.AppResponse resp) {
+        }
+
+        @Override
+        public void onFailure() {
+        }
+    };
+
+    static void clickText(View root, String text) {
+        View found = find(root, text);
+        assertNotNull(text, found);
+        found.performClick();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
