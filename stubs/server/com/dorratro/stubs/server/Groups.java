@@ -125,7 +125,8 @@ final class Groups {
                     list.add(item);
                 }
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("groups", list);
+                m.put("is_show", !list.isEmpty());
+                m.put("list", list);
                 return m;
             }
             case "/group/broadcast": {

@@ -79,6 +79,10 @@ public class ViewUtils {
   /**
    * Null entries are skipped.
    */
+  public static void setVisibility(int visibility, View... views) {
+    setVisibilityAll(visibility, views);
+  }
+
   public static void setVisibilityAll(int visibility, View... views) {
     for(int idx=0;idx < views.length;idx++) {
       if(views[idx] != null)

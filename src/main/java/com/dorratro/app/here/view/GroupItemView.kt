@@ -47,7 +47,7 @@ open class GroupItemView : BaseTipsFrameLayout, Logic {
         val join get() = statusJoin
     }
 
-    val mContext: Context
+    lateinit var mContext: Context
 
     constructor(mContext: Context, atr: AttributeSet? ) : super(mContext,atr) {
         this.mContext = mContext
@@ -136,7 +136,7 @@ open class GroupItemView : BaseTipsFrameLayout, Logic {
                     if(context is BaseActivity) {
                         (context as BaseActivity).showToast(R.string.logic_group_has_been_disable_tips)
                     }
-                    return@click
+                    return@onThrottledClick
                 }
             }
             if (context is BaseActivity) {
@@ -165,7 +165,7 @@ open class GroupItemView : BaseTipsFrameLayout, Logic {
                     if(context is BaseActivity) {
                         (context as BaseActivity).showToast(R.string.logic_group_has_been_disable_tips)
                     }
-                    return@click
+                    return@onThrottledClick
                 }
             }
             val joinStatus = getJoinStatus(group)

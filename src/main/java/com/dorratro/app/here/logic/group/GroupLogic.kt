@@ -66,7 +66,14 @@ interface GroupLogic : Logic {
 
     fun transferOwnerTo(account: Long, newOwner: Long, callback: ResultCallback<Unit>)
 
-    fun recommendGroups(tag: Int, callback: ResultCallback<GroupList>)
+    /**
+     * Groups to join; the answer is kept for recommendRsp.
+     */
+    fun recommendGroups(tag: Int, callback: ResultCallback<RecommendRsp>)
 
-    data class GroupList(val groups: List<com.dorratro.app.here.model.Group> = ArrayList())
+    /** The last recommendation fetched, if any. */
+    fun recommendRsp(): RecommendRsp?
+
+    /** is_show: whether the recommendation shows at all. */
+    data class RecommendRsp(val is_show: Boolean = true, val list: List<com.dorratro.app.here.model.Group> = ArrayList())
 }

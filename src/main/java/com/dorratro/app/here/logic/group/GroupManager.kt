@@ -242,7 +242,28 @@ class GroupManager : BaseSyncLogic(), GroupLogic {
                 Unit::class.java, account.toInt(), callback)
     }
 
-    override fun recommendGroups(tag: Int, callback: ResultCallback<GroupLogic.GroupList>) {
-        post(ApiUrls.groupRecommendUrl, mapOf(), GroupLogic.GroupList::class.java, tag, callback)
+    private var recommend: GroupLogic.RecommendRsp? = null
+
+    override fun recommendGroups(tag: Int, callback: ResultCallback<GroupLogic.RecommendRsp>) {
+        post(ApiUrls.groupRecommendUrl, mapOf(), GroupLogic.RecommendRsp::class.java, tag, object : ResultCallback<GroupLogic.RecommendRsp>() {
+            override fun onSuccess(url: String, t: GroupLogic.RecommendRsp?) {
+                recommend = t
+                callback.onSuccess(url, t)
+            }
+
+            override fun onError(url: String, code: Int, msg: String) {
+                callback.onError(url, code, msg)
+            }
+
+            override fun onFailure(t: Throwable) {
+                callback.onFailure(t)
+            }
+
+            override fun onComplete() {
+                callback.onComplete()
+            }
+        })
     }
+
+    override fun recommendRsp(): GroupLogic.RecommendRsp? = recommend
 }

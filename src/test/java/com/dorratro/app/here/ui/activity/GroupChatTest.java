@@ -5,6 +5,7 @@ import static com.dorratro.app.here.StandInClient.idle;
 import static com.dorratro.app.here.StandInClient.logIn;
 import static com.dorratro.app.here.StandInClient.phone;
 import static com.dorratro.app.here.StandInClient.post;
+import static com.dorratro.app.here.StandInClient.postRaw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,6 +25,10 @@ import com.dorratro.app.here.auth.AccountService;
 import com.dorratro.app.here.event.AuthEvent;
 import com.dorratro.app.here.event.EventBus;
 import com.dorratro.app.here.logic.LogicRegistry;
+import com.dorratro.app.here.logic.group.GroupLogic;
+import com.dorratro.app.here.download.ResultCallback;
+import com.dorratro.app.here.model.Group;
+import com.dorratro.app.here.view.GroupItemView;
 import com.dorratro.app.here.model.MsgModel;
 import com.dorratro.app.here.proto.appapi.Appapi;
 import com.dorratro.app.here.proto.im.ImOuterClass;
@@ -247,6 +252,164 @@ public class GroupChatTest {
             }
             return null;
         });
+    }
+
+    @Test
+    public void aRecommendedGroupIsJoinedFromItsItem() throws Exception {
+        JsonObject owner = user();
+        JsonObject joiner = user();
+        int group = createGroup(owner, "推荐群");
+        AccountService accounts = appUser(joiner);
+        GroupItemView item = recommendedItem(group);
+        TextView joinBtn = item.findViewById(R.id.joinBtn);
+        assertEquals(app.getString(R.string.join_group), joinBtn.getText().toString());
+
+        joinBtn.performClick();
+        android.app.Dialog request = ShadowDialog.getLatestDialog();
+        ((EditText) request.findViewById(R.id.etInput)).setText("想一起玩");
+        request.findViewById(R.id.textView57).performClick();
+        await(() -> app.getString(R.string.apply_group_reply_tips).equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        assertEquals(app.getString(R.string.wait_add), joinBtn.getText().toString());
+        assertTrue(post("/group/is_member", "group_account=" + group, accounts.getAccessToken())
+                .getAsJsonObject("data").get("result").getAsBoolean());
+
+        // Joined, the item opens the group's chat.
+        GroupItemView joined = recommendedItem(group);
+        idle(1000);
+        joined.findViewById(R.id.joinBtn).performClick();
+        Intent chat = shadowOf((Activity) joined.getMContext()).getNextStartedActivity();
+        assertEquals(ChatGroupActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(group, chat.getLongExtra(ChatGroupActivity.EXTRA_GROUP_ACCOUNT, 0));
+    }
+
+    @Test
+    public void aFullGroupSendsTheJoinerToItsOwner() throws Exception {
+        JsonObject owner = user();
+        JsonObject joiner = user();
+        int group = createGroup(owner, "满员群");
+        System.setProperty("hibo.server.groupSize", "1");
+        try {
+            appUser(joiner);
+            GroupItemView item = recommendedItem(group);
+            item.findViewById(R.id.joinBtn).performClick();
+            android.app.Dialog full = ShadowDialog.getLatestDialog();
+            assertTrue(((TextView) full.findViewById(R.id.textView54)).getText().toString().contains("满员群群已满"));
+            full.findViewById(R.id.textView57).performClick();
+            Intent chat = shadowOf((Activity) item.getMContext()).getNextStartedActivity();
+            assertEquals(ChattingActivity.class.getName(), chat.getComponent().getClassName());
+            assertEquals(owner.get("account").getAsInt(), chat.getIntExtra("key_target_account", 0));
+
+            // The server refuses a join all the same.
+            int[] code = {0};
+            LogicRegistry.INSTANCE.getLogic(GroupLogic.class).applyJoin(0, "" + group, "", new ResultCallback<kotlin.Unit>() {
+                @Override
+                public void onError(String url, int errCode, String msg) {
+                    code[0] = errCode;
+                }
+            });
+            await(() -> code[0] != 0 ? true : null);
+            assertEquals(-1601, code[0]);
+        } finally {
+            System.clearProperty("hibo.server.groupSize");
+        }
+    }
+
+    /**
+     * The group's item in the recommendation, bound in a screen of the app (the list that hosts the
+     * items is not in the app).
+     */
+    private GroupItemView recommendedItem(int group) throws Exception {
+        GroupLogic logic = LogicRegistry.INSTANCE.getLogic(GroupLogic.class);
+        Group[] found = {null};
+        logic.recommendGroups(0, new ResultCallback<GroupLogic.RecommendRsp>() {
+            @Override
+            public void onSuccess(String url, GroupLogic.RecommendRsp rsp) {
+                for (Group g : rsp.getList()) {
+                    if (g.getGroup_info().getAccount() == group) {
+                        found[0] = g;
+                    }
+                }
+            }
+        });
+        await(() -> found[0]);
+        BaseActivity host = Robolectric.buildActivity(CommitGroupInfoActivity.class,
+                new Intent(app, CommitGroupInfoActivity.class).putExtra("EXTRA_TAG_NAME", "")).setup().get();
+        GroupItemView item = new GroupItemView(host, null);
+        item.bindData(found[0], false);
+        return item;
+    }
+
+    @Test
+    public void theOwnerRenamesAndDismissesFromTheGroupHome() throws Exception {
+        JsonObject owner = user();
+        JsonObject member = user();
+        int group = createGroup(owner, "设置群");
+        join(member, group);
+        AccountService accounts = appUser(owner);
+        ChatGroupActivity chat = openChat(group);
+        idle(1000);
+        chat.findViewById(R.id.moreBtnImage).performClick();
+        Intent settings = await(() -> shadowOf(chat).getNextStartedActivity());
+        assertEquals(GroupHomePageActivity.class.getName(), settings.getComponent().getClassName());
+        GroupHomePageActivity home = Robolectric.buildActivity(GroupHomePageActivity.class, settings).setup().get();
+        await(() -> "设置群".contentEquals(((TextView) home.findViewById(R.id.tvGroupName)).getText()) ? true : null);
+        assertEquals(2, ((android.view.ViewGroup) home.findViewById(R.id.llMembers)).getChildCount());
+
+        home.findViewById(R.id.ivEditGroupName).performClick();
+        android.app.Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.etInput)).setText("新名字");
+        edit.findViewById(R.id.textView57).performClick();
+        await(() -> "新名字".equals(post("/group/info", "group_account=" + group, accounts.getAccessToken())
+                .getAsJsonObject("data").get("name").getAsString()) ? true : null);
+
+        idle(1000);
+        home.findViewById(R.id.menuBtn).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(find(sheet, app.getString(R.string.string_switch_owner)));
+        clickText(sheet, app.getString(R.string.string_quit_group));
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.string_confirm_to_dismiss), ((TextView) confirm.findViewById(R.id.textView57)).getText().toString());
+        confirm.findViewById(R.id.textView57).performClick();
+        Intent next = await(() -> shadowOf(home).getNextStartedActivity());
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(-1607, postRaw("/group/info", "group_account=" + group, accounts.getAccessToken()).get("code").getAsInt());
+    }
+
+    @Test
+    public void aMemberMayQuitButNotDismiss() throws Exception {
+        JsonObject owner = user();
+        JsonObject member = user();
+        int group = createGroup(owner, "退群");
+        join(member, group);
+        AccountService accounts = appUser(member);
+        Intent settings = new Intent(app, GroupHomePageActivity.class).putExtra(GroupHomePageActivity.Companion.getKeyGroupAccount(), (long) group)
+                .putExtra(GroupHomePageActivity.Companion.getKeyIsInGroup(), true);
+        GroupHomePageActivity home = Robolectric.buildActivity(GroupHomePageActivity.class, settings).setup().get();
+        await(() -> "退群".contentEquals(((TextView) home.findViewById(R.id.tvGroupName)).getText()) ? true : null);
+
+        // The server refuses a member's dismissal.
+        int[] code = {0};
+        LogicRegistry.INSTANCE.getLogic(GroupLogic.class).dismiss(0, group, new ResultCallback<kotlin.Unit>() {
+            @Override
+            public void onError(String url, int errCode, String msg) {
+                code[0] = errCode;
+            }
+        });
+        await(() -> code[0] != 0 ? true : null);
+        assertEquals(-1604, code[0]);
+
+        // The member's menu has no owner transfer, and its quit leaves the group.
+        idle(1000);
+        home.findViewById(R.id.menuBtn).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(null, find(sheet, app.getString(R.string.string_switch_owner)));
+        clickText(sheet, app.getString(R.string.string_quit_group));
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.string_exit_group_msg), ((TextView) confirm.findViewById(R.id.textView54)).getText().toString());
+        confirm.findViewById(R.id.textView58).performClick();
+        await(() -> home.isFinishing() ? true : null);
+        assertFalse(post("/group/is_member", "group_account=" + group, accounts.getAccessToken())
+                .getAsJsonObject("data").get("result").getAsBoolean());
     }
 
     private static final ResponseCallback IGNORE = new ResponseCallback() {
