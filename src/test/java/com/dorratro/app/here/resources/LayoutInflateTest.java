@@ -30,12 +30,11 @@ public class LayoutInflateTest {
 
     /**
      * Layouts that hold a view class still missing from the build (on build/pending-sources.txt or
-     * not written yet). Remove a name once its class compiles.
+     * not written yet). Remove a name once its class compiles. activity_chat_group and
+     * dialog_present hold PresentSelectorView, which inflates only in a screen (BaseActivity).
      */
     private static final Set<String> SKIPPED = new HashSet<>(Arrays.asList(
-            "activity_chat_group", "activity_group_home_page", "dialog_present", "game_four_matching_view",
-            "group_recommand_item", "im_choose_list_page", "view_im_present_grid_view",
-            "view_magic_expression_selector"));
+            "activity_chat_group", "dialog_present", "game_four_matching_view", "im_choose_list_page"));
 
     @Test
     public void everyLayoutInflates() {
