@@ -29,6 +29,10 @@ import com.dorratro.app.here.logic.group.GroupLogic;
 import com.dorratro.app.here.download.ResultCallback;
 import com.dorratro.app.here.model.Group;
 import com.dorratro.app.here.view.GroupItemView;
+import com.dorratro.app.here.view.GroupBroadcastView;
+import com.dorratro.app.here.ui.adapter.MicPlaceAdapter;
+import com.dorratro.app.here.logic.channel.ChannelLogic;
+import android.support.v7.widget.RecyclerView;
 import com.dorratro.app.here.model.MsgModel;
 import com.dorratro.app.here.proto.appapi.Appapi;
 import com.dorratro.app.here.proto.im.ImOuterClass;
@@ -410,6 +414,123 @@ public class GroupChatTest {
         await(() -> home.isFinishing() ? true : null);
         assertFalse(post("/group/is_member", "group_account=" + group, accounts.getAccessToken())
                 .getAsJsonObject("data").get("result").getAsBoolean());
+    }
+
+    @Test
+    public void theOwnerWritesTheAnnouncement() throws Exception {
+        JsonObject owner = user();
+        int group = createGroup(owner, "公告群");
+        AccountService accounts = appUser(owner);
+        ChatGroupActivity chat = openChat(group);
+        GroupBroadcastView broadcast = chat.findViewById(R.id.groupBroadcastView);
+        TextView text = broadcast.findViewById(R.id.tvBroadcast);
+        // No announcement yet: the owner sees the hint, and may edit.
+        await(() -> app.getString(R.string.string_group_broadcast_hint).contentEquals(text.getText()) ? true : null);
+
+        broadcast.findViewById(R.id.tvEdit).performClick();
+        android.app.Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.etInput)).setText("周六晚八点开黑 https://example.com/rule");
+        edit.findViewById(R.id.textView57).performClick();
+        await(() -> "周六晚八点开黑 https://example.com/rule".contentEquals(text.getText()) ? true : null);
+        assertEquals("周六晚八点开黑 https://example.com/rule", post("/group/broadcast", "group_account=" + group,
+                accounts.getAccessToken()).getAsJsonObject("data").get("content").getAsString());
+    }
+
+    @Test
+    public void aMemberTakesAFreeMicAndNotALockedOne() throws Exception {
+        JsonObject owner = user();
+        JsonObject member = user();
+        int group = createGroup(owner, "语音群");
+        join(member, group);
+        post("/channel/set_mic", "group_account=" + group + "&mic_id=3&state=1", token(owner));
+        AccountService accounts = appUser(member);
+        ChatGroupActivity chat = openChat(group);
+        RecyclerView mics = chat.findViewById(R.id.rv_mic_place_list);
+        MicPlaceAdapter places = (MicPlaceAdapter) mics.getAdapter();
+        // The channel's eight places replace the four placeholders.
+        await(() -> places.getItemCount() == 8 ? true : null);
+        assertEquals(View.GONE, chat.findViewById(R.id.im_voice).getVisibility());
+
+        // The locked place: a toast, and the server would refuse it too.
+        place(mics, 2).performClick();
+        assertEquals(app.getString(R.string.mic_has_been_locked_tips), ShadowToast.getTextOfLatestToast());
+        int[] code = {0};
+        LogicRegistry.INSTANCE.getLogic(ChannelLogic.class).upMic(3, new ResponseCallback() {
+            @Override
+            public void onResponse(Appapi.AppResponse resp) {
+                code[0] = resp.getCode();
+            }
+
+            @Override
+            public void onFailure() {
+            }
+        });
+        await(() -> code[0] != 0 ? true : null);
+        assertEquals(-1605, code[0]);
+
+        // A free place: the user is on the mic, and the voice buttons show.
+        place(mics, 1).performClick();
+        await(() -> chat.findViewById(R.id.im_voice).getVisibility() == View.VISIBLE ? true : null);
+        assertEquals(accounts.getUserId(), places.getData().get(1).getAccount());
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.iv_magic).getVisibility());
+    }
+
+    @Test
+    public void aMagicExpressionLandsOnTheUsersMic() throws Exception {
+        JsonObject owner = user();
+        JsonObject member = user();
+        int group = createGroup(owner, "魔法群");
+        join(member, group);
+        AccountService accounts = appUser(member);
+        ChatGroupActivity chat = openChat(group);
+        RecyclerView mics = chat.findViewById(R.id.rv_mic_place_list);
+        MicPlaceAdapter places = (MicPlaceAdapter) mics.getAdapter();
+        await(() -> places.getItemCount() == 8 ? true : null);
+        place(mics, 4).performClick();
+        await(() -> chat.findViewById(R.id.iv_magic).getVisibility() == View.VISIBLE ? true : null);
+
+        chat.findViewById(R.id.iv_magic).performClick();
+        View selector = chat.findViewById(R.id.magicExpressSelector);
+        assertEquals(View.VISIBLE, selector.getVisibility());
+        View expression = await(() -> {
+            View root = selector.getRootView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            RecyclerView grid = firstRecycler(selector);
+            return grid != null && grid.getChildCount() > 0 ? grid.getChildAt(0) : null;
+        });
+        expression.performClick();
+        await(() -> places.getData().get(4).getEmotionList().size() == 1 ? true : null);
+        assertEquals(accounts.getUserId(), places.getData().get(4).getAccount());
+    }
+
+    /** The mic place at position, laid out. */
+    private static View place(RecyclerView mics, int position) throws Exception {
+        return await(() -> {
+            View root = mics.getRootView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder holder = mics.findViewHolderForAdapterPosition(position);
+            return holder == null ? null : holder.itemView;
+        });
+    }
+
+    private static RecyclerView firstRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = firstRecycler(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static final ResponseCallback IGNORE = new ResponseCallback() {
