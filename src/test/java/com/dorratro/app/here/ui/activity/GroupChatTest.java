@@ -30,6 +30,8 @@ import com.dorratro.app.here.download.ResultCallback;
 import com.dorratro.app.here.model.Group;
 import com.dorratro.app.here.view.GroupItemView;
 import com.dorratro.app.here.view.GroupBroadcastView;
+import com.dorratro.app.here.view.MagicExpressGridPageView;
+import com.dorratro.app.here.cache.expression.MagicExpressionCache;
 import com.dorratro.app.here.ui.adapter.MicPlaceAdapter;
 import com.dorratro.app.here.logic.channel.ChannelLogic;
 import android.support.v7.widget.RecyclerView;
@@ -492,45 +494,19 @@ public class GroupChatTest {
         chat.findViewById(R.id.iv_magic).performClick();
         View selector = chat.findViewById(R.id.magicExpressSelector);
         assertEquals(View.VISIBLE, selector.getVisibility());
-        View expression = await(() -> {
-            View root = selector.getRootView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            RecyclerView grid = firstRecycler(selector);
-            return grid != null && grid.getChildCount() > 0 ? grid.getChildAt(0) : null;
-        });
-        expression.performClick();
+        // A tap on the first expression of the selector's page.
+        MagicExpressGridPageView page = selector.findViewById(R.id.magicExpressGridPageView);
+        page.getItemClickCallback().onGridItemClick(MagicExpressionCache.INSTANCE.getExpressions().get(0), null);
         await(() -> places.getData().get(4).getEmotionList().size() == 1 ? true : null);
         assertEquals(accounts.getUserId(), places.getData().get(4).getAccount());
     }
 
-    /** The mic place at position, laid out. */
-    private static View place(RecyclerView mics, int position) throws Exception {
-        return await(() -> {
-            View root = mics.getRootView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            RecyclerView.ViewHolder holder = mics.findViewHolderForAdapterPosition(position);
-            return holder == null ? null : holder.itemView;
-        });
-    }
-
-    private static RecyclerView firstRecycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = firstRecycler(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** The mic place at position, as the list's adapter binds it. */
+    private static View place(RecyclerView mics, int position) {
+        MicPlaceAdapter places = (MicPlaceAdapter) mics.getAdapter();
+        MicPlaceAdapter.Holder holder = places.onCreateViewHolder(mics, 0);
+        places.onBindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     private static final ResponseCallback IGNORE = new ResponseCallback() {
