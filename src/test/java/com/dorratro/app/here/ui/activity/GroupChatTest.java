@@ -509,6 +509,25 @@ public class GroupChatTest {
         return holder.itemView;
     }
 
+    @Test
+    public void theGroupHomeInvitesThroughTheSystemShare() throws Exception {
+        JsonObject owner = user();
+        int group = createGroup(owner, "邀请群");
+        appUser(owner);
+        Intent settings = new Intent(app, GroupHomePageActivity.class).putExtra(GroupHomePageActivity.Companion.getKeyGroupAccount(), (long) group)
+                .putExtra(GroupHomePageActivity.Companion.getKeyIsInGroup(), true);
+        GroupHomePageActivity home = Robolectric.buildActivity(GroupHomePageActivity.class, settings).setup().get();
+        await(() -> "邀请群".contentEquals(((TextView) home.findViewById(R.id.tvGroupName)).getText()) ? true : null);
+
+        home.findViewById(R.id.llInviteFriend).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "更多");
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_SUBJECT).contains("邀请群"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("group=" + group));
+    }
+
     private static final ResponseCallback IGNORE = new ResponseCallback() {
         @Override
         public void onResponse(Appapi.AppResponse resp) {
