@@ -114,6 +114,7 @@ final class Store {
     private long nextMsgId = 1;
     private final long tokenSeconds = Long.getLong("hibo.server.tokenSeconds", 7200);
     Pusher pusher;
+    Groups groups;
 
     static long now() {
         return System.currentTimeMillis() / 1000;
@@ -663,6 +664,9 @@ final class Store {
 
     /** As above; a message the server sends on the user's behalf (a present) is pushed to him too. */
     synchronized ImOuterClass.SendMsgResp sendMessage(User me, ImOuterClass.SendMsgReq req, Games games, boolean pushSender) {
+        if (groups != null && groups.get(req.getToAccount()) != null) {
+            return groupMessage(me, req, groups.sendable(me, req.getToAccount()));
+        }
         User to = user(req.getToAccount());
         long id = nextMsgId++;
         long time = now();
@@ -722,6 +726,29 @@ final class Store {
                 e.setValue(e.getValue().toBuilder().setGlobalMsg(g.toBuilder().setData(read.toByteString())).build());
             }
         }
+    }
+
+    /**
+     * A message to a group: stored in the sender's IM list (read) and in every other member's
+     * (unread, pushed), its to-account the group's.
+     */
+    private ImOuterClass.SendMsgResp groupMessage(User me, ImOuterClass.SendMsgReq req, java.util.Set<Integer> members) {
+        long id = nextMsgId++;
+        long time = now();
+        SyncOuterClass.ImMsgSync.Builder msg = SyncOuterClass.ImMsgSync.newBuilder().setFromAccount(me.account)
+                .setFromUserName(me.nick).setToAccount(req.getToAccount()).setToUserName(groups.name(req.getToAccount()))
+                .setMsgType(req.getMsgTypeValue()).setContent(req.getContent()).setServerMsgId(id)
+                .setServerMsgTime(time).setClientMsgId(req.getClientMsgId()).setClientMsgTime(req.getClientMsgTime())
+                .setRawData(req.getRawData());
+        long key = append(me, IM, SyncOuterClass.SyncMessage.newBuilder().setImMsgSync(msg.setReadState(1)), false);
+        for (int account : members) {
+            User to = users.get(account);
+            if (to != null && to != me) {
+                append(to, IM, SyncOuterClass.SyncMessage.newBuilder().setImMsgSync(msg.setReadState(0)), true);
+            }
+        }
+        return ImOuterClass.SendMsgResp.newBuilder().setSyncKey(key).setServerMsgId(id).setClientMsgId(req.getClientMsgId())
+                .setServerMsgTime(time).setContent(req.getContent()).build();
     }
 
     /** ImMarkMsgRead: the other user's messages to me up to the key become read in my list. */

@@ -3,9 +3,7 @@ package com.dorratro.app.here.view
 import android.content.Context
 import android.support.constraint.ConstraintLayout
 import android.util.AttributeSet
-import android.support.v4.content.ContextCompat
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.TextView
 import com.dorratro.app.hibo.R.id as ViewIds
 import com.dorratro.app.here.model.PresentConfig
@@ -56,28 +54,39 @@ class ImPresentGridView : ConstraintLayout {
         findViewById<TextView>(ViewIds.textView24).setText("${t.bean}")
     }
 
+    /** The sheet's colours: the grid's and the footer's (colour resources). */
+    fun setColors(contentColor: Int, footerColor: Int) {
+        findViewById<ImPresentGridPageView>(ViewIds.imPresentGridPageView).setBackgroundResource(contentColor)
+        (findViewById<TextView>(ViewIds.textView23).parent as? android.view.View)?.setBackgroundResource(footerColor)
+    }
+
+    /** Taps on presents (the present) and on send (25) and recharge (26). */
+    fun setGameItemClickCallback(callback: ImGridView.GridItemClickCallback) {
+        gameItemClickCallback = object : ImGridView.OnGameItemClickListener {
+            override fun onGameItemClick(data: Any?, view: android.view.View?) {
+                callback.onGridItemClick(data, view)
+            }
+        }
+    }
+
+    fun setSendBtnBgDrawable(drawable: Int) {
+        findViewById<TextView>(ViewIds.textView23).setBackgroundResource(drawable)
+    }
+
+    fun setUserAssets(t: UserAssetInfo) {
+        setAssetInfo(t)
+    }
+
+    fun setSendEnabled(enabled: Boolean) {
+        setConfirmEnabled(enabled)
+    }
+
+    fun updateSelected(changeList: List<PresentConfig>) {
+        updatePresentList(changeList)
+    }
+
     fun updatePresentList(changeList: List<PresentConfig>) {
         findViewById<ImPresentGridPageView>(ViewIds.imPresentGridPageView).refreshItems(changeList)
     }
-
-    // The forms the present selector calls.
-
-    fun setGameItemClickCallback(callback: ImGridView.GridItemClickCallback) {
-        gameItemClickCallback = callback
-    }
-
-    /** The grid's background and the footer's (the balances and buttons), as colour resources. */
-    fun setColors(contentColor: Int, footerColor: Int) {
-        setBackgroundColor(ContextCompat.getColor(context, contentColor))
-        findViewById<View>(ViewIds.llPresentFooter).setBackgroundColor(ContextCompat.getColor(context, footerColor))
-    }
-
-    fun setSendBtnBgDrawable(drawable: Int) = findViewById<TextView>(ViewIds.textView23).setBackgroundResource(drawable)
-
-    fun setUserAssets(t: UserAssetInfo) = setAssetInfo(t)
-
-    fun setSendEnabled(enabled: Boolean) = setConfirmEnabled(enabled)
-
-    fun updateSelected(changeList: List<PresentConfig>) = updatePresentList(changeList)
 
 }
