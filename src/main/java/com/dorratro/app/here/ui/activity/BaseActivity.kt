@@ -718,8 +718,6 @@ abstract class BaseActivity : AppCompatActivity(), Logic, VoiceChatListener {
         showAlert(msg, {})
     }
 
-    fun showToast(msg: String) = Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
-
     fun showAlert(
             msg: String,
             callback: () -> Unit) {

@@ -3,6 +3,9 @@ package com.dorratro.app.here.ui.dialog
 import android.view.View
 import com.dorratro.app.here.ui.activity.BaseActivity
 
+/** The builder under the shorter name some callers use. */
+typealias ConfirmDialog = ConfirmDialogBuilder
+
 /**
  * A message with two buttons, cancel (negative) and confirm (positive), over TwoButtonDialog;
  * either button closes it after its listener.
