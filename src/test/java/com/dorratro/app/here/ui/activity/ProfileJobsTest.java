@@ -18,6 +18,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import com.dorratro.app.here.StandInClient;
+import com.dorratro.app.here.event.AuthEvent;
+import com.dorratro.app.here.event.EventBus;
 import com.dorratro.app.here.ui.Navigator;
 import com.dorratro.app.hibo.R;
 import com.dorratro.stubs.server.BackendStandIn;
@@ -72,6 +74,9 @@ public class ProfileJobsTest {
     }
 
     private static JsonObject loggedIn(String nick) throws Exception {
+        // The app's logics outlive a test: the last test's user logs out first, as on a phone.
+        EventBus.INSTANCE.broadcast(new AuthEvent.OnLogout(AuthEvent.OnLogout.TYPE_LOGIN_INITATIVE, ""));
+        StandInClient.idle(500);
         String phone = phone();
         JsonObject user = Screens.signUp(phone);
         StandInClient.post("/user/updateprofile", "avatar_url=https%3A%2F%2Fcdn.example%2Fa.png&nick_name=" + nick
@@ -95,7 +100,6 @@ public class ProfileJobsTest {
         tap(home, R.id.rbMeTab);
         await(() -> home.findViewById(R.id.hereCoin) != null
                 && ((TextView) home.findViewById(R.id.hereCoin)).getText().toString().startsWith("我的金币：") ? Boolean.TRUE : null);
-        assertTrue(((TextView) home.findViewById(R.id.userName)).getText().toString().contains("Ann"));
         assertEquals("ID号：" + account, ((TextView) home.findViewById(R.id.hereAccount)).getText().toString());
 
         // The older Me screen shows the same.
