@@ -16,16 +16,16 @@ import android.widget.ViewSwitcher
 import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.view.SimpleDraweeView
 import com.dorratro.app.hibo.R.id as ViewIds
-import com.dorratro.app.here.download.ResultCallback
+import com.dorratro.app.here.network.callback.BaseCallback as ResultCallback
 import com.dorratro.app.here.network.http.UrlBuilder
 import com.dorratro.app.here.helper.widget.ThumbnailLoader
 import com.dorratro.app.here.event.Bus
 import com.dorratro.app.here.event.FriendEvent
 import com.dorratro.app.here.event.MainHandler
-import com.dorratro.app.here.loader.AnimationAssets
-import com.dorratro.app.here.loader.ImageLoader
-import com.dorratro.app.here.loader.LottieLoader
-import com.dorratro.app.here.loader.LottieLoader.LottieResult
+import com.dorratro.app.here.login.FileManager
+import com.dorratro.app.here.login.ImageLoader
+import com.dorratro.app.here.login.LottieHelper
+import com.dorratro.app.here.login.LottieHelper.LottieResult
 import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
@@ -33,11 +33,11 @@ import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.storage.prefs.SharedSettings
 import com.dorratro.app.here.scheduler.ThreadPools
 import com.dorratro.app.here.task.AppSession
-import com.dorratro.app.here.tools.picture.BitmapUtil
+import com.dorratro.app.here.tools.picture.BitmapUtils
 import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.here.view.LottieView
 import com.dorratro.app.hibo.R
-import com.dorratro.app.util.AnimationUtil
+import com.dorratro.app.util.ViewUtils
 import com.dorratro.app.util.ResUtils
 import java.io.File
 import java.util.ArrayList
@@ -203,10 +203,10 @@ class PkActivity : BaseActivity() {
         // The default avatar is decoded and rounded at 378x378 (126 * 3) and fills image_0 until
         // the downloaded avatar replaces it. If decoding fails, bitmap stays null and image_0
         // comes from the animation's own images.
-        val tmpBit = BitmapUtil.decodeResource(this, R.drawable.usericon_default, 126 * 3, 126 * 3)
+        val tmpBit = BitmapUtils.decodeSampledResource(this, R.drawable.usericon_default, 126 * 3, 126 * 3)
         tmpBit?.let {
             if (!tmpBit.isRecycled) {
-                bitmap = BitmapUtil.roundWithBorder(tmpBit, 0, ResUtils.getColor2(R.color.white), 126 * 3, 126 * 3)
+                bitmap = BitmapUtils.scaleToCircle(tmpBit, 0, ResUtils.getColor2(R.color.white), 126 * 3, 126 * 3)
             }
         }
         initAnimation(bitmap, null, "loading_bighead/loading_bighead.json", findViewById<LottieView>(ViewIds.bigIconLottie))
@@ -265,12 +265,12 @@ class PkActivity : BaseActivity() {
 
     fun setViewClick() {
         findViewById<RelativeLayout>(ViewIds.rl_add_friend).setOnClickListener {
-            Navigator.start(this@PkActivity, SearchContactActivity::class.java, null)
+            Navigator.openActivityOfClass(this@PkActivity, SearchContactActivity::class.java, null)
             // This hides the dot on screen only. The stored flag stays as it was.
             findViewById<ImageView>(ViewIds.iv_play_red_point).visibility = View.GONE
         }
         findViewById<RelativeLayout>(ViewIds.rl_self_profile).setOnClickListener {
-            Navigator.start(this@PkActivity, SelfProfileActivity::class.java, null)
+            Navigator.openActivityOfClass(this@PkActivity, SelfProfileActivity::class.java, null)
         }
     }
 
@@ -304,10 +304,10 @@ class PkActivity : BaseActivity() {
     }
 
     fun startMathingView() {
-        // The ring fades out over 300 ms, and the three animations are reset only after that. The
-        // matching screen is started at once, without waiting for the fade.
-        AnimationUtil.animateHide(findViewById<LottieView>(ViewIds.lineCirCleLottie), 300, object : ResultCallback<Int>() {
-            override fun onComplete() {
+        // The ring shrinks away over 300 ms, and the three animations are reset only after that. The
+        // matching screen is started at once, without waiting for it.
+        ViewUtils.scaleOutAndHide(findViewById<LottieView>(ViewIds.lineCirCleLottie), 300, object : ResultCallback<Int>() {
+            override fun onFinish() {
                 findViewById<TextSwitcher>(ViewIds.matchTips)?.setText(ResUtils.getString2(R.string.match_tips))
                 resetLottie(findViewById<LottieView>(ViewIds.bigIconLottie))
                 resetLottie(findViewById<LottieView>(ViewIds.smallIconLottie))
@@ -316,8 +316,8 @@ class PkActivity : BaseActivity() {
         })
         val bundle = Bundle()
         bundle.putInt("gameId", 0)
-        bundle.putInt(GameMatchingActivity.extraKey(), GameMatchingActivity.extraValue())
-        Navigator.startMatching(this, bundle, 7)
+        bundle.putInt(GameMatchingActivity.fromTypeKey, GameMatchingActivity.matchFromType)
+        Navigator.openGameMatching(this, bundle, 7)
     }
 
     override fun onDestroy() {
@@ -338,9 +338,9 @@ class PkActivity : BaseActivity() {
         // load handler.
         ThreadPools.mainHandler.post(ResetLottieTask(lottieView))
 
-        val assets = AnimationAssets.get(this)
+        val assets = FileManager.getInstance(this)
         ThreadPools.workHandler.post {
-            LottieLoader.load(this@PkActivity, filePath, object : ResultCallback<LottieResult>() {
+            LottieHelper.loadComposition(this@PkActivity, filePath, object : ResultCallback<LottieResult>() {
                 override fun onSuccess(result: LottieResult) {
                     if (lottieView == null) {
                         return
@@ -362,7 +362,7 @@ class PkActivity : BaseActivity() {
                         // Any other image, or a recycled avatar, is loaded by AnimationAssets from
                         // the "images" folder under parentPath(filePath), at the size the asset
                         // declares.
-                        return@setImageAssetDelegate assets.loadBitmap(this@PkActivity, AnimationAssets.parentPath(filePath, "/") + File.separator + "images" + File.separator + asset.fileName, asset.width, asset.height)
+                        return@setImageAssetDelegate assets.decodeSampledAsset(this@PkActivity, FileManager.substringBeforeLast(filePath, "/") + File.separator + "images" + File.separator + asset.fileName, asset.width, asset.height)
                     }
                     // The image delegate is set before the composition, so images are resolved
                     // through it from the first draw.
@@ -379,7 +379,7 @@ class PkActivity : BaseActivity() {
         // Loading and setup run on the load handler, while visibility changes are posted to the UI
         // thread. The view stays INVISIBLE until the composition has loaded.
         ThreadPools.workHandler.post(Runnable {
-            val assets = AnimationAssets.get(this)
+            val assets = FileManager.getInstance(this)
             if (lottieView == null) {
                 return@Runnable
             }
@@ -388,7 +388,7 @@ class PkActivity : BaseActivity() {
                 lottieView.visibility = View.INVISIBLE
                 lottieView.useExperimentalHardwareAcceleration(true)
             }
-            LottieLoader.load(this@PkActivity, filePath, object : ResultCallback<LottieResult>() {
+            LottieHelper.loadComposition(this@PkActivity, filePath, object : ResultCallback<LottieResult>() {
                 override fun onSuccess(result: LottieResult) {
                     if (lottieView == null) {
                         return
@@ -408,7 +408,7 @@ class PkActivity : BaseActivity() {
                             // Asset image_i, for i from 0 to 7, gets smallIcon[i] decoded at
                             // 107x107. The list built by initUserTestIcon holds 20 ids.
                             for (i in 0 until 8) {
-                                val icon = BitmapUtil.decodeResource(this@PkActivity, smallIcon[i], 107, 107)
+                                val icon = BitmapUtils.decodeSampledResource(this@PkActivity, smallIcon[i], 107, 107)
                                 if (asset.id.equals("image_$i") && smallIcon != null && icon != null && !icon.isRecycled) {
                                     return@setImageAssetDelegate icon
                                 }
@@ -416,7 +416,7 @@ class PkActivity : BaseActivity() {
                         }
                         // Fallback when no bitmap was supplied, the supplied one is recycled, or
                         // no small icon matches the asset id.
-                        return@setImageAssetDelegate assets.loadBitmap(this@PkActivity, AnimationAssets.parentPath(filePath, "/") + File.separator
+                        return@setImageAssetDelegate assets.decodeSampledAsset(this@PkActivity, FileManager.substringBeforeLast(filePath, "/") + File.separator
                                 + "images" + File.separator
                                 + asset.fileName, asset.width, asset.height)
                     }
@@ -485,11 +485,11 @@ class PkActivity : BaseActivity() {
         }
 
         override fun run() {
-            loader.load(url, object : ResultCallback<Bitmap>() {
+            loader.loadBitmap(url, object : ResultCallback<Bitmap>() {
                 override fun onSuccess(t: Bitmap) {
                     var bitmap: Bitmap? = null
                     if (!t.isRecycled) {
-                        bitmap = BitmapUtil.roundWithBorder(t, 0, ResUtils.getColor2(R.color.white), 126 * 3,
+                        bitmap = BitmapUtils.scaleToCircle(t, 0, ResUtils.getColor2(R.color.white), 126 * 3,
                                 126 * 3)
                     }
                     // bitmap is null when the download was recycled. refreshUserIcon then takes
@@ -499,7 +499,7 @@ class PkActivity : BaseActivity() {
                     super.onSuccess(t)
                 }
 
-                override fun onFail(i: Int, msg: String) {
+                override fun onError(i: Int, msg: String) {
                     ThreadNameLogger.info(activity.TAG, "downUserIcon = onFail==$url")
                 }
             }, activity, hierarchy, R.drawable.usericon_default)
@@ -520,17 +520,17 @@ class PkActivity : BaseActivity() {
         }
 
         override fun run() {
-            loader.load(url, object : ResultCallback<Bitmap>() {
+            loader.loadBitmap(url, object : ResultCallback<Bitmap>() {
                 override fun onSuccess(t: Bitmap) {
                     if (!t.isRecycled) {
-                        var bitmap: Bitmap? = BitmapUtil.roundWithBorder(t, 0, ResUtils.getColor2(R.color.white), 126 * 3,
+                        var bitmap: Bitmap? = BitmapUtils.scaleToCircle(t, 0, ResUtils.getColor2(R.color.white), 126 * 3,
                                 126 * 3)
                         activity.refreshUserIcon(bitmap, activity.findViewById<LottieView>(ViewIds.bigIconLottie), "loading_bighead/loading_bighead.json")
 
                     }
                 }
 
-                override fun onFail(i: Int, msg: String) {
+                override fun onError(i: Int, msg: String) {
                     ThreadNameLogger.info(activity.TAG, "preDown==onFail$url")
                 }
             }, activity, hierarchy, R.drawable.usericon_default)
