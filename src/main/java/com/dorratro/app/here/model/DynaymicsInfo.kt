@@ -7,9 +7,9 @@ data class DynaymicsInfo(var postId:String):Cloneable{
     var userAvartarUrl:String=""
     var userNickName:String=""
     var postTextContent:String=""
-    var imgList:List<ImageInfo> =emptyList()
-    var agreedUserList:List<AgreeUserInfo> =emptyList()
-    var comments:List<Comment> =emptyList()
+    var imgList:MutableList<ImageInfo> =mutableListOf()
+    var agreedUserList:MutableList<AgreeUserInfo> =mutableListOf()
+    var comments:MutableList<Comment> =mutableListOf()
 
     /**
      * Shallow: the clone shares imgList, agreedUserList and comments, and keeps body fields that
@@ -20,3 +20,10 @@ data class DynaymicsInfo(var postId:String):Cloneable{
         return super.clone() as DynaymicsInfo
     }
 }
+
+/** isAgreed, under the name the post screen (DynamicsActivity) sets. */
+var DynaymicsInfo.agreed: Boolean
+    get() = isAgreed
+    set(value) {
+        isAgreed = value
+    }

@@ -28,6 +28,11 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
         loadIcon()
     }
 
+    /** The row leaves the list: its icon stops taking taps. */
+    fun onRecycle() {
+        gameIcon.setOnClickListener(null)
+    }
+
     public fun loadIcon() {
         // Setting a listener makes the icon clickable, so taps on it are consumed here.
         gameIcon.onClick {}

@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.im_choose_list_page.view.*
 
 open class IMGameListViewPage : ConstraintLayout {
     // Assigned in the constructor before the layout is inflated.
-    val mContext: Context
+    lateinit var mContext: Context
 
     constructor(mContext: Context, atr: AttributeSet?) : super(mContext, atr) {
         this.mContext = mContext

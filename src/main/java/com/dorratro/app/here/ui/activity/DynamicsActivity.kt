@@ -6,6 +6,7 @@ import com.dorratro.app.here.model.AgreeUserInfo
 import com.dorratro.app.here.model.Comment
 import com.dorratro.app.here.model.DynaymicsInfo
 import com.dorratro.app.here.model.ImageInfo
+import com.dorratro.app.here.model.agreed
 
 /*
 * 动态浏览界面

@@ -40,7 +40,7 @@ class IMChooseActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener {
         // instances are kept for a later attach.
         tabTags.filter {
             supportFragmentManager.findFragmentByTag(it) != null
-        }.map {
+        }.mapNotNull {
             supportFragmentManager.findFragmentByTag(it)
         }.forEach {
             tran.detach(it)

@@ -9,6 +9,11 @@ open class GameItemAdapter : ViewRecyclerAdapter<Int, IMGameItemView>() {
 
     private var lastPosition = 0
 
+    /** The ids of the rows (the adapter's items). */
+    var ids: List<Int>?
+        get() = items
+        set(value) = setItems(value)
+
     /**
      * Replaces the whole list and redraws every row, with no per-item change notifications.
      */

@@ -29,6 +29,14 @@ public class PagedPagerAdapter extends PagerAdapter implements IndicatorProvider
         View decorateView(View view);
     }
 
+    public void setPageConfig(PageConfig pageConfig) {
+        this.pageConfig = pageConfig;
+    }
+
+    public void setItems(List<Integer> items) {
+        this.items = items;
+    }
+
     @Override
     public int getCount() {
         // This is ceiling division: 10 items with a page size of 4 give 2 + 1 = 3 pages. A page
