@@ -24,6 +24,7 @@ class UserCache {
     fun saveToken(accessToken: String) {
         val config = TokenConfig(accessToken, (System.currentTimeMillis() / 1000).toInt())
         SharedSettings.AuthSettings.accessTokenConfig = JsonUtils.toJson(config)
+        tokenConfig = config
     }
 
     fun isTokenValid(): Boolean {

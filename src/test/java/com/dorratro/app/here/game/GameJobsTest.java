@@ -193,6 +193,28 @@ public class GameJobsTest {
         StandInClient.post("/game/cancelMatch", "game_id=1", other.token);
     }
 
+    /** G4: the match page's avatar starts a random PK; paired with another user, the chat with them opens. */
+    @Test
+    public void randomPkOpensTheChatWithTheOpponent() throws Exception {
+        AppUser me = AppUser.signUp("戊");
+        AppUser other = AppUser.signUp("己");
+        HomeActivity home = me.startApp();
+        tap(home.findViewById(R.id.bigIconLottie));
+        GameMatchingActivity matching = next(home, GameMatchingActivity.class);
+        idle(1000);
+        await(() -> {
+            JsonObject data = StandInClient.post("/game/pk", "", other.token).getAsJsonObject("data");
+            if (data.get("is_finished").getAsBoolean()) {
+                return true;
+            }
+            StandInClient.post("/game/cancelPK", "", other.token);
+            idle(300);
+            return null;
+        });
+        Activity chat = next(matching, ChattingActivity.class);
+        assertEquals(other.account, chat.getIntent().getIntExtra("key_target_account", 0));
+    }
+
     /** G10: the play-with page's rank link opens the leaderboard; today's tab puts first the user who won two games against another. */
     @Test
     public void leaderboardListsTodaysWinner() throws Exception {
@@ -302,6 +324,27 @@ public class GameJobsTest {
         ChattingActivity chat = next(home, ChattingActivity.class);
         assertEquals(other.account, chat.getIntent().getIntExtra("key_target_account", 0));
         return chat;
+    }
+
+    /**
+     * G6: another user invites the app's user to a game in their chat; accepting it (ImSetGameState)
+     * makes the stand-in start the battle for both (ImGameStart), and after the countdown the game opens.
+     */
+    @Test
+    public void chatGameInviteAcceptedStartsTheGame() throws Exception {
+        AppUser me = AppUser.signUp("辰");
+        AppUser other = AppUser.signUp("巳");
+        HomeActivity home = me.startApp();
+        ChattingActivity chat = openInvite(home, me, other, 1);
+        tap(await(() -> AppUser.find(AppUser.layout(chat), TextView.class, "接受")));
+        GameWebViewActivity game = await(() -> {
+            idle(500);
+            Intent started = shadowOf(chat).getNextStartedActivity();
+            return started == null ? null : AppUser.open(GameWebViewActivity.class, started);
+        });
+        GameWebView gameView = game.findViewById(R.id.gameWebView);
+        idle(300);
+        assertTrue(shadowOf(AppUser.systemWebView(gameView.getWebView())).getLastLoadedUrl().contains("battle_id="));
     }
 
     /** G6's version check: accepting an invite to a game that needs a newer app offers the update, and no game starts. */
