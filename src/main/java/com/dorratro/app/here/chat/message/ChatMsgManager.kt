@@ -3,6 +3,8 @@ package com.dorratro.app.here.chat.message
 import com.dorratro.app.here.AppInitializer
 import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.chat.notify.NotifyHandler
+import com.dorratro.app.here.download.FileDownloadRequest
+import com.dorratro.app.here.download.VolleyManager
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.IMEvent
 import com.dorratro.app.here.log.ThreadNameLogger
@@ -118,6 +120,21 @@ class ChatMsgManager : BaseSyncLogic(), MessageLogic {
             5 -> ImOuterClass.PresentMsgContent.parseFrom(rawData).let {
                 msg.content = JsonUtils.toJson(ImPresentMsg(it.statusValue, it.typeValue, it.presentName, it.presentId, it.value, it.effectUrl, it.picUrl))
             }
+            // A voice comes as its uploaded file's URL: it is fetched into the chat's voice folder,
+            // where the item plays it by name.
+            2 -> JsonUtils.fromJson(msg.content, ImVoiceBean::class.java).let {
+                val url = it.voiceUrl ?: ""
+                if (url.contains('/')) {
+                    val name = url.substringAfterLast('/')
+                    msg.content = JsonUtils.toJson(it.copy(voiceUrl = name))
+                    VolleyManager.getInstanceLazy().addRequest(FileDownloadRequest(url, name,
+                            StoragePaths.getVoicePath(AppInitializer.appContext, chatId), object : FileDownloadRequest.DownloadListener() {
+                        override fun onFailure(request: FileDownloadRequest, errorType: Int, errMsg: String?, file: File?) {
+                            ThreadNameLogger.error(TAG, "voice download $errorType $errMsg $url")
+                        }
+                    }))
+                }
+            }
         }
         store.saveMessage(msg)
         return true
@@ -141,7 +158,8 @@ class ChatMsgManager : BaseSyncLogic(), MessageLogic {
     }
 
     override fun sendVoiceMessage(account: Int, path: String, seconds: Int, chatType: Int) {
-        send(newMessage(account, 2, JsonUtils.toJson(ImVoiceBean(seconds, path)), MsgModel.STATE_SENDING), ByteString.EMPTY)
+        // path is the file's name in the chat's voice folder, where this side's item plays it.
+        uploadVoice(newMessage(account, 2, JsonUtils.toJson(ImVoiceBean(seconds, path)), MsgModel.STATE_SENDING))
     }
 
     override fun setMsgFlag(account: Int, gameId: Int, playAgain: Boolean) {
@@ -157,6 +175,7 @@ class ChatMsgManager : BaseSyncLogic(), MessageLogic {
             1 -> JsonUtils.fromJson(msg.content, ImImageBean::class.java).let {
                 if (it.uploadUrl.isEmpty()) upload(msg, it) else send(msg, ByteString.EMPTY)
             }
+            2 -> uploadVoice(msg)
             4 -> send(msg, ImOuterClass.GameMsgContent.newBuilder()
                     .setGameId(JsonUtils.fromJson(msg.content, ImPkInfo::class.java).gameId).build().toByteString())
             else -> send(msg, ByteString.EMPTY)
@@ -256,9 +275,21 @@ class ChatMsgManager : BaseSyncLogic(), MessageLogic {
         })
     }
 
-    private fun send(msg: MsgModel, rawData: ByteString) {
+    /**
+     * The file is uploaded (Qiniu) and the message goes out with its URL; the stored message keeps
+     * the local name.
+     */
+    private fun uploadVoice(msg: MsgModel) {
+        val bean = JsonUtils.fromJson(msg.content, ImVoiceBean::class.java)
+        val file = File(StoragePaths.getVoicePath(AppInitializer.appContext, msg.chatId), bean.voiceUrl ?: "")
+        LogicRegistry.getLogic(UploadApi::class.java).uploadFile(file.absolutePath) {
+            if (it.isEmpty()) fail(msg) else send(msg, ByteString.EMPTY, JsonUtils.toJson(bean.copy(voiceUrl = it)))
+        }
+    }
+
+    private fun send(msg: MsgModel, rawData: ByteString, content: String = msg.content) {
         val req = ImOuterClass.SendMsgReq.newBuilder().setFromAccount(msg.fAccount).setToAccount(msg.tAccount)
-                .setMsgTypeValue(msg.type).setContent(msg.content).setClientMsgId(clientMsgId.incrementAndGet())
+                .setMsgTypeValue(msg.type).setContent(content).setClientMsgId(clientMsgId.incrementAndGet())
                 .setClientMsgTime(msg.cTime.toLong()).setRawData(rawData).build()
         MainService2.send(AppRequestType.ImSendMsg, req.toByteString(), object : ResponseCallback {
             override fun onResponse(resp: Appapi.AppResponse) {

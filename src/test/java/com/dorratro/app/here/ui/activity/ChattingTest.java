@@ -2,6 +2,7 @@ package com.dorratro.app.here.ui.activity;
 
 import static com.dorratro.app.here.StandInClient.await;
 import static com.dorratro.app.here.StandInClient.idle;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,7 +34,21 @@ import com.dorratro.app.here.proto.sync.SyncOuterClass;
 import com.dorratro.app.here.services.main.MainService2;
 import com.dorratro.app.here.view.VoiceRecordView;
 import com.dorratro.app.hibo.R;
+import com.dorratro.app.here.proto.appapi.Appapi;
+import com.dorratro.app.here.proto.im.ImOuterClass;
+import com.dorratro.app.here.storage.StoragePaths;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -174,7 +189,10 @@ public class ChattingTest extends TwoUsersBase {
         assertNull(shadowOf(manager).getNotification(b));
     }
 
-    /** PC4: holding the voice button records a voice message that goes to B; a recording under a second is dropped. */
+    /**
+     * PC4: holding the voice button records a voice message that goes to B as its uploaded file's URL;
+     * the voice B passes back is fetched and plays in A's chat; a recording under a second is dropped.
+     */
     @Test
     public void heldVoiceButtonSendsAVoiceMessageAndATooShortOneIsDropped() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -229,9 +247,54 @@ public class ChattingTest extends TwoUsersBase {
         assertEquals(1, messages().size());
         SyncOuterClass.SyncNotify notify = SyncOuterClass.SyncNotify.parseFrom(peer.awaitPush(PushOuterClass.PushPayload.Type.SyncNotify));
         assertEquals(2, notify.getImMsgSync().getMsgType());
-        assertEquals(voice.getContent(), notify.getImMsgSync().getContent());
-        assertTrue(voice.getContent(), voice.getContent().contains("\"period\":1"));
         ShadowAudioRecord.clearSource();
+        // B gets the recording's URL: the file there is A's recording.
+        JsonObject sent = new JsonParser().parse(notify.getImMsgSync().getContent()).getAsJsonObject();
+        assertEquals(1, sent.get("period").getAsInt());
+        String name = new JsonParser().parse(voice.getContent()).getAsJsonObject().get("voiceUrl").getAsString();
+        byte[] recorded = Files.readAllBytes(new File(StoragePaths.INSTANCE.getVoicePath(app, b), name).toPath());
+        try (InputStream in = new URL(sent.get("voiceUrl").getAsString()).openStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            for (int c; (c = in.read()) >= 0; ) {
+                out.write(c);
+            }
+            assertArrayEquals(recorded, out.toByteArray());
+        }
+
+        // B passes it back: A's app fetches it into the chat's voice folder and a tap plays that file.
+        assertEquals(0, peer.request(Appapi.AppRequestType.ImSendMsg, ImOuterClass.SendMsgReq.newBuilder()
+                .setFromAccount(b).setToAccount(a).setMsgType(ImOuterClass.ImMsgType.Voice)
+                .setContent(notify.getImMsgSync().getContent()).setClientMsgTime(System.currentTimeMillis() / 1000).build()).getCode());
+        MsgModel received = await(() -> {
+            for (MsgModel m : messages()) {
+                if (m.getType() == 2 && m.getFAccount() == b) {
+                    return m;
+                }
+            }
+            return null;
+        });
+        File fetched = new File(StoragePaths.INSTANCE.getVoicePath(app, b),
+                new JsonParser().parse(received.getContent()).getAsJsonObject().get("voiceUrl").getAsString());
+        await(() -> fetched.exists() && Arrays.equals(recorded, Files.readAllBytes(fetched.toPath())) ? Boolean.TRUE : null);
+        List<DataSource> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(1000, 0);
+        });
+        RecyclerView msgs = chat.findViewById(R.id.chattingMsgList);
+        View bubble = await(() -> {
+            layoutRow(msgs, 0);
+            for (int i = 0; i < msgs.getChildCount(); i++) {
+                View v = msgs.getChildAt(i).findViewById(R.id.ll_chatting_voice);
+                if (v != null && v.getTag() instanceof MsgModel && ((MsgModel) v.getTag()).getFAccount() == b) {
+                    return v;
+                }
+            }
+            return null;
+        });
+        bubble.performClick();
+        idle(300);
+        assertEquals(Arrays.asList(DataSource.toDataSource(fetched.getAbsolutePath())), played);
     }
 
     /** PC10: the chat's settings show B, put him on the blacklist after a confirmation, and open his profile. */

@@ -26,7 +26,7 @@ import com.dorratro.app.here.storage.StoragePaths
 import com.dorratro.app.here.ui.chat.holder.ChatItemFactory.ItemClickData
 import com.dorratro.app.here.view.ImGridView
 import com.dorratro.app.hibo.R
-import org.jetbrains.anko.sdk25.coroutines.onClick
+import org.jetbrains.anko.sdk25.coroutines.onLongClick
 import java.io.File
 
 /**
@@ -54,7 +54,7 @@ class VoiceMsgHolder(context: Context, chatId: Long, avatar: String, itemView: V
     override fun bind(msg: MsgModel, position: Int, itemType: Int, callback: BaseCallback<ItemClickData>?) {
         val data = ItemClickData("")
         data.view = voiceLayout
-        voiceLayout.onClick {
+        voiceLayout.onLongClick {
             callback?.onSuccess(data)
         }
         // These tags are the only way onClick finds the bound message, so they must be set on
