@@ -37,6 +37,9 @@ import com.dorratro.app.hibo.R;
 import com.dorratro.app.here.proto.appapi.Appapi;
 import com.dorratro.app.here.proto.im.ImOuterClass;
 import com.dorratro.app.here.storage.StoragePaths;
+import com.dorratro.app.here.ui.chat.holder.TextMessageViewHolder;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.ByteArrayOutputStream;
@@ -295,6 +298,31 @@ public class ChattingTest extends TwoUsersBase {
         bubble.performClick();
         idle(300);
         assertEquals(Arrays.asList(DataSource.toDataSource(fetched.getAbsolutePath())), played);
+    }
+
+    /**
+     * PC7: a link in B's text shows as a link in A's chat; tapping it opens the web screen on it.
+     * Robolectric maps no touch to a span, so the tap is the link listener's call the movement
+     * method makes for the link.
+     */
+    @Test
+    public void linkInATextOpensTheWebScreen() throws Exception {
+        String url = "https://" + System.getProperty("hibo.host") + "/web/help";
+        ChattingActivity chat = openChat(chatIntent()).get();
+        peerSends("看看 " + url);
+        RecyclerView msgs = chat.findViewById(R.id.chattingMsgList);
+        TextView text = await(() -> {
+            View row = layoutRow(msgs, 0);
+            return row == null ? null : (TextView) row.findViewById(R.id.tv_chatting_text_content);
+        });
+        URLSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), URLSpan.class);
+        assertEquals(1, links.length);
+        assertEquals(url, links[0].getURL());
+        TextMessageViewHolder holder = (TextMessageViewHolder) msgs.getChildViewHolder(layoutRow(msgs, 0));
+        assertTrue(holder.onClick(text, links[0].getURL()));
+        Intent web = shadowOf(chat).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(url, web.getStringExtra(CommonWebViewActivity.Companion.getInitUrlKey()));
     }
 
     /** PC10: the chat's settings show B, put him on the blacklist after a confirmation, and open his profile. */
