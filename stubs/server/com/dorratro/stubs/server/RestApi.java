@@ -307,7 +307,7 @@ final class RestApi implements HttpHandler {
             case "/redpack/get_reg_redpack":
                 return wallet.registerPacket(me, p(f, "code"));
             case "/redpack/get_inviter":
-                return wallet.sharePacket(me);
+                return wallet.inviterPacket(me);
             case "/redpack/take":
                 wallet.takeInvitePacket(me, p(f, "id"));
                 return NONE;

@@ -311,7 +311,7 @@ final class Wallet {
         for (Object[] q : invitePackets.values()) {
             if ("INVITEES".equals(q[1]) && q[3].equals(p[2]) && store.users.get((Integer) q[2]).inviter == (Integer) p[2]) {
                 invitees.add(store.userModel(store.users.get((Integer) q[2]), null));
-                total += (Float) q[4];
+                total += (Float) q[4] * 100; // total_money is in cents
             }
         }
         m.put("list", invitees);
@@ -333,9 +333,14 @@ final class Wallet {
         return p;
     }
 
-    /** /redpack/get_inviter: the user's own packet to share (its list: who registered with his code). */
+    /** The user's own packet to share, shown on home (R1). */
     synchronized Map<String, Object> sharePacket(Store.User me) {
         return inviteView(packet("SHARE", me, 0, SHARE_MONEY));
+    }
+
+    /** /redpack/get_inviter: the user's invite packet (Me page; its list: who registered with his code). */
+    synchronized Map<String, Object> inviterPacket(Store.User me) {
+        return inviteView(packet("INVITER", me, 0, SHARE_MONEY));
     }
 
     /**

@@ -40,6 +40,8 @@ import com.dorratro.app.here.ui.activity.GameWebViewActivity;
 import com.dorratro.app.here.ui.activity.HomeActivity;
 import com.dorratro.app.here.ui.activity.HonoursActivity;
 import com.dorratro.app.here.ui.activity.ShadowSoLoader;
+import com.dorratro.app.here.ui.activity.ShareHonourActivity;
+import com.dorratro.app.here.ui.UserScreens;
 import com.dorratro.app.here.view.GameWebView;
 import com.dorratro.app.hibo.R;
 import com.dorratro.stubs.server.BackendStandIn;
@@ -58,6 +60,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
@@ -174,6 +177,42 @@ public class GameJobsTest {
         await(() -> rematch.equals(game.getBattleId()) ? true : null);
         idle(300);
         assertTrue(shadowOf(AppUser.systemWebView(gameView.getWebView())).getLastLoadedUrl().contains("battle_id=" + rematch));
+    }
+
+    /**
+     * H3: the win that lights an honour's third star shows the honour dialog; its share button opens
+     * the honour's share screen, whose WeChat share asks for WeChat (not installed here).
+     */
+    @Test
+    public void thirdStarHonourIsSharedFromItsDialog() throws Exception {
+        AppUser me = AppUser.signUp("子");
+        AppUser other = AppUser.signUp("丑");
+        HomeActivity home = me.startApp();
+        GamePlayWithActivity playWith = openPlayWith(home, 1);
+        // 17 wins elsewhere (honour rule 3,5,10): the next one is the 18th.
+        for (int game = 0; game < 17; game++) {
+            StandInClient.post("/game/match", "game_id=1&match_type=0", other.token);
+            String battleId = StandInClient.post("/game/match", "game_id=1&match_type=0", me.token).getAsJsonObject("data")
+                    .getAsJsonObject("battle_info").get("battle_id").getAsString();
+            StandInClient.post("/game/endBattle", "game_id=1&battle_id=" + battleId + "&cp_string=%7B%22result%22%3A%22win%22%7D", me.token);
+            StandInClient.post("/game/endBattle", "game_id=1&battle_id=" + battleId + "&cp_string=%7B%22result%22%3A%22lose%22%7D", other.token);
+        }
+        GameMatchingActivity matching = startMatching(playWith);
+        matchWith(other, 1);
+        GameWebViewActivity game = next(matching, GameWebViewActivity.class);
+        GameWebView gameView = game.findViewById(R.id.gameWebView);
+        idle(300);
+        Object js = AppUser.bridge(gameView.getWebView(), "HiboGameJs");
+        js.getClass().getMethod("onResult", String.class).invoke(js, "{\"result\":\"win\"}");
+        View share = await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() ? d.findViewById(R.id.btnToShare) : null;
+        });
+        tap(share);
+        next(game, ShareHonourActivity.class);
+        ShadowToast.reset();
+        UserScreens.tapInDialog("微信好友");
+        await(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
     }
 
     /** G3: the cancel button leaves the stand-in's queue and closes matching. */

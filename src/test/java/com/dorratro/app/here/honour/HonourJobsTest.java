@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.BitmapFactory;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioButton;
@@ -22,6 +23,8 @@ import com.dorratro.app.here.auth.AccountService;
 import com.dorratro.app.here.event.AuthEvent;
 import com.dorratro.app.here.event.EventBus;
 import com.dorratro.app.here.logic.LogicRegistry;
+import com.dorratro.app.here.model.HonourInfo;
+import com.dorratro.app.here.storage.StoragePaths;
 import com.dorratro.app.here.storage.prefs.SharedSettings;
 import com.dorratro.app.here.sync.ChatInfoStore;
 import com.dorratro.app.here.ui.activity.GameAccelerateWebViewActivity;
@@ -30,8 +33,10 @@ import com.dorratro.app.here.ui.activity.HomeActivity;
 import com.dorratro.app.here.ui.activity.HonoursActivity;
 import com.dorratro.app.here.ui.activity.ShadowSoLoader;
 import com.dorratro.app.hibo.R;
+import com.dorratro.app.hibo.wxapi.ByteHasher;
 import com.dorratro.stubs.server.BackendStandIn;
 import com.google.gson.JsonObject;
+import java.io.File;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,6 +69,26 @@ public class HonourJobsTest {
 
     @Test
     public void honoursPageListsTheHonoursAndALockedOneLeadsToItsGame() throws Exception {
+        Intent game = gameOfALockedHonour();
+        assertEquals(GamePlayWithActivity.class.getName(), game.getComponent().getClassName());
+    }
+
+    /** H2: the game page fetches the whole honour catalogue, keeps it for look-ups by id and caches its icons. */
+    @Test
+    public void gamePageStoresTheHonourCatalogueAndCachesItsIcons() throws Exception {
+        Robolectric.buildActivity(GamePlayWithActivity.class, gameOfALockedHonour()).setup();
+        HonourApi honours = LogicRegistry.INSTANCE.getLogic(HonourApi.class);
+        HonourInfo first = await(() -> honours.findHonourById(1));
+        HonourInfo second = await(() -> honours.findHonourById(2));
+        for (HonourInfo honour : new HonourInfo[]{first, second}) {
+            File icon = new File(StoragePaths.INSTANCE.getHonourImagePath(RuntimeEnvironment.getApplication()),
+                    ByteHasher.hash(honour.getHonourIconSmall().getBytes()));
+            await(() -> icon.length() > 0 && BitmapFactory.decodeFile(icon.getPath()) != null ? true : null);
+        }
+    }
+
+    /** Me → honours → the first (unlit) honour → its dialog's "go to the game": the game's intent. */
+    private static Intent gameOfALockedHonour() throws Exception {
         startLoggedIn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((RadioButton) home.findViewById(R.id.rbMeTab)).performClick();
@@ -88,8 +113,7 @@ public class HonourJobsTest {
             return d != null && d.isShowing() ? d : null;
         });
         dialog.findViewById(R.id.textView57).performClick();
-        Intent game = await(() -> shadowOf(honours).getNextStartedActivity());
-        assertEquals(GamePlayWithActivity.class.getName(), game.getComponent().getClassName());
+        return await(() -> shadowOf(honours).getNextStartedActivity());
     }
 
     @Test

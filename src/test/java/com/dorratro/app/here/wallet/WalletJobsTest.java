@@ -36,6 +36,7 @@ import com.dorratro.app.here.ui.activity.ChargeActivity;
 import com.dorratro.app.here.ui.activity.HomeActivity;
 import com.dorratro.app.here.ui.activity.MyMoneyActivity;
 import com.dorratro.app.here.ui.activity.ShadowSoLoader;
+import com.dorratro.app.here.ui.fragment.SelfProfileFragment;
 import com.dorratro.app.here.view.FloatRedPacketView;
 import com.dorratro.app.hibo.R;
 import com.dorratro.app.hibo.wxapi.WXPayEntryActivity;
@@ -234,6 +235,31 @@ public class WalletJobsTest {
     }
 
     /** A new user, signed up elsewhere, logged in on this app after its start. */
+    /** R2: the Me page's invite packet, opened, shows the friend who signed up with the user's code and how many more it needs. */
+    @Test
+    public void invitePacketOnTheMePageCountsTheFriendsWhoUsedTheCode() throws Exception {
+        startLoggedIn();
+        String code = LogicRegistry.INSTANCE.getLogic(AccountService.class).getUser().getInvitation_code();
+        String friend = StandInClient.signUp(phone(), "x").get("access_token").getAsString();
+        post("/redpack/get_reg_redpack", "code=" + code, friend);
+        HomeActivity home = openMe();
+        java.lang.reflect.Field info = SelfProfileFragment.class.getDeclaredField("inviteRedPacketInfo");
+        info.setAccessible(true);
+        for (android.support.v4.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SelfProfileFragment) {
+                await(() -> info.get(f));
+            }
+        }
+        home.findViewById(R.id.ivInviteView).performClick();
+        Dialog first = shownDialog();
+        assertEquals("恭喜你获得现金大红包", ((TextView) first.findViewById(R.id.textView98)).getText().toString());
+        first.findViewById(R.id.textView99).performClick();
+        Dialog invited = await(() -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
+        assertEquals("还差3人即可领取你的那一份", ((TextView) invited.findViewById(R.id.textView89)).getText().toString());
+        assertEquals(code, ((TextView) invited.findViewById(R.id.textView97)).getText().toString());
+        assertEquals("￥1.00", ((TextView) invited.findViewById(R.id.tvMoney)).getText().toString());
+    }
+
     private static JsonObject startLoggedIn() throws Exception {
         for (int i = 0; i < 200 && !LogicRegistry.INSTANCE.getLogicCache().containsKey(ChatInfoStore.class.hashCode()); i++) {
             Thread.sleep(50);

@@ -20,6 +20,7 @@ import com.dorratro.app.here.auth.AccountService
 import com.dorratro.app.here.gift.PresentApi
 import com.dorratro.app.here.logic.update.AppUpdateApi
 import com.dorratro.app.here.model.InviteRedPacketInfo
+import com.dorratro.app.here.logic.redpacket.RedPacketApi
 import com.dorratro.app.here.model.RequestUserAssetRsp
 import com.dorratro.app.here.model.UserAssetInfo
 import com.dorratro.app.here.network.http.UrlBuilder
@@ -111,6 +112,12 @@ class SelfProfileFragment : BaseFragment() {
         // Runs on every resume, so coins, beans and profile changes made in opened screens show on
         // return.
         refreshUserInfo()
+        // The invite packet the dialogs below are opened with, as SelfProfileActivity fetches it.
+        EmptyLogic.getLogic<RedPacketApi>().getInviteRedPacket(hashCode(), object : ResultCallback<InviteRedPacketInfo>() {
+            override fun onSuccess(url: String, info: InviteRedPacketInfo?) {
+                inviteRedPacketInfo = info
+            }
+        })
     }
 
     override fun onDestroy() {
