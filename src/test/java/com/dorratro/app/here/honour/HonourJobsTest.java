@@ -50,7 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Honours, from the app's start against the backend stand-in: the user's honours page lists the
- * catalogue, a locked honour leads to its game; an accelerate card bought through Alipay stays
+ * catalogue, a locked honour leads to its game, whose page keeps the catalogue and caches its icons;
+ * an accelerate card bought through Alipay stays
  * unpaid, and WeChat Pay asks for WeChat.
  */
 @RunWith(RobolectricTestRunner.class)
