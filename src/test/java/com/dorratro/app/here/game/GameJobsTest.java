@@ -134,12 +134,20 @@ public class GameJobsTest {
     /**
      * G3, G7, G8, U3: on Wi-Fi the app downloads the game's package from the stand-in, checks its
      * MD5 and unzips it; matched with another user, the game opens from the package; its result
-     * reaches the result view; a rematch starts a new battle.
+     * (a win that lights the honour's first star) shows the stars dialog, then the result view; a
+     * rematch starts a new battle.
      */
     @Test
     public void matchPlayResultAndRematch() throws Exception {
         AppUser me = AppUser.signUp("甲");
         AppUser other = AppUser.signUp("乙");
+        // Two earlier wins: half a star of the game's honour (rule 3,5,10); a third lights the first star.
+        for (int game = 0; game < 2; game++) {
+            StandInClient.post("/game/match", "game_id=1&match_type=0", other.token);
+            String won = StandInClient.post("/game/match", "game_id=1&match_type=0", me.token).getAsJsonObject("data")
+                    .getAsJsonObject("battle_info").get("battle_id").getAsString();
+            StandInClient.post("/game/endBattle", "game_id=1&battle_id=" + won + "&cp_string=%7B%22result%22%3A%22win%22%7D", me.token);
+        }
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
@@ -150,6 +158,7 @@ public class GameJobsTest {
         String index = await(() -> games.getGameInfo(1) == null ? null
                 : LocalGameManager.Companion.getInstance().getIndexPath(games.getGameInfo(1)));
         assertTrue(index, index.startsWith("file:"));
+        await(() -> games.getGameInfo(1).getHonour().getUserRate() == 2 ? true : null);
         assertTrue(new String(Files.readAllBytes(Paths.get(URI.create(index))), StandardCharsets.UTF_8).contains("HiboGameJs.onResult"));
         GameMatchingActivity matching = startMatching(openPlayWith(home, 1));
 
@@ -164,6 +173,10 @@ public class GameJobsTest {
         // The game page reports its result to the bridge; the stand-in scores it, the app shows it.
         Object js = AppUser.bridge(gameView.getWebView(), "HiboGameJs");
         js.getClass().getMethod("onResult", String.class).invoke(js, "{\"result\":\"win\"}");
+        // The win lights the honour's first star: the stars dialog comes first, the result on closing it.
+        Dialog stars = await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.textView92) != null ? ShadowDialog.getLatestDialog() : null);
+        assertEquals("距离五子棋之星又进一步咯～", ((TextView) stars.findViewById(R.id.textView92)).getText().toString());
+        tap(stars.findViewById(R.id.ivClose));
         await(() -> game.getGamePkResultDialog() != null && game.getGamePkResultDialog().isShowing() ? true : null);
 
         // The other player asks for a rematch; the app's user accepts in the request dialog.
@@ -247,7 +260,7 @@ public class GameJobsTest {
         assertEquals(Integer.valueOf(2), adapter.getRawItem(0).getWinCount());
     }
 
-    /** G5: the match page lists the other users online (here, active on the stand-in); tapping one opens their page. */
+    /** G5: the match page lists the other users online (here, active on the stand-in); tapping one opens their page, which asks before it closes. */
     @Test
     public void matchPageListsOnlineUsers() throws Exception {
         AppUser[] others = {AppUser.signUp("子"), AppUser.signUp("丑"), AppUser.signUp("寅")};
@@ -274,6 +287,13 @@ public class GameJobsTest {
         tap(list.getChildAt(0).findViewById(R.id.onLineContent));
         FullScreenWebViewActivity page = next(home, FullScreenWebViewActivity.class);
         assertEquals(Integer.toString(first), shadowOf(AppUser.systemWebView(page.getWebView())).getLastLoadedUrl());
+        // G9's exit confirm, which this full-screen page shares with the single-player games: back asks first.
+        page.onBackPressed();
+        assertFalse(page.isFinishing());
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(AppUser.find(confirm.getWindow().getDecorView(), TextView.class, "确定退出当前游戏？"));
+        tap(AppUser.find(confirm.getWindow().getDecorView(), TextView.class, "退出"));
+        assertTrue(page.isFinishing());
     }
 
     /**
