@@ -26,9 +26,9 @@ object ApkInstallUtil {
                 val apkFile = File(apkPath)
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { //版本在7.0以上是不能直接通过uri访问的
-                    // Assigning flags replaces all existing flags, so on N and later
-                    // FLAG_ACTIVITY_NEW_TASK is not set.
+                    // The installer may read the file; NEW_TASK as the context may be the application.
                     intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     Log.i(TAG, "files provider --> ${mContext.packageName}.filesprovider")
                     intent.setDataAndType(
                             FileProvider.getUriForFile(mContext, "${mContext.packageName}" + ".filesprovider", apkFile),

@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Environment;
 import android.widget.RadioButton;
 import com.dorratro.app.here.StandInClient;
 import com.dorratro.app.here.storage.prefs.SharedSettings;
@@ -45,6 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Update jobs against the backend stand-in: the settings row's check (no newer version; a newer
@@ -56,6 +58,8 @@ import org.robolectric.shadows.ShadowDownloadManager;
 public class UpdateJobsTest {
 
     private static final byte[] APK = "PK release 99".getBytes();
+    private static final android.content.ComponentName INSTALLER =
+            new android.content.ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart");
 
     @BeforeClass
     public static void startStandIn() throws Exception {
@@ -91,12 +95,14 @@ public class UpdateJobsTest {
         });
     }
 
-    /** U1: a newer version is handed to the system DownloadManager, from the stand-in's release URL to Downloads. */
+    /** U1: a newer version is handed to the system DownloadManager, from the stand-in's release URL to Downloads; the finished download opens the installer on the APK's content Uri. */
     @Test
     public void aNewerVersionIsDownloadedAndInstalled() throws Exception {
         release(99);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        // As on a device, Downloads is a folder of the external storage (Robolectric keeps them apart).
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         SettingActivity settings = openSettings();
         tap(settings, "检查更新");
         tapInDialog("更新");
@@ -118,7 +124,31 @@ public class UpdateJobsTest {
         assertTrue(download.getDestination().getPath().endsWith("hibo-99.apk"));
 
         // What the system downloads is the stand-in's release.
+        byte[] fetched;
         try (InputStream in = new URL(download.getUri().toString()).openStream()) {
+            fetched = readAll(in);
+        }
+        assertTrue(java.util.Arrays.equals(APK, fetched));
+
+        // The system finishes the download: the app's observer hands the file to the installer.
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addDataScheme("content");
+        filter.addDataType("application/vnd.android.package-archive");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(INSTALLER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(INSTALLER, filter);
+        Files.write(new File(download.getDestination().getPath()).toPath(), fetched);
+        download.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        download.setTotalSize(fetched.length);
+        download.setBytesSoFar(fetched.length);
+        app.getContentResolver().notifyChange(Uri.parse("content://downloads/my_downloads"), null);
+        Intent install = await(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        Uri apk = install.getData();
+        assertEquals("content", apk.getScheme());
+        assertEquals("com.dorratro.app.hibo.filesprovider", apk.getAuthority());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = app.getContentResolver().openInputStream(apk)) {
             assertTrue(java.util.Arrays.equals(APK, readAll(in)));
         }
     }
