@@ -31,6 +31,26 @@ class GroupManager : BaseSyncLogic(), GroupLogic {
         VolleyManager.getInstance().addRequest(HereRequest<T>(url, LinkedHashMap(params), type, callback), tag)
     }
 
+    /** The caller's callback, with [step] taken first on success (the answer's data, if any). */
+    private fun <T> then(callback: ResultCallback<T>?, step: (T?) -> Unit) = object : ResultCallback<T>() {
+        override fun onSuccess(url: String, t: T?) {
+            step(t)
+            callback?.onSuccess(url, t)
+        }
+
+        override fun onError(url: String, code: Int, msg: String) {
+            callback?.onError(url, code, msg)
+        }
+
+        override fun onFailure(t: Throwable) {
+            callback?.onFailure(t)
+        }
+
+        override fun onComplete() {
+            callback?.onComplete()
+        }
+    }
+
     override fun create(tag: Int, name: String, category: String, icon: String, introduction: String, callback: ResultCallback<CreateGroupResp>) {
         post(ApiUrls.groupCreateUrl, mapOf("name" to name, "category" to category, "icon" to icon, "introduction" to introduction),
                 CreateGroupResp::class.java, tag, callback)
@@ -58,24 +78,7 @@ class GroupManager : BaseSyncLogic(), GroupLogic {
 
     override fun getGroupInfo(tag: Int, account: Long, callback: ResultCallback<GroupInfo>) {
         post(ApiUrls.groupInfoUrl, mapOf("group_account" to account.toString()), GroupInfo::class.java, tag,
-                object : ResultCallback<GroupInfo>() {
-                    override fun onSuccess(url: String, t: GroupInfo?) {
-                        t?.let { store(it) }
-                        callback.onSuccess(url, t)
-                    }
-
-                    override fun onError(url: String, code: Int, msg: String) {
-                        callback.onError(url, code, msg)
-                    }
-
-                    override fun onFailure(t: Throwable) {
-                        callback.onFailure(t)
-                    }
-
-                    override fun onComplete() {
-                        callback.onComplete()
-                    }
-                })
+                then(callback) { t -> t?.let { store(it) } })
     }
 
     override fun requestGroupInfo(tag: Int, account: Long, callback: ResultCallback<GroupInfo>) {
@@ -83,20 +86,7 @@ class GroupManager : BaseSyncLogic(), GroupLogic {
     }
 
     override fun syncGroupInfo(tag: Int, account: Long, callback: ResultCallback<GroupInfo>?) {
-        getGroupInfo(tag, account, object : ResultCallback<GroupInfo>() {
-            override fun onSuccess(url: String, t: GroupInfo?) {
-                t?.let { EventBus.broadcast(GroupEvent.GroupInfoUpdate(it)) }
-                callback?.onSuccess(url, t)
-            }
-
-            override fun onError(url: String, code: Int, msg: String) {
-                callback?.onError(url, code, msg)
-            }
-
-            override fun onFailure(t: Throwable) {
-                callback?.onFailure(t)
-            }
-        })
+        getGroupInfo(tag, account, then(callback) { t -> t?.let { EventBus.broadcast(GroupEvent.GroupInfoUpdate(it)) } })
     }
 
     override fun syncGroupInfo(group: GroupInfo) {
@@ -110,24 +100,7 @@ class GroupManager : BaseSyncLogic(), GroupLogic {
 
     override fun checkIsMember(tag: Int, account: Long, callback: ResultCallback<BoolResult>) {
         post(ApiUrls.groupIsMemberUrl, mapOf("group_account" to account.toString()), BoolResult::class.java, tag,
-                object : ResultCallback<BoolResult>() {
-                    override fun onSuccess(url: String, t: BoolResult?) {
-                        t?.let { ChatSettingsStore.setInGroup(account, it.result) }
-                        callback.onSuccess(url, t)
-                    }
-
-                    override fun onError(url: String, code: Int, msg: String) {
-                        callback.onError(url, code, msg)
-                    }
-
-                    override fun onFailure(t: Throwable) {
-                        callback.onFailure(t)
-                    }
-
-                    override fun onComplete() {
-                        callback.onComplete()
-                    }
-                })
+                then(callback) { t -> t?.let { ChatSettingsStore.setInGroup(account, it.result) } })
     }
 
     override fun checkMember(tag: Int, account: Long, callback: ResultCallback<BoolResult>) {
@@ -152,24 +125,7 @@ class GroupManager : BaseSyncLogic(), GroupLogic {
 
     override fun setGroupBroadcast(tag: Int, account: Long, content: String, callback: ResultCallback<Unit>) {
         post(ApiUrls.groupSetBroadcastUrl, mapOf("group_account" to account.toString(), "content" to content), Unit::class.java, tag,
-                object : ResultCallback<Unit>() {
-                    override fun onSuccess(url: String, t: Unit?) {
-                        EventBus.broadcast(GroupEvent.NewBroadcast(account))
-                        callback.onSuccess(url, t)
-                    }
-
-                    override fun onError(url: String, code: Int, msg: String) {
-                        callback.onError(url, code, msg)
-                    }
-
-                    override fun onFailure(t: Throwable) {
-                        callback.onFailure(t)
-                    }
-
-                    override fun onComplete() {
-                        callback.onComplete()
-                    }
-                })
+                then(callback) { EventBus.broadcast(GroupEvent.NewBroadcast(account)) })
     }
 
     override fun updateGroupInfo(tag: Int, account: Long, name: String, icon: String, introduction: String, callback: ResultCallback<Unit>) {
@@ -179,24 +135,9 @@ class GroupManager : BaseSyncLogic(), GroupLogic {
 
     override fun applyJoin(tag: Int, account: String, text: String, callback: ResultCallback<Unit>) {
         post(ApiUrls.groupJoinUrl, mapOf("group_account" to account, "text" to text), Unit::class.java, tag,
-                object : ResultCallback<Unit>() {
-                    override fun onSuccess(url: String, t: Unit?) {
-                        ChatSettingsStore.setInGroup(account.toLong(), true)
-                        EventBus.broadcast(GroupEvent.OnJoinedGroup(account.toLong()))
-                        callback.onSuccess(url, t)
-                    }
-
-                    override fun onError(url: String, code: Int, msg: String) {
-                        callback.onError(url, code, msg)
-                    }
-
-                    override fun onFailure(t: Throwable) {
-                        callback.onFailure(t)
-                    }
-
-                    override fun onComplete() {
-                        callback.onComplete()
-                    }
+                then(callback) {
+                    ChatSettingsStore.setInGroup(account.toLong(), true)
+                    EventBus.broadcast(GroupEvent.OnJoinedGroup(account.toLong()))
                 })
     }
 
@@ -206,25 +147,10 @@ class GroupManager : BaseSyncLogic(), GroupLogic {
      */
     private fun leave(url: String, account: Long, event: Any, tag: Int, callback: ResultCallback<Unit>) {
         post(url, mapOf("group_account" to account.toString()), Unit::class.java, tag,
-                object : ResultCallback<Unit>() {
-                    override fun onSuccess(url: String, t: Unit?) {
-                        groups.remove(account)
-                        ChatSettingsStore.setInGroup(account, false)
-                        EventBus.broadcast(event)
-                        callback.onSuccess(url, t)
-                    }
-
-                    override fun onError(url: String, code: Int, msg: String) {
-                        callback.onError(url, code, msg)
-                    }
-
-                    override fun onFailure(t: Throwable) {
-                        callback.onFailure(t)
-                    }
-
-                    override fun onComplete() {
-                        callback.onComplete()
-                    }
+                then(callback) {
+                    groups.remove(account)
+                    ChatSettingsStore.setInGroup(account, false)
+                    EventBus.broadcast(event)
                 })
     }
 
@@ -245,24 +171,7 @@ class GroupManager : BaseSyncLogic(), GroupLogic {
     private var recommend: GroupLogic.RecommendRsp? = null
 
     override fun recommendGroups(tag: Int, callback: ResultCallback<GroupLogic.RecommendRsp>) {
-        post(ApiUrls.groupRecommendUrl, mapOf(), GroupLogic.RecommendRsp::class.java, tag, object : ResultCallback<GroupLogic.RecommendRsp>() {
-            override fun onSuccess(url: String, t: GroupLogic.RecommendRsp?) {
-                recommend = t
-                callback.onSuccess(url, t)
-            }
-
-            override fun onError(url: String, code: Int, msg: String) {
-                callback.onError(url, code, msg)
-            }
-
-            override fun onFailure(t: Throwable) {
-                callback.onFailure(t)
-            }
-
-            override fun onComplete() {
-                callback.onComplete()
-            }
-        })
+        post(ApiUrls.groupRecommendUrl, mapOf(), GroupLogic.RecommendRsp::class.java, tag, then(callback) { t -> recommend = t })
     }
 
     override fun recommendRsp(): GroupLogic.RecommendRsp? = recommend
