@@ -100,12 +100,15 @@ public class MessageLogicTest {
         assertEquals(a, received.getFAccount());
         assertEquals(b, received.getTAccount());
         assertEquals(0, received.getReadState());
-        ChatListApi.Chat chat = null;
-        for (ChatListApi.Chat c : LogicRegistry.INSTANCE.getLogic(ChatListApi.class).getChatList()) {
-            if (c.getChatId() == a) {
-                chat = c;
+        // The sync stores the messages, then (on the stream's thread) the chat list's summary.
+        ChatListApi.Chat chat = await(() -> {
+            for (ChatListApi.Chat c : LogicRegistry.INSTANCE.getLogic(ChatListApi.class).getChatList()) {
+                if (c.getChatId() == a) {
+                    return c;
+                }
             }
-        }
+            return null;
+        });
         assertEquals(text, chat.getContent());
         assertEquals(1, chat.getUnreadCount());
 
