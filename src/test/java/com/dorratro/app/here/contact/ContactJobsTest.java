@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The contact jobs, from the app's start against the backend stand-in, with two users: A uses the
  * app, B (made through REST) acts through the stand-in's REST API. A request sent by one shows on
- * the other's hub; accepting makes both friends; deleting and blocking change both lists.
+ * the other's hub and banner; accepting makes both friends; deleting and blocking change both lists.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSoLoader.class, instrumentedPackages = "com.facebook.soloader")
@@ -135,6 +135,18 @@ public class ContactJobsTest {
             friends.setUserVisibleHint(true);
             return list.getAdapter().getItemCount() == 2 ? true : null;
         });
+    }
+
+    /** N4: B's request shows the banner over A's home screen; its accept button makes both friends. */
+    @Test
+    public void aRequestShowsTheBannerWhoseAcceptMakesFriends() throws Exception {
+        HomeActivity home = home();
+        post("/friend/add", "account=" + account(a), token(b));
+        View accept = await(() -> home.getFloatView() == null ? null : shown(home.getFloatView().findViewById(R.id.confirmBtn)));
+        accept.performClick();
+
+        await(() -> list(b, "/friend/list", "friends").size() == 1 ? true : null);
+        assertEquals(account(b), list(a, "/friend/list", "friends").get(0).getAsJsonObject().get("account").getAsInt());
     }
 
     /** C6: a request deleted on the hub is gone on the stand-in. */

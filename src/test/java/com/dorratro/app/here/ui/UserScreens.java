@@ -66,6 +66,9 @@ public final class UserScreens {
             push.destroy();
             push = null;
         }
+        // A phone starts the next app with no user: the sandbox's AccountService would hand the next
+        // HereApp's app stream this user's token, and the next login keeps a connected stream as it is.
+        LogicRegistry.INSTANCE.getLogicCache().remove(com.dorratro.app.here.auth.AccountService.class.hashCode());
         StandInClient.idle(500);
     }
 
