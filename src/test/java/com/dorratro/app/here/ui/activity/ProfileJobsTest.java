@@ -91,7 +91,7 @@ public class ProfileJobsTest {
 
     @Test
     public void mePageShowsMyAccountAndAssetsAndWhoViewedMe() throws Exception {
-        JsonObject me = loggedIn("Ann");
+        JsonObject me = loggedIn("Cid");
         int account = me.get("account").getAsInt();
         JsonObject visitor = user("Bob");
         StandInClient.post("/user/profile", "account=" + account + "&visit=1", visitor.get("access_token").getAsString());
@@ -101,6 +101,9 @@ public class ProfileJobsTest {
         await(() -> home.findViewById(R.id.hereCoin) != null
                 && ((TextView) home.findViewById(R.id.hereCoin)).getText().toString().startsWith("我的金币：") ? Boolean.TRUE : null);
         assertEquals("ID号：" + account, ((TextView) home.findViewById(R.id.hereAccount)).getText().toString());
+        // The Me page's own name view: the match page's online-user rows use the same id.
+        android.view.View mePage = home.getSupportFragmentManager().findFragmentByTag("me").getView();
+        assertTrue(((TextView) mePage.findViewById(R.id.userName)).getText().toString().contains("Cid"));
 
         // The older Me screen shows the same.
         SelfProfileActivity older = Robolectric.buildActivity(SelfProfileActivity.class).setup().get();
