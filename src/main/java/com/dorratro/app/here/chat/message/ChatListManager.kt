@@ -4,6 +4,7 @@ import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.IMEvent
 import com.dorratro.app.here.logic.BaseSyncLogic
 import com.dorratro.app.here.model.ChatInfoModel
+import com.dorratro.app.here.storage.db.dao.DaoSession
 import com.dorratro.app.here.storage.db.DatabaseManager
 import com.dorratro.app.here.storage.db.dao.MsgModelDao
 
@@ -16,6 +17,9 @@ class ChatListManager : BaseSyncLogic(), ChatListApi {
     override var currentChatId: Long = 0
 
     private var chats: LinkedHashMap<Long, ChatListApi.Chat>? = null
+
+    /** The user database the summaries were read from: after another login they are read again. */
+    private var chatsSession: DaoSession? = null
 
     override fun getIdByIndex(account: Int): Long = account.toLong()
 
@@ -48,6 +52,8 @@ class ChatListManager : BaseSyncLogic(), ChatListApi {
 
     @Synchronized
     private fun store(chatId: Long, type: Int, content: String, time: Int, unreadCount: Int, replace: Boolean) {
+        // A list read from the database just now already counts this chat's stored unread messages.
+        val counted = (chats == null || chatsSession !== DatabaseManager.getSession()) && loadChats().containsKey(chatId)
         val chat = loadChats().getOrPut(chatId) { ChatListApi.Chat(chatId, type, content, time, 0) }
         if (replace || time >= chat.time) {
             chat.type = type
@@ -55,7 +61,9 @@ class ChatListManager : BaseSyncLogic(), ChatListApi {
             chat.time = time
             DatabaseManager.getSession().chatInfoModelDao.insertOrReplace(ChatInfoModel(chatId, type, content))
         }
-        chat.unreadCount += unreadCount
+        if (!counted) {
+            chat.unreadCount += unreadCount
+        }
         EventBus.broadcast(IMEvent.OnAllUnreadCountChange())
     }
 
@@ -64,8 +72,8 @@ class ChatListManager : BaseSyncLogic(), ChatListApi {
      * messages the other side sent.
      */
     private fun loadChats(): LinkedHashMap<Long, ChatListApi.Chat> {
-        chats?.let { return it }
         val session = DatabaseManager.getSession()
+        chats?.let { if (chatsSession === session) return it }
         val loaded = LinkedHashMap<Long, ChatListApi.Chat>()
         session.chatInfoModelDao.loadAll().forEach {
             val last = session.msgModelDao.queryBuilder()
@@ -83,6 +91,7 @@ class ChatListManager : BaseSyncLogic(), ChatListApi {
             loaded[it.chatId] = ChatListApi.Chat(it.chatId, it.msgType, it.msg ?: "", last?.sTime ?: 0, unread.toInt())
         }
         chats = loaded
+        chatsSession = session
         return loaded
     }
 }

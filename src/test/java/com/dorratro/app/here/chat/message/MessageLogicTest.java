@@ -111,6 +111,8 @@ public class MessageLogicTest {
         });
         assertEquals(text, chat.getContent());
         assertEquals(1, chat.getUnreadCount());
+        // Only B's own chats: A's list, read before B logged in, is not B's.
+        assertEquals(1, LogicRegistry.INSTANCE.getLogic(ChatListApi.class).getChatList().size());
 
         // B's push stream (PushService) gets the next message as a SyncNotify, which reaches B's
         // MessageLogic through PushDispatcher and SyncLogic. A sends it from another device.
