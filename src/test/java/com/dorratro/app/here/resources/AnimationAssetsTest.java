@@ -2,14 +2,11 @@ package com.dorratro.app.here.resources;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.graphics.BitmapFactory;
 import com.airbnb.lottie.LottieComposition;
-import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieImageAsset;
-import com.airbnb.lottie.LottieResult;
 import java.io.InputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +31,7 @@ public class AnimationAssetsTest {
     public void animationsParseAndFindTheirImages() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         for (String path : ANIMATIONS) {
-            LottieResult<LottieComposition> result = LottieCompositionFactory.fromAssetSync(app, path);
-            assertNull(path, result.getException());
-            LottieComposition composition = result.getValue();
+            LottieComposition composition = LottieComposition.Factory.fromFileSync(app, path);
             assertNotNull(path, composition);
             String folder = path.substring(0, path.lastIndexOf('/')) + "/images/";
             for (LottieImageAsset asset : composition.getImages().values()) {
@@ -50,10 +45,10 @@ public class AnimationAssetsTest {
     @Test
     public void avatarSlotsAreTheOnesTheScreensFill() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        LottieComposition vs = LottieCompositionFactory.fromAssetSync(app, "vs/vs.json").getValue();
+        LottieComposition vs = LottieComposition.Factory.fromFileSync(app, "vs/vs.json");
         assertNotNull(vs.getImages().get("image_5"));
         assertNotNull(vs.getImages().get("image_6"));
-        LottieComposition small = LottieCompositionFactory.fromAssetSync(app, "loading_smallhead/loading_smallhead.json").getValue();
+        LottieComposition small = LottieComposition.Factory.fromFileSync(app, "loading_smallhead/loading_smallhead.json");
         for (int i = 0; i < 8; i++) {
             assertNotNull(small.getImages().get("image_" + i));
         }
