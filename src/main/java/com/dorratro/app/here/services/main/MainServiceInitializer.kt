@@ -5,16 +5,21 @@ import android.content.Intent
 import com.dorratro.app.here.event.AuthEvent
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.services.push.PushService
+import com.dorratro.app.here.storage.db.DatabaseManager
 
 object MainServiceInitializer {
 
     /**
-     * Creates the app stream; a login connects both streams, a logout closes them.
+     * Creates the app stream; a login opens the user's database and connects both streams, a
+     * logout closes them.
      */
     fun init(context: Context) {
         MainService2.init(context)
-        EventBus.subscribe<AuthEvent.OnLogin>(this) {
-            MainServiceHelper.updateToken(it.user.access_token)
+        EventBus.subscribe<AuthEvent.OnLogin>(this) { login ->
+            // The user's own database is opened before the streams sync into it.
+            DatabaseManager.initUserAsync(context, login.user.account).subscribe {
+                MainServiceHelper.updateToken(login.user.access_token)
+            }
         }
         EventBus.subscribe<AuthEvent.OnLogout>(this) {
             MainService2.instance.updateAccessToken("")
