@@ -210,6 +210,9 @@ abstract class BaseSocketClient(private val context: Context, private val connec
     fun disConnect() {
         mHandler.post {
             ThreadNameLogger.instance.warn(TAG, "disConnect")
+            // The read thread may end on the closed socket without onDisConnect: a later token
+            // connects again.
+            connected = false
             closeSocket()
         }
         // Drops any reconnect already queued.

@@ -38,6 +38,8 @@ public class BaseSocketClientTest {
     private static class Client extends BaseSocketClient implements ConnectStateListener {
         final LinkedBlockingQueue<byte[]> packets = new LinkedBlockingQueue<>();
         final LinkedBlockingQueue<String> events = new LinkedBlockingQueue<>();
+        /** Held, the read thread stays in onPacketReceived. */
+        final java.util.concurrent.Semaphore reading = new java.util.concurrent.Semaphore(1);
 
         Client(Context context) {
             super(context, new ConnectPolicy(new ArrayList<>(Arrays.asList(System.getProperty("hibo.host"))), new ArrayList<>(Arrays.asList(6662))));
@@ -51,6 +53,8 @@ public class BaseSocketClientTest {
         @Override
         public void onPacketReceived(Header header, byte[] data) {
             packets.add(data);
+            reading.acquireUninterruptibly();
+            reading.release();
         }
 
         @Override
@@ -81,23 +85,50 @@ public class BaseSocketClientTest {
 
     @Test
     public void authenticatesOverTheAppsTls() throws Exception {
-        String phone = "137" + (10000000 + new java.util.Random().nextInt(89999999));
-        post("/user/vericode", "phone=" + phone + "&usage=signup&retry=0");
-        String token = post("/user/signup", "phone=" + phone + "&password=x&veri_code=" + BackendStandIn.lastSmsCode(phone))
-                .getAsJsonObject("data").get("access_token").getAsString();
-
+        String token = newToken();
         Client client = new Client(RuntimeEnvironment.getApplication());
         client.connect(token);
         assertEquals("connected", client.events.poll(10, TimeUnit.SECONDS));
-        client.sendPackage(Appapi.AppRequest.newBuilder().setReqId(7).setType(Appapi.AppRequestType.Auth)
-                .setData(Appapi.AppAuthReq.newBuilder().setAccessToken(token).setDeviceId("device").setPlatform("android")
-                        .build().toByteString()).build().toByteArray());
+        sendAuth(client, token);
         Appapi.AppResponse resp = Appapi.AppResponse.parseFrom(client.packets.poll(10, TimeUnit.SECONDS));
         assertEquals(7, resp.getReqId());
         assertEquals(Appapi.AppRequestType.Auth, resp.getType());
         assertEquals(0, resp.getCode());
         assertTrue(Appapi.AppAuthResp.parseFrom(resp.getData()).getOk());
         client.disConnect();
+    }
+
+    /** A logout closes the stream while its read thread handles a reply; the next login's token connects again. */
+    @Test
+    public void aNewTokenConnectsAfterADisconnect() throws Exception {
+        String token = newToken();
+        Client client = new Client(RuntimeEnvironment.getApplication());
+        client.connect(token);
+        assertEquals("connected", client.events.poll(10, TimeUnit.SECONDS));
+        client.reading.acquire();
+        sendAuth(client, token);
+        client.packets.poll(10, TimeUnit.SECONDS);
+        client.updateAccessToken("");
+        client.disConnect();
+        Thread.sleep(500);
+        client.reading.release();
+
+        client.updateAccessToken(newToken());
+        assertEquals("connected", client.events.poll(10, TimeUnit.SECONDS));
+        client.disConnect();
+    }
+
+    private static String newToken() throws Exception {
+        String phone = "137" + (10000000 + new java.util.Random().nextInt(89999999));
+        post("/user/vericode", "phone=" + phone + "&usage=signup&retry=0");
+        return post("/user/signup", "phone=" + phone + "&password=x&veri_code=" + BackendStandIn.lastSmsCode(phone))
+                .getAsJsonObject("data").get("access_token").getAsString();
+    }
+
+    private static void sendAuth(Client client, String token) {
+        client.sendPackage(Appapi.AppRequest.newBuilder().setReqId(7).setType(Appapi.AppRequestType.Auth)
+                .setData(Appapi.AppAuthReq.newBuilder().setAccessToken(token).setDeviceId("device").setPlatform("android")
+                        .build().toByteString()).build().toByteArray());
     }
 
     private static JsonObject post(String path, String form) throws Exception {
