@@ -185,7 +185,8 @@ class SyncLogic : BaseSyncLogic(), SyncControl {
             }
 
             override fun onFailure() {
-
+                // No reply: a later check or notify requests this type again.
+                syncingTypes.remove(typeValue)
             }
 
         })
@@ -234,6 +235,8 @@ class SyncLogic : BaseSyncLogic(), SyncControl {
     override fun onStart() {
         ThreadNameLogger.info(TAG, "onLogout")
         handler.removeCallbacks(checkSyncTask)
+        // The logged-out user's requests get no reply on the closed stream.
+        syncingTypes.clear()
     }
 
 
