@@ -127,12 +127,15 @@ class ChatMsgManager : BaseSyncLogic(), MessageLogic {
                 if (url.contains('/')) {
                     val name = url.substringAfterLast('/')
                     msg.content = JsonUtils.toJson(it.copy(voiceUrl = name))
-                    VolleyManager.getInstanceLazy().addRequest(FileDownloadRequest(url, name,
-                            StoragePaths.getVoicePath(AppInitializer.appContext, chatId), object : FileDownloadRequest.DownloadListener() {
-                        override fun onFailure(request: FileDownloadRequest, errorType: Int, errMsg: String?, file: File?) {
-                            ThreadNameLogger.error(TAG, "voice download $errorType $errMsg $url")
-                        }
-                    }))
+                    fetch(url, name, StoragePaths.getVoicePath(AppInitializer.appContext, chatId), null)
+                }
+            }
+            // A picture is fetched from its upload into the chat's thumbnail folder, where the item
+            // shows it by name once it is there.
+            1 -> JsonUtils.fromJson(msg.content, ImImageBean::class.java).let {
+                val folder = StoragePaths.getPicThumbnailPath(AppInitializer.appContext, chatId)
+                if (it.uploadUrl.isNotEmpty() && !File(folder, it.thumbnailUrl).exists()) {
+                    fetch(it.uploadUrl, it.thumbnailUrl, folder, msg)
                 }
             }
         }
@@ -285,6 +288,19 @@ class ChatMsgManager : BaseSyncLogic(), MessageLogic {
         LogicRegistry.getLogic(UploadApi::class.java).uploadFile(file.absolutePath) {
             if (it.isEmpty()) fail(msg) else send(msg, ByteString.EMPTY, JsonUtils.toJson(bean.copy(voiceUrl = it)))
         }
+    }
+
+    /** Downloads a received file into the folder; a shown message is bound again once it is there. */
+    private fun fetch(url: String, name: String, folder: String, shown: MsgModel?) {
+        VolleyManager.getInstanceLazy().addRequest(FileDownloadRequest(url, name, folder, object : FileDownloadRequest.DownloadListener() {
+            override fun onSuccess(request: FileDownloadRequest, file: File?) {
+                shown?.let { EventBus.broadcast(IMEvent.OnMsgUpdate(it)) }
+            }
+
+            override fun onFailure(request: FileDownloadRequest, errorType: Int, errMsg: String?, file: File?) {
+                ThreadNameLogger.error(TAG, "download $errorType $errMsg $url")
+            }
+        }))
     }
 
     private fun send(msg: MsgModel, rawData: ByteString, content: String = msg.content) {

@@ -23,7 +23,10 @@ import android.widget.TextView;
 import com.dorratro.app.here.login.JsonUtils;
 import com.dorratro.app.here.model.ImImageBean;
 import com.dorratro.app.here.model.MsgModel;
+import com.dorratro.app.here.proto.appapi.Appapi;
+import com.dorratro.app.here.proto.im.ImOuterClass;
 import com.dorratro.app.here.proto.push.PushOuterClass;
+import com.dorratro.app.here.storage.StoragePaths;
 import com.dorratro.app.here.proto.sync.SyncOuterClass;
 import com.dorratro.app.hibo.R;
 import com.dorratro.app.here.chat.message.ChatListApi;
@@ -36,6 +39,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,6 +118,14 @@ public class ChatContentTest extends TwoUsersBase {
         PictureViewActivity viewer = Robolectric.buildActivity(PictureViewActivity.class, full).setup().get();
         assertEquals(1, ((ViewPager) viewer.findViewById(R.id.picview_viewpager)).getAdapter().getCount());
         assertTrue(sent.getContent().contains(bean.getKey()));
+
+        // B sends it back under another name: A's app fetches it into the chat's thumbnail folder.
+        bean.setThumbnailUrl("from-b-" + a + ".png");
+        assertEquals(0, peer.request(Appapi.AppRequestType.ImSendMsg, ImOuterClass.SendMsgReq.newBuilder()
+                .setFromAccount(b).setToAccount(a).setMsgType(ImOuterClass.ImMsgType.Img).setContent(JsonUtils.toJson(bean))
+                .setClientMsgTime(System.currentTimeMillis() / 1000).build()).getCode());
+        File fetched = new File(StoragePaths.INSTANCE.getPicThumbnailPath(app, b), bean.getThumbnailUrl());
+        step("picture fetched", () -> fetched.exists() && Arrays.equals(png, Files.readAllBytes(fetched.toPath())) ? true : null);
     }
 
     /** PC9: an official message comes into the official chat (10000) unread; opening the chat reads it. */
