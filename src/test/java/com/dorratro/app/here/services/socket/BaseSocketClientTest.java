@@ -86,9 +86,7 @@ public class BaseSocketClientTest {
     @Test
     public void authenticatesOverTheAppsTls() throws Exception {
         String token = newToken();
-        Client client = new Client(RuntimeEnvironment.getApplication());
-        client.connect(token);
-        assertEquals("connected", client.events.poll(10, TimeUnit.SECONDS));
+        Client client = connected(token);
         sendAuth(client, token);
         Appapi.AppResponse resp = Appapi.AppResponse.parseFrom(client.packets.poll(10, TimeUnit.SECONDS));
         assertEquals(7, resp.getReqId());
@@ -102,9 +100,7 @@ public class BaseSocketClientTest {
     @Test
     public void aNewTokenConnectsAfterADisconnect() throws Exception {
         String token = newToken();
-        Client client = new Client(RuntimeEnvironment.getApplication());
-        client.connect(token);
-        assertEquals("connected", client.events.poll(10, TimeUnit.SECONDS));
+        Client client = connected(token);
         client.reading.acquire();
         sendAuth(client, token);
         client.packets.poll(10, TimeUnit.SECONDS);
@@ -116,6 +112,13 @@ public class BaseSocketClientTest {
         client.updateAccessToken(newToken());
         assertEquals("connected", client.events.poll(10, TimeUnit.SECONDS));
         client.disConnect();
+    }
+
+    private static Client connected(String token) throws Exception {
+        Client client = new Client(RuntimeEnvironment.getApplication());
+        client.connect(token);
+        assertEquals("connected", client.events.poll(10, TimeUnit.SECONDS));
+        return client;
     }
 
     private static String newToken() throws Exception {
