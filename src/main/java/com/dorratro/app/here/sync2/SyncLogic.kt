@@ -58,6 +58,8 @@ class SyncLogic : BaseSyncLogic(), SyncControl {
 
         ThreadNameLogger.info(TAG, "afterLogin sync  ${SharedSettings.SyncKeys.contactsReq}  ${SharedSettings.SyncKeys.contacts}  ${SharedSettings.SyncKeys.im} ")
         afterLoginCallback = callback
+        // This runs for each newly authenticated stream: requests sent on an earlier one get no reply.
+        syncingTypes.clear()
         // A stored key of 0 for type 1 delays the first check until observeUnread emits.
         if (SharedSettings.SyncKeys.contacts == 0L) {
             ThreadNameLogger.info(TAG, "get all contacts from server")
@@ -235,8 +237,6 @@ class SyncLogic : BaseSyncLogic(), SyncControl {
     override fun onStart() {
         ThreadNameLogger.info(TAG, "onLogout")
         handler.removeCallbacks(checkSyncTask)
-        // The logged-out user's requests get no reply on the closed stream.
-        syncingTypes.clear()
     }
 
 
