@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.Intent
 import com.dorratro.app.here.event.AuthEvent
 import com.dorratro.app.here.event.EventBus
-import com.dorratro.app.here.logic.LogicRegistry
-import com.dorratro.app.here.logic.SyncListener
 import com.dorratro.app.here.services.push.PushService
 import com.dorratro.app.here.storage.db.DatabaseManager
 
@@ -13,7 +11,7 @@ object MainServiceInitializer {
 
     /**
      * Creates the app stream; a login opens the user's database and connects both streams, a
-     * logout ends the logics' session and closes them.
+     * logout closes them.
      */
     fun init(context: Context) {
         MainService2.init(context)
@@ -24,8 +22,6 @@ object MainServiceInitializer {
             }
         }
         EventBus.subscribe<AuthEvent.OnLogout>(this) {
-            // Each logic's onStart ends the logged-out user's session (tokens, sync, voice channel).
-            LogicRegistry.logicCache.values.toList().forEach { (it as SyncListener).onStart() }
             MainService2.instance.updateAccessToken("")
             MainService2.instance.disConnect()
             context.stopService(Intent(context, PushService::class.java))

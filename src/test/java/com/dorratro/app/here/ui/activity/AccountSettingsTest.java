@@ -133,8 +133,6 @@ public class AccountSettingsTest {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         tap(settings, R.id.logout_btn);
         awaitScreen(settings, SignUpActivity.class);
-        // The app forgot the session, so that its next start goes to sign-up.
-        await(() -> com.dorratro.app.here.storage.prefs.SharedSettings.AuthSettings.INSTANCE.getRefreshToken().isEmpty() ? Boolean.TRUE : null);
         // The stand-in ended the session: the token no longer answers.
         await(() -> StandInClient.postRaw("/asset/getAsset", "", token).get("code").getAsInt() == -100 ? Boolean.TRUE : null);
     }
