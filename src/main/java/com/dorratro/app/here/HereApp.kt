@@ -128,6 +128,8 @@ class HereApp : Application() {
                             }
                         }, 2000)
                     }
+                }, { e ->
+                    ThreadNameLogger.instance.info(logTag, "logic init failed: $e")
                 })
 
         // Runs right away, without waiting for initGlobal to finish.
