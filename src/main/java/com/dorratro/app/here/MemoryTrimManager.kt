@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks2
 import com.facebook.common.memory.MemoryTrimType
 import com.facebook.common.memory.MemoryTrimmable
 import com.facebook.common.memory.MemoryTrimmableRegistry
+import java.util.concurrent.CopyOnWriteArrayList
 
 object MemoryTrimManager {
 
@@ -11,7 +12,7 @@ object MemoryTrimManager {
     /**
      * Each trimmable is held until Fresco unregisters it. Registering one twice trims it twice.
      */
-    private val listeners = mutableListOf<MemoryTrimmable>()
+    private val listeners = CopyOnWriteArrayList<MemoryTrimmable>()
 
     object MemoryTrimRegistrar : MemoryTrimmableRegistry {
         override fun registerMemoryTrimmable(trimmable: MemoryTrimmable?) {
