@@ -561,7 +561,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
 
                     override fun onComplete() {
                         super.onComplete()
-
+                        callback?.onComplete()
                     }
 
                     override fun onFailure(e: Throwable) {
@@ -743,6 +743,7 @@ class UserAuthManager : BaseSyncLogic(), AccountService {
             override fun onSuccess(url: String, rsp: RequestUploadTokenRsp?) {
                 if (rsp != null)
                     emitter.onNext(rsp)
+                emitter.onComplete()
             }
 
             override fun onFailure(e: Throwable) {
