@@ -134,6 +134,11 @@ class ChatMsgManager : BaseSyncLogic(), MessageLogic {
             // shows it by name once it is there.
             1 -> JsonUtils.fromJson(msg.content, ImImageBean::class.java).let {
                 val folder = StoragePaths.getPicThumbnailPath(AppInitializer.appContext, chatId)
+                // Only the file's own name is kept, so the picture stays inside the chat's folder.
+                if (it.thumbnailUrl != null && File(it.thumbnailUrl).name != it.thumbnailUrl) {
+                    it.thumbnailUrl = File(it.thumbnailUrl).name
+                    msg.content = JsonUtils.toJson(it)
+                }
                 if (it.uploadUrl.isNotEmpty() && !File(folder, it.thumbnailUrl).exists()) {
                     fetch(it.uploadUrl, it.thumbnailUrl, folder, msg)
                 }
