@@ -46,6 +46,7 @@ object VoicePlayManager {
         }
         // Set only after the check above, so the next call compares against this message.
         lastMsgId = msg.msgId
+        this.session?.release()
         val newSession = VoicePlaySessions.create()
         this.session = newSession
         bindListeners(listener)
