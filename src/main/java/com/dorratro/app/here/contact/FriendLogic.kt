@@ -130,6 +130,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
         }
     }
 
+    @Synchronized
     fun addToBlacklistCache(account: Int) {
         // While the cache is null this does nothing, so an unloaded blacklist is never turned into
         // a partial one.
@@ -147,6 +148,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
         }
     }
 
+    @Synchronized
     fun removeFromBlacklistCache(account: Int) {
         if (blacklistIds != null) {
             // remove takes an Int element on List<Int>, so this removes by value, not by index.
@@ -158,6 +160,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
      * True only when the account is in the in-memory blacklist cache. It is false for every
      * account while that cache is null.
      */
+    @Synchronized
     override fun hasContact(account: Int): Boolean {
         blacklistIds?.forEach {
             if (account == it) {
@@ -167,6 +170,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
         return false
     }
 
+    @Synchronized
     override fun agreeFriendRequest(account: Int): Boolean {
         // False when requestIds is null, so it is false until the first request list or blockUser
         // fills it.
@@ -183,6 +187,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
 
     fun getRequestCache() = this.requestIds
 
+    @Synchronized
     fun addRequestCache(account: Int) {
         // Unlike the blacklist, this cache is created on demand so that a single entry can be
         // recorded before any list is fetched.
@@ -196,6 +201,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
         }
     }
 
+    @Synchronized
     fun removeRequestCache(account: Int) {
         requestIds?.run {
             remove(account)
@@ -477,6 +483,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
     }
 
 
+    @Synchronized
     fun updateRequestCache(unsolvedUserListRsp: UnsolvedUserListRsp) {
         // The existing list is cleared rather than replaced, so a reference from getRequestCache
         // sees the new contents. An empty or null requests field leaves it empty.
@@ -736,6 +743,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                         // The cache rebuild is queued on the executor. The callback below is
                         // called right away on the response thread and does not wait for it.
                         ThreadPools.executor.execute {
+                            synchronized(this@FriendLogic) {
                             // The same list instance is reused, so references from
                             // getBlacklistCache see the rebuild.
                             blacklistIds?.run {
@@ -751,6 +759,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                                         blacklistIds?.add(it.account.toInt())
                                     }
                                 }
+                            }
                             }
                         }
 
