@@ -19,6 +19,7 @@ import okio.Okio;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -91,7 +92,7 @@ public class FileDownloadRequest extends Request<Void>
         {
             // Asks only for the bytes past those already on disk. For example, 1048576 bytes held
             // gives "bytes=1048576-".
-            headers.put("Range", String.format("bytes=%d-", resumeOffset));
+            headers.put("Range", String.format(Locale.US, "bytes=%d-", resumeOffset));
         }
         return headers;
     }
@@ -100,6 +101,9 @@ public class FileDownloadRequest extends Request<Void>
     protected Response<Void> parseNetworkResponse(NetworkResponse response)
     {
         statusCode = response.statusCode;
+        // A 200 reply carries the whole file, so bytes kept from an earlier attempt are not counted.
+        if (statusCode == 200)
+            resumeOffset = 0;
         try
         {
             // The header is tried under two spellings of its name.
@@ -107,16 +111,18 @@ public class FileDownloadRequest extends Request<Void>
             if (lengthStr == null)
                 lengthStr = response.headers.get("content-length");
             long length = 0;
-            // Only a value ending in ';' is parsed: "500;" with 1000 bytes held gives a total of
-            // 1500. Any other form leaves the total at 0, and the body is still written.
-            if (TextUtils.isEmpty(lengthStr) || !lengthStr.endsWith(";"))
+            // A trailing ';' is dropped before parsing: "500;" or "500" with 1000 bytes held gives a
+            // total of 1500. A missing value leaves the total at 0, and the body is still written.
+            if (TextUtils.isEmpty(lengthStr))
             {
                 ThreadNameLogger.INSTANCE.warn("FileDownLoadRequest", "get Content-Length fail");
             }
             else
             {
                 // 当断电续传的时候HTTP服务器会返回Content-Length为剩余块大小，并不是完整文件大小，所以要加上原来的数值
-                length = Long.parseLong(lengthStr.substring(0, lengthStr.length() - 1)) + resumeOffset;
+                if (lengthStr.endsWith(";"))
+                    lengthStr = lengthStr.substring(0, lengthStr.length() - 1);
+                length = Long.parseLong(lengthStr.trim()) + resumeOffset;
             }
             ThreadNameLogger.INSTANCE.debug("FileDownLoadRequest", "long:" + length);
 
@@ -147,7 +153,12 @@ public class FileDownloadRequest extends Request<Void>
     protected void deliverResponse(Response response, Void result)
     {
         // 重命名
-        tempFile.renameTo(targetFile);
+        if (!tempFile.renameTo(targetFile))
+        {
+            if (listener != null)
+                listener.onFailure(this, errorType, "rename temp file fail", tempFile);
+            return;
+        }
         if (listener != null)
             listener.onSuccess(this, targetFile);
     }
@@ -206,10 +217,11 @@ public class FileDownloadRequest extends Request<Void>
         {
             if (!tempFile.exists())
                 tempFile.createNewFile();
-            // Opened in append mode so new bytes follow those kept from an earlier attempt.
-            out = new FileOutputStream(tempFile, true);
+            // Opened in append mode when resuming, so new bytes follow those kept from an earlier attempt.
+            out = new FileOutputStream(tempFile, resumeOffset != 0);
 
-            listener.onStart(contentLength);
+            if (listener != null)
+                listener.onStart(contentLength);
 
             byte[] buf = new byte[10240];
             long total = 0;
@@ -227,10 +239,12 @@ public class FileDownloadRequest extends Request<Void>
                 out.write(buf, 0, len);
                 // Progress is the absolute position in the file, not the byte count of this
                 // response.
-                listener.onProgress(this, resumeOffset + total, contentLength, tempFile);
+                if (listener != null)
+                    listener.onProgress(this, resumeOffset + total, contentLength, tempFile);
                 out.flush();
             }
-            listener.onWriteFinished(resumeOffset + total);
+            if (listener != null)
+                listener.onWriteFinished(resumeOffset + total);
         }
         catch (IOException e)
         {
