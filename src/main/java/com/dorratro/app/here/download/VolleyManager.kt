@@ -66,9 +66,9 @@ class VolleyManager private constructor() {
 
     fun flushRequests() {
         for (request in requests) {
-            // The request is resubmitted with a null tag, so cancelAll with its earlier tag no
-            // longer reaches it.
-            addRequest(request)
+            // The request is resubmitted with its earlier tag, so cancelAll with that tag still
+            // reaches it.
+            addRequest(request, request.tag)
         }
         requests.clear()
     }
