@@ -30,6 +30,7 @@ public class CompositeEmoticonSource implements EmoticonSource {
         List<EmoticonPackage> result = new ArrayList<>();
         try {
             result.addAll(builtin.load());
+            result.addAll(packaged.load());
         } catch (EmoticonException e) {
             e.printStackTrace();
         }
