@@ -40,7 +40,7 @@ public class EmoticonAnimator {
             String display = matcher.group(2) != null ? matcher.group(2) : "";
             Bitmap bitmap = source.convert(new Emoticon(key, EmoticonPackage.resolveKey(key), display));
             spannable.setSpan(new ImageSpan(task.getContext(), bitmap, ImageSpan.ALIGN_BOTTOM),
-                    task.getStart() + matcher.start(), task.getStart() + matcher.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    task.getStart() + matcher.start(), task.getStart() + matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 }
