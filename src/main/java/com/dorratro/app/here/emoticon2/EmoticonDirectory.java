@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -103,14 +104,24 @@ public class EmoticonDirectory extends File{
 	 * Returns null only when the file is missing. JSON parse errors are not caught here.
 	 */
 	public static EmoticonManifest readManifest(File manifestFile){
+		FileReader reader = null;
 		try {
 			Gson jsonParser = new Gson();
+			reader = new FileReader(manifestFile);
 			EmoticonManifest plist = jsonParser.fromJson(
-					new FileReader(manifestFile), EmoticonManifest.class);
+					reader, EmoticonManifest.class);
 			return plist;
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			return null;
+		} finally {
+			if (reader != null) {
+				try {
+					reader.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 
