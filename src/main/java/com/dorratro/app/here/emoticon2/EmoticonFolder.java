@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -81,10 +82,12 @@ public class EmoticonFolder extends File{
 			return null;
 		}
 		Gson jsonParser=new Gson();
-		try {
-			PackageConfig packageConfig = jsonParser.fromJson(new FileReader(configFile),PackageConfig.class);
+		try (FileReader reader = new FileReader(configFile)) {
+			PackageConfig packageConfig = jsonParser.fromJson(reader,PackageConfig.class);
 			return packageConfig;
 		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		return null;
