@@ -111,8 +111,8 @@ public class FloatWindowManager {
 
     /**
      * show must have run first, since floatLayout is read unconditionally. The view is removed
-     * only while shown and still attached; before API 19 it is assumed attached. shown is left
-     * unchanged.
+     * only while shown and still attached; before API 19 it is assumed attached. shown is then
+     * cleared.
      */
     public static void removeFloat(){
 
@@ -125,6 +125,7 @@ public class FloatWindowManager {
         if(shown&&attachedToWindow){
             if(null != windowManager) windowManager.removeView(floatLayout);
         }
+        shown=false;
     }
 
     /**
