@@ -620,9 +620,9 @@ class GameManager : BaseSyncLogic(), GameService {
                         super.onError(url, code, msg)
                     }
 
-                    // Completion reaches only the base callback; the caller's onComplete is not
-                    // invoked for this request.
+                    // Completion reaches the caller's callback and then the base callback.
                     override fun onComplete() {
+                        callback?.onComplete()
                         super.onComplete()
                     }
                 }
