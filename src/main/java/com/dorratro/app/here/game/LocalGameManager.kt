@@ -10,21 +10,27 @@ import com.dorratro.app.here.model.LocalGameInfo
 import com.dorratro.app.here.scheduler.ThreadPools
 import com.dorratro.app.here.storage.StoragePaths
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 class LocalGameManager private constructor() {
     private lateinit var gameDir: String
     private val games = SparseArray<LocalGameInfo>()
+    private val scanDone = CountDownLatch(1)
     fun init(context: Context) {
         gameDir = StoragePaths.getGamePath(context)
         // Scanning runs on the IO executor, so init returns before games is filled. Assets are
         // scanned before downloaded folders, so an asset keeps its slot when a folder has the same
         // version.
         ThreadPools.executor.submit {
-            val assets = context.assets
-            val assetsDir = assets.list("game")
-            scanAssets(assetsDir)
-            val gameDirs = File(gameDir).list()
-            scanFiles(gameDirs)
+            try {
+                val assets = context.assets
+                val assetsDir = assets.list("game")
+                scanAssets(assetsDir)
+                val gameDirs = File(gameDir).list()
+                scanFiles(gameDirs)
+            } finally {
+                scanDone.countDown()
+            }
         }
     }
 
@@ -66,22 +72,28 @@ class LocalGameManager private constructor() {
             val gameVersion = gameDir.substring(splitIndex + 1).toInt()
             ThreadNameLogger.debug(TAG, "game id = $gameId")
             ThreadNameLogger.debug(TAG, "game version = $gameVersion")
-            val game = games[gameId]
-            // A strictly higher version is needed to replace an entry, so an equal version keeps
-            // whichever was registered first.
-            if (game == null || gameVersion > game.version)
-                games.put(gameId, LocalGameInfo(gameId, indexHtml, gameVersion))
+            synchronized(games) {
+                val game = games[gameId]
+                // A strictly higher version is needed to replace an entry, so an equal version keeps
+                // whichever was registered first.
+                if (game == null || gameVersion > game.version)
+                    games.put(gameId, LocalGameInfo(gameId, indexHtml, gameVersion))
+            }
         } catch (e: NumberFormatException) {
             ThreadNameLogger.logException(TAG, "解析游戏id和版本号异常", e)
         }
     }
 
     fun updateGames(gameList: List<GameInfo>?) {
-        gameList?.forEach(this::fetchGame)
+        gameList ?: return
+        ThreadPools.executor.submit {
+            scanDone.await()
+            gameList.forEach(this::fetchGame)
+        }
     }
 
     private fun fetchGame(game: GameInfo) {
-        games[game.game_id].let {
+        synchronized(games) { games[game.game_id] }.let {
             // Only a newer server version triggers a download. An equal or older one keeps the
             // local copy.
             if (it == null || it.version < game.gameVersion) {
@@ -126,13 +138,15 @@ class LocalGameManager private constructor() {
         // The game is registered only if the archive puts index.html at the top level. The
         // downloaded archive is deleted either way.
         if (indexHtml.exists()) {
-            games.put(gameInfo.game_id, LocalGameInfo(gameInfo.game_id, indexHtml.absolutePath, gameInfo.gameVersion))
+            synchronized(games) {
+                games.put(gameInfo.game_id, LocalGameInfo(gameInfo.game_id, indexHtml.absolutePath, gameInfo.gameVersion))
+            }
         }
         file.delete()
     }
 
     fun getIndexPath(gameInfo: GameInfo): String? {
-        val localGame = games[gameInfo.game_id]
+        val localGame = synchronized(games) { games[gameInfo.game_id] }
         // An exact version match is required, and a missing entry also returns null.
         if (localGame?.version != gameInfo.gameVersion) {
             return null
@@ -151,7 +165,7 @@ class LocalGameManager private constructor() {
         val gameDirPath = formatGameDirPath(id, version)
         val gameDir = File(gameDir, gameDirPath)
         FileManager.deleteRecursively(gameDir)
-        games.remove(id)
+        synchronized(games) { games.remove(id) }
     }
 
     companion object {
