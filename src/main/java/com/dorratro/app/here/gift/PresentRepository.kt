@@ -115,8 +115,9 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
     override fun getPresentConfigs(): List<PresentConfig>? {
         if (presentConfigs.isNullOrEmpty()) {
             val path = StoragePaths.getGiftConfigPath(AppInitializer.appContext)
+            if (!File(path).exists()) return presentConfigs
             val gson = JsonUtils.createGson()
-            val obj = gson.fromJson(FileReader(path), PresentConfigMap::class.java)
+            val obj = FileReader(path).use { gson.fromJson(it, PresentConfigMap::class.java) }
             presentConfigs = obj?.data?.values?.toList()
         }
         return presentConfigs
@@ -401,7 +402,8 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                             val gson = JsonUtils.createGson()
                             // The stored file is read before it is overwritten below, so the
                             // comparison uses the previous server result.
-                            val localMap = gson.fromJson(FileReader(path), PresentConfigMap::class.java)
+                            val localFile = File(path)
+                            val localMap = if (localFile.exists()) FileReader(localFile).use { gson.fromJson(it, PresentConfigMap::class.java) } else null
                             val updateList = ArrayList<PresentConfig>()
                             val updateMap = LinkedHashMap<String, PresentConfig>()
                             val gifts = resultData?.gift
@@ -413,7 +415,7 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                                         // effect is queued only if its effect_url changed. If the
                                         // stored file could not be parsed at all, every gift is
                                         // queued.
-                                        if (localConfig != null && localConfig.effect_url != config.effect_url) {
+                                        if (localConfig == null || localConfig.effect_url != config.effect_url) {
                                             updateList.add(config)
                                         }
                                     } else {
