@@ -59,8 +59,8 @@ object XlogLogger {
      * 封装 Log.printErrStackTrace
      */
     fun printErrorStack(tag: String, e: Throwable, format: String, vararg obj: Any?) {
-        // the whole vararg array is handed over as a single argument
-        Log.printErrStackTrace(tag, e, format, obj)
+        // the vararg array is spread so each element is handed over as its own argument
+        Log.printErrStackTrace(tag, e, format, *obj)
     }
 
     fun info(tag: String, msg: String) {
