@@ -91,7 +91,7 @@ object LogicRegistry {
      * Creates one instance per requested class on first call and returns the cached one
      * afterwards. A class missing from logicClasses throws IllegalArgumentException.
      */
-    fun <T : Logic> getLogic(clazz: Class<T>) = logicCache[clazz.hashCode()] as T? ?: let {
+    fun <T : Logic> getLogic(clazz: Class<T>) = synchronized(logicCache) { logicCache[clazz.hashCode()] as T? ?: let {
         val hashCode = clazz.hashCode()
         ThreadNameLogger.info("loadLogic", "getElse ${clazz.simpleName} hashCode:$hashCode")
         val instance = (logicClasses[hashCode] ?: throw IllegalArgumentException("${clazz.simpleName} has not register.."))
@@ -101,13 +101,13 @@ object LogicRegistry {
         // Cached before returning, so later lookups for this class skip reflection.
         logicCache[hashCode] = newInstance
         newInstance as T
-    }
+    } }
 
     /**
      * Stops only instances already created by getLogic. They stay in the cache afterwards.
      */
     fun stopAll() {
-        logicCache.values.forEach {
+        synchronized(logicCache) { logicCache.values.toList() }.forEach {
             (it as SyncListener).onStop()
         }
     }
