@@ -20,9 +20,11 @@ public class FileUtils {
         MessageDigest msgDigest=null;
         try {
             msgDigest = MessageDigest.getInstance("MD5");
-            MappedByteBuffer byteBuffer = new FileInputStream(file).getChannel().map(
-                    FileChannel.MapMode.READ_ONLY, 0, file.length());
-            msgDigest.update(byteBuffer);
+            try (FileInputStream fileInputStream = new FileInputStream(file)) {
+                MappedByteBuffer byteBuffer = fileInputStream.getChannel().map(
+                        FileChannel.MapMode.READ_ONLY, 0, file.length());
+                msgDigest.update(byteBuffer);
+            }
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -72,10 +74,11 @@ public class FileUtils {
             }
 
             // Replaces any existing content. Returns false on any IOException.
-            FileOutputStream fileOutputStream=new FileOutputStream(file);
-            fileOutputStream.write(bytes);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream=new FileOutputStream(file)) {
+                fileOutputStream.write(bytes);
+                fileOutputStream.flush();
+                fileOutputStream.close();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
