@@ -47,7 +47,12 @@ public class TlsSocketFactories {
             // consulted.
             InputStream crtStream=context.getAssets().open("52tt.com.crt");
 
-            X509TrustManager trustManager = loadTrustManager(crtStream);
+            X509TrustManager trustManager;
+            try {
+                trustManager = loadTrustManager(crtStream);
+            } finally {
+                crtStream.close();
+            }
 
             SSLContext sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, new TrustManager[] {trustManager}, new SecureRandom());
