@@ -103,8 +103,8 @@ object NotificationHelper {
         // From O on, sound and vibration come from the channel built in createChannelBuilder, so
         // defaults are set only on older versions.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            // DEFAULT_ALL stays when neither sound nor vibration is chosen
-            var defaults = Notification.DEFAULT_ALL
+            // No defaults are set when neither sound nor vibration is chosen
+            var defaults = 0
             if (SharedSettings.NotifySettings.notifySound) {
                 defaults = Notification.DEFAULT_SOUND
                 ThreadNameLogger.instance.info(TAG, "sound")
