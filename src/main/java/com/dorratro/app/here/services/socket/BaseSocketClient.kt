@@ -161,9 +161,9 @@ abstract class BaseSocketClient(private val context: Context, private val connec
                     val len = current.inputStream.read(bytes, 0, bytes.size)
                     ThreadNameLogger.instance.debug(TAG, "read header len $len")
                     // End of stream means the peer closed, which is handled as a disconnect and
-                    // schedules a reconnect.
+                    // schedules a reconnect, unless disConnect closed it.
                     if (len == -1) {
-                        onDisConnect()
+                        if (connected) onDisConnect()
                         return
                     }
                     count += len
@@ -184,7 +184,7 @@ abstract class BaseSocketClient(private val context: Context, private val connec
                             val bodyLen = current.inputStream.read(bodyBytes, 0, minOf(bodyBytes.size, header.len - bodyCount))
                             ThreadNameLogger.instance.debug(TAG, "read body len $bodyLen")
                             if (bodyLen == -1) {
-                                onDisConnect()
+                                if (connected) onDisConnect()
                                 return
                             }
                             bodyCount += bodyLen
@@ -201,7 +201,9 @@ abstract class BaseSocketClient(private val context: Context, private val connec
         } catch (e: Exception) {
             ThreadNameLogger.instance.error(TAG, "read data error ${e.localizedMessage}")
             e.printStackTrace()
-            onDisConnect()
+            if (connected) {
+                onDisConnect()
+            }
         }
     }
 

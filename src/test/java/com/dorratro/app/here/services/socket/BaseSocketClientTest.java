@@ -1,10 +1,13 @@
 package com.dorratro.app.here.services.socket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 import com.dorratro.app.here.proto.appapi.Appapi;
 import com.dorratro.stubs.server.BackendStandIn;
 import com.google.gson.JsonObject;
@@ -14,6 +17,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -112,6 +116,18 @@ public class BaseSocketClientTest {
         client.updateAccessToken(newToken());
         assertEquals("connected", client.events.poll(10, TimeUnit.SECONDS));
         client.disConnect();
+    }
+
+    /** A logout while the read thread waits for data; the failed read queues no reconnect with the old token. */
+    @Test
+    public void aDisconnectDoesNotReconnect() throws Exception {
+        Client client = connected(newToken());
+        Thread.sleep(500);
+        client.disConnect();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        Thread.sleep(2000);
+        assertFalse(client.events.toString(), client.events.contains("connected"));
     }
 
     private static Client connected(String token) throws Exception {
