@@ -33,7 +33,11 @@ public class SoundPlayer {
      * and playback still starts afterwards.
      */
     public void playSound(Context context, int resId) {
+        stopSound();
         player = MediaPlayer.create(context, resId);
+        if (player == null) {
+            return;
+        }
         try {
             AudioManager audioManager = (AudioManager) context
                     .getSystemService(Context.AUDIO_SERVICE);
