@@ -116,12 +116,14 @@ public class ThirdPartyLoginPresenter extends AlipayHelper
                     @Override
                     public void onError(String uniqueId, int errorCode, String errorMessage) {
                         super.onError(uniqueId, errorCode, errorMessage);
+                        UiUtils.dismissLoading();
                         ThreadNameLogger.instance.info(logTag, "dealLogin authType: onFail"
                                 + errorCode + "msg=" + errorMessage);
                     }
 
                     @Override
                     public void onFailure(Throwable t) {
+                        UiUtils.dismissLoading();
                         ThreadNameLogger.instance.info(logTag, "dealLogin authType: onError");
                     }
                 }, context.hashCode());
