@@ -3,6 +3,7 @@ package com.dorratro.app.here.task;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -14,7 +15,7 @@ public class DelayedTaskHelper {
 
     private static volatile DelayedTaskHelper instance;
 
-    private Set<Runnable> tasks = new HashSet<>();
+    private Set<Runnable> tasks = Collections.synchronizedSet(new HashSet<Runnable>());
 
     private Handler handler;
 
