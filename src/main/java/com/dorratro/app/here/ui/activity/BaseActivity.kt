@@ -512,6 +512,9 @@ abstract class BaseActivity : AppCompatActivity(), Logic, VoiceChatListener {
             grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == REQUEST_CODE_PERMISSION_RECORD_AUDIO_AND_START_GAME) {
+            if (grantResults.isEmpty()) {
+                return
+            }
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startAcceptedGame()
             } else {
@@ -557,7 +560,7 @@ abstract class BaseActivity : AppCompatActivity(), Logic, VoiceChatListener {
                 val chattingInfo = MicChattingInfo(0)
                 chattingInfo.myInfo = getLogic<AccountService>().getUser()
                 val contact =
-                    getLogic<ContactApi>().getContactById(msg?.fromAccount!!)
+                    getLogic<ContactApi>().getContactById(msg?.fromAccount!!) ?: return
 
                 val friendInfo = UserModel("")
                 friendInfo.account = contact?.account!!.toInt()
