@@ -345,8 +345,9 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
     private fun updateChatListLayout(topMargin: Int) {
         ThreadNameLogger.debug(TAG, "updateChatListViewLayoutParam($topMargin)")
         // A margin equal to defaultChatTop (116 dp) leaves the chat list's current layout params
-        // untouched. Any other value rebuilds them, pinned between the parent top and inputLayout.
-        if (topMargin != defaultChatTop){
+        // untouched unless an earlier call pinned them with another margin. Any other value
+        // rebuilds them, pinned between the parent top and inputLayout.
+        if (topMargin != defaultChatTop || fl_chat_group_fragment.layoutParams.let { it is ConstraintLayout.LayoutParams && it.topToTop == ConstraintLayout.LayoutParams.PARENT_ID && it.topMargin != topMargin }){
             var params = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
                     ConstraintLayout.LayoutParams.MATCH_CONSTRAINT)
             params.topMargin = topMargin
@@ -392,7 +393,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
                         groupBroadcastView.visibility = View.GONE
                         lavLoading.visibility = View.GONE
                         // This value equals defaultChatTop, so updateChatListLayout keeps the
-                        // existing params.
+                        // existing params unless they carry another margin.
                         updateChatListLayout(UiUtils.dpToPx(this@ChatGroupActivity, 116F))
                         llDeaderContainer.background = null
                     }
@@ -474,7 +475,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
         this.groupInfo = groupInfo
 
         // keep the previously known members when the update carries none
-        if (groupInfo.users.isEmpty()) {
+        if (groupInfo.users.isEmpty() && users != null) {
             groupInfo.users = users
         }
 
@@ -1223,7 +1224,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
             }
 
             12 -> {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     updateMicVoiceState()
                 } else {
                     showAlert(getString(R.string.no_permission_to_up_mic)) {
@@ -1234,7 +1235,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
             }
 
             13 -> {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openCamera()
                 } else {
                     showAlert(getString(R.string.no_permission_to_take_picture)) {
@@ -1245,7 +1246,7 @@ class ChatGroupActivity : BaseActivity(), VoiceRecordView.OnRecordListener {
 
             }
             14 -> {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     toggleVoice()
                 } else {
                     showAlert(getString(R.string.no_permission_to_up_mic)) {
