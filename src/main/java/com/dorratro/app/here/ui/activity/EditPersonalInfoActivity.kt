@@ -375,22 +375,23 @@ class EditPersonalInfoActivity : BaseActivity(), BirthdayPickerDialog.OnBirthday
         }
         when (requestCode) {
             cameraRequestCode -> {
-                try {
-                    // The name is the current epoch seconds plus "s.jpg". Two captures in the same
-                    // second get the same target path.
-                    val filePathName = (System.currentTimeMillis() / 1000).toString() + "s.jpg"
-                    val target = File(StoragePaths.getTeamPath(this), filePathName).absolutePath
-                    ThreadPools.executor.submit {
+                // The name is the current epoch seconds plus "s.jpg". Two captures in the same
+                // second get the same target path.
+                val filePathName = (System.currentTimeMillis() / 1000).toString() + "s.jpg"
+                val target = File(StoragePaths.getTeamPath(this), filePathName).absolutePath
+                ThreadPools.executor.submit {
+                    try {
                         // Compression runs before the crop screen opens, on the same task, so the
                         // crop reads the compressed file.
                         ImagePicker.compressImage(contentUri)
                         Navigator.openCropImage(this, contentUri ?: "", target, cropRequestCode, CropImageActivity.fromCameraCode)
+                    } catch (exc: Exception) {
+                        StatService.onEvent(this, TAG, exc.message)
+                        exc.printStackTrace()
+                        runOnUiThread {
+                            Toast.makeText(this, "图片处理失败", Toast.LENGTH_SHORT).show()
+                        }
                     }
-
-
-                } catch (exc: FileNotFoundException) {
-                    StatService.onEvent(this, TAG, exc.message)
-                    exc.printStackTrace()
                 }
             }
             signatureRequestCode ->{
@@ -468,6 +469,7 @@ class EditPersonalInfoActivity : BaseActivity(), BirthdayPickerDialog.OnBirthday
 
                 })
             } else {
+                UiUtils.dismissLoading()
                 Toast.makeText(this@EditPersonalInfoActivity, "更新头像失败", Toast.LENGTH_SHORT).show()
             }
         }
