@@ -55,7 +55,7 @@ class EditPwdActivity : BaseActivity() {
                 curInput_Status = Input_Pwd
                 h_pwd_text.text.clear()
                 h_pwd_text.hint = ResUtils.getString2(com.dorratro.app.hibo.R.string.edit_pwd)
-                h_pwd_text.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                h_pwd_text.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 h_pwd_text.filters = arrayOf(InputFilter.LengthFilter(16))
                 h_auth_btn.text = "下一步"
             }
@@ -70,7 +70,7 @@ class EditPwdActivity : BaseActivity() {
             var countdown = 59 // 倒计时剩余秒数
             getAuthCodeTask.schedule(10, 1000, object : AppSession.TaskCallback {
                 override fun execute(): AppSession.TaskResult {
-                    return if (countdown <= 0) {
+                    return if (isDestroyed) AppSession.TaskResult.Stop else if (countdown <= 0) {
                         h_get_auth_code_btn.isEnabled = true
                         h_get_auth_code_btn.text = getGetAuthCodeTips()
                         AppSession.TaskResult.Stop
@@ -111,7 +111,9 @@ class EditPwdActivity : BaseActivity() {
             override fun onError(url: String, error: Int, error_msg: String) {
                 Toast.makeText(this@EditPwdActivity, error_msg, Toast.LENGTH_SHORT).show()
             }
-            override fun onFailure(t: Throwable) {}
+            override fun onFailure(t: Throwable) {
+                Toast.makeText(this@EditPwdActivity, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show()
+            }
 
             override fun onComplete() {
                 super.onComplete()
@@ -191,7 +193,7 @@ class EditPwdActivity : BaseActivity() {
                     }
 
                     override fun onFailure(t: Throwable) {
-
+                        Toast.makeText(this@EditPwdActivity, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show()
                     }
 
                     override fun onError(url: String, error: Int, error_msg: String) {
