@@ -523,7 +523,7 @@ class GameWebViewActivity : BaseActivity() {
 
                 currentVolumeVAlue = volume + 1
 
-                if (currentVolumeVAlue == 0) {
+                if (volume == 0) {
                     findViewById<GameWebView>(R.id.gameWebView)?.setTrumpetStatus(false)
                 }
 
