@@ -122,7 +122,7 @@ class GroupHomePageActivity : BaseActivity() {
                     val msg = o as GroupEvent.OnUpdateGroupInfoSuccess
                     // Only updates for this page's group are applied. Other groups' broadcasts are
                     // ignored.
-                    if (msg.groupInfo.account == this.groupInfo!!.account) {
+                    if (msg.groupInfo.account == this.groupInfo?.account) {
                         this.groupInfo = msg.groupInfo
                         updateRoles(msg.groupInfo)
                     }
@@ -157,7 +157,15 @@ class GroupHomePageActivity : BaseActivity() {
                 if (groupInfo == null) {
                     Toaster.showText(getString(R.string.string_group_not_exists))
                     finish()
+                } else {
+                    updateRoles(this@GroupHomePageActivity.groupInfo!!)
                 }
+            }
+
+            override fun onFailure(t: Throwable) {
+                super.onFailure(t)
+                // A failed request shows the cached copy too.
+                this@GroupHomePageActivity.groupInfo?.let { updateRoles(it) }
             }
         })
     }
