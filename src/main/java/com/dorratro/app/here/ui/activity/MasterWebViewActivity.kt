@@ -157,7 +157,7 @@ class MasterWebViewActivity : BaseWebViewActivity() {
 
                         val me = LogicRegistry.getLogic(AccountService::class.java).getUser()
 
-                        if(s == me?.invitation_code){
+                        if(s.trim().equals(me?.invitation_code, ignoreCase = true)){
                             Toast.makeText(this@MasterWebViewActivity, "不能填写自己的邀请码哟~", Toast.LENGTH_SHORT).show()
                             return
                         }
