@@ -230,9 +230,9 @@ class MicChattingActivity : BaseActivity() {
     }
 
     private fun onPhoneComing(comming: PhoneEvent.OnPhoneComming) {
-        // Acts only when the reported state is CALL_STATE_IDLE. It then ends whatever stage the
+        // Acts only when the reported state is not CALL_STATE_IDLE. It then ends whatever stage the
         // visible buttons show: cancel, reject or hang up.
-        if (comming.state != TelephonyManager.CALL_STATE_IDLE) return
+        if (comming.state == TelephonyManager.CALL_STATE_IDLE) return
         if (isFinishing) return
         if (btnCancel.visibility == View.VISIBLE) {
             cancelCall()
@@ -262,9 +262,9 @@ class MicChattingActivity : BaseActivity() {
     }
 
     private fun onStopStream(stream: VoiceChatEvent.OnStopStream) {
-        Toast.makeText(this, "语音通话已结束", Toast.LENGTH_SHORT).show()
         //不相关频道不做处理
         if (stream.channelId != ChattingActivity.currentChannelId) return
+        Toast.makeText(this, "语音通话已结束", Toast.LENGTH_SHORT).show()
         ChattingActivity.flag = false
         // Clearing the shared flag and channel id lets another chat start.
         ChattingActivity.currentChannelId = ""
@@ -740,6 +740,7 @@ class MicChattingActivity : BaseActivity() {
     // 点击等待接听页面的取消按钮
     private fun cancelCall() {
         val videoChatController = LogicRegistry.getLogic(VoiceChatController::class.java)
+        chattingInfo?.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_CANCELED
         // A success reply finishes at once, and any other response finishes after closeDelayTime.
         // Ringing and the service stop right away without waiting for the reply.
         videoChatController.startChattingWithState(chattingInfo!!.myInfo!!.account,
