@@ -32,6 +32,7 @@ import com.dorratro.app.here.ui.activity.AccountVerifyActivity;
 import com.dorratro.app.here.ui.activity.CashAccountActivity;
 import com.dorratro.app.here.ui.activity.CashAccountSettingActivity;
 import com.dorratro.app.here.ui.activity.ConfirmAccountActivity;
+import com.dorratro.app.here.ui.activity.ExchangeSuccessActivity;
 import com.dorratro.app.here.ui.activity.ChargeActivity;
 import com.dorratro.app.here.ui.activity.HomeActivity;
 import com.dorratro.app.here.ui.activity.MyMoneyActivity;
@@ -211,12 +212,27 @@ public class WalletJobsTest {
         assertNotNull(findText(shownDialog(), "零钱余额需超过30元才能提现喔！"));
         ShadowDialog.getLatestDialog().dismiss();
 
-        // With money from a red packet (a gold one, then a money one): only on Mondays.
+        // With the money of a red packet (a gold one, then a money one): still under 30 yuan.
         for (int i = 0; i < 2; i++) {
             String packet = post("/redpack/get_duration_redpack", "", token).getAsJsonObject("data").get("Id").getAsString();
             post("/redpack/take_duration_redpack", "id=" + packet, token);
         }
         assertTrue(asset(token, "money") > 30);
+        wallet = Robolectric.buildActivity(MyMoneyActivity.class).setup().get();
+        awaitBalance(wallet);
+        TextView bound1 = wallet.findViewById(R.id.textView53);
+        await(() -> !"未设置".contentEquals(bound1.getText()) ? Boolean.TRUE : null);
+        wallet.findViewById(R.id.textView51).performClick();
+        assertNotNull(findText(shownDialog(), "零钱余额需超过30元才能提现喔！"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // Past 30 yuan with the share and invite packets (5 yuan each) and 20 invitees' (1 yuan each): only on Mondays.
+        for (int i = 0; i < 22; i++) {
+            String code = i < 2 ? "" : StandInClient.signUp(phone(), "x").get("invitation_code").getAsString();
+            JsonObject packet = post(i == 1 ? "/redpack/get_inviter" : "/redpack/get_reg_redpack", "code=" + code, token);
+            post("/redpack/take", "id=" + packet.getAsJsonObject("data").get("id").getAsString(), token);
+        }
+        assertTrue(asset(token, "money") > 3000);
         wallet = Robolectric.buildActivity(MyMoneyActivity.class).setup().get();
         MyMoneyActivity withMoney = wallet;
         awaitBalance(wallet);
@@ -228,9 +244,10 @@ public class WalletJobsTest {
         if (now.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
             assertNotNull(findText(dialog, "每周一才能进行零钱提现喔！"));
         } else {
-            // On a Monday the stand-in refuses it: under its minimum of 30 yuan.
+            // On a Monday the withdrawal goes through.
             dialog.findViewById(R.id.textView57).performClick();
-            await(() -> "零钱余额需超过30元才能提现".equals(ShadowToast.getTextOfLatestToast()) ? Boolean.TRUE : null);
+            Intent next = await(() -> shadowOf(withMoney).getNextStartedActivity());
+            assertEquals(ExchangeSuccessActivity.class.getName(), next.getComponent().getClassName());
         }
     }
 

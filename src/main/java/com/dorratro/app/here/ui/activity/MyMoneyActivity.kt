@@ -163,13 +163,11 @@ class MyMoneyActivity : BaseTitleBarActivity() {
 
             var blance = currency?.result
             // currency was checked just above, so the `!!` on its result cannot fail here.
-            if (currency != null && blance!! > 30) {
-                // Setting the default time zone affects the whole process, not only this check.
-                // Calendar.getInstance() then uses GMT+8, so the Monday test below follows GMT+8
+            if (currency != null && blance!! > 3000) {
+                // The calendar is created in GMT+8, so the Monday test below follows GMT+8
                 // time regardless of the device zone.
                 var tz = TimeZone.getTimeZone("GMT+8")
-                TimeZone.setDefault(tz);
-                val instance = Calendar.getInstance()
+                val instance = Calendar.getInstance(tz)
                 instance.time = Date()
                 if (instance.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
                     OneButtonDialog(this@MyMoneyActivity, "每周一才能进行零钱提现喔！", null).show2()
