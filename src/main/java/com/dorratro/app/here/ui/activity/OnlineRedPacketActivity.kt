@@ -54,7 +54,7 @@ class OnlineRedPacketActivity : BaseTitleBarActivity() {
         }
 
         sdvUserHead.onThrottledClick {
-            Navigator.openPersonalInfo(this@OnlineRedPacketActivity,userInfo?.account!!)
+            userInfo?.account?.let { Navigator.openPersonalInfo(this@OnlineRedPacketActivity, it) }
         }
     }
 }
