@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioButton;
 import com.dorratro.app.here.StandInClient;
+import com.dorratro.app.here.auth.AccountService;
 import com.dorratro.app.here.logic.LogicRegistry;
 import com.dorratro.app.here.ui.Navigator;
 import com.dorratro.app.here.ui.UserScreens;
@@ -173,6 +174,23 @@ public class ContactJobsTest {
 
         await(() -> list(b, "/friend/list", "friends").size() == 0 ? true : null);
         assertEquals(0, list(a, "/friend/list", "friends").size());
+    }
+
+    /** A's own nickname change (OnSelfInfoChange) leaves friend B's open profile and cached contact B's. */
+    @Test
+    public void myNicknameChangeLeavesAFriendsProfileAlone() throws Exception {
+        makeFriends();
+        PersonalInfoActivity profile = profileOf(b);
+        android.widget.TextView name = profile.findViewById(R.id.nameText);
+        await(() -> name.getText().toString().contains(nick(b)) ? true : null);
+        StandInClient.idle(1000);
+
+        AccountService accounts = LogicRegistry.INSTANCE.getLogic(AccountService.class);
+        accounts.updateNickname("Renamed", null);
+        await(() -> "Renamed".equals(accounts.getUser().getNick_name()) ? true : null);
+        StandInClient.idle(300);
+        assertTrue(name.getText().toString(), name.getText().toString().contains(nick(b)));
+        assertEquals(nick(b), LogicRegistry.INSTANCE.getLogic(ContactApi.class).getContactById(account(b)).getNick_name());
     }
 
     /** C8: block from the profile's menu; a blocked user's request doesn't reach A; unblock again. */

@@ -84,7 +84,7 @@ class PersonalInfoActivity : BaseActivity() {
             //首先取出ContactsModel
             val contactsModel: ContactsModel? = getContacts(curContactId)
             val userModel = getLogic<AccountService>().getUser()
-            if (contactsModel != null) {
+            if (contactsModel != null && curContactId == getLogic<AccountService>().getUserId()) {
                 contactsModel.birthday = userModel?.birthday
                 contactsModel.avatar_url = userModel?.avatar_url
                 contactsModel.nick_name = userModel?.nick_name
@@ -262,7 +262,7 @@ class PersonalInfoActivity : BaseActivity() {
         // in; at or below 34dp the bar is opaque and shows the name.
         if (location[1] <= 64 * ResUtils.getDimension2(R.dimen.one_dp) && location[1] > 44 * ResUtils.getDimension2(R.dimen.one_dp)) {
             ThreadNameLogger.info(TAG, "(" + location[0] + "," + location[1] + ")")
-            setTopBg(true, location[0].toFloat() / (64 * ResUtils.getDimension2(R.dimen.one_dp)))
+            setTopBg(true, location[1].toFloat() / (64 * ResUtils.getDimension2(R.dimen.one_dp)))
         } else if (location[1] <= 44 * ResUtils.getDimension2(R.dimen.one_dp)
                 && location[1] > 34 * ResUtils.getDimension2(R.dimen.one_dp)) {
             // Alpha = 34dp / y. With one_dp = 3px and y = 120px (40dp), alpha = 102 / 120 = 0.85,
