@@ -79,6 +79,7 @@ class PictureActivity : BaseActivity(), View.OnClickListener {
         // Recomputed on every resume because the selection can change while another screen is in
         // front.
         findViewById<TextView>(ViewIds.tv_title_bar_phone_send).isEnabled = pictureManager.getSelectedCount() > 0
+        findViewById<TextView>(ViewIds.tv_title_bar_phone_send).text = if (pictureManager.getSelectedCount() != 0) String.format(getString(R.string.send_photo), pictureManager.getSelectedCount()) else getString(R.string.send_photo_1)
         adapter.notifyDataSetChanged()
     }
 
