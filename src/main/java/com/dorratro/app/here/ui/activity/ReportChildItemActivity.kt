@@ -120,19 +120,20 @@ class ReportChildItemActivity : BaseActivity(){
 
     fun uploadPicture() {
         var index = 0
+        val pending = uploadImgList?.count { TextUtils.isEmpty(it.value) } ?: 0
         uploadImgList?.forEach { it ->
             if (TextUtils.isEmpty(it.value)){
                 getLogic<UploadApi>().uploadAvatar(it.key) { url ->
                     ThreadNameLogger.info("ReportActivity", "uploadAvatar$url")
                     if (!TextUtils.isEmpty(url)) {
                         uploadImgList?.put(it.key,url)
-                        // submit the report once the last image has been uploaded
-                        if (index == uploadImgList?.size!! - 1)
-                            report()
-                        index++
                     } else {
                         Toast.makeText(this, R.string.pic_upload_fail, Toast.LENGTH_SHORT).show()
                     }
+                    index++
+                    // submit the report once every started upload has finished
+                    if (index == pending)
+                        report()
                 }
             }
         }
