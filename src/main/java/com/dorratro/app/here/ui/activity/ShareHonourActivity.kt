@@ -70,6 +70,7 @@ class ShareHonourActivity : BaseActivity() {
                 fos.close()
             } catch (e: Exception) {
                 e.printStackTrace()
+                shareImagePath = null
             } finally {
                 try {
                     fos?.flush()
