@@ -102,9 +102,9 @@ class TestActivity : BaseActivity() {
                 return@onClick
             }
 
-            // Integer.parseInt throws NumberFormatException for text that is not a decimal int, so
-            // only blank input is screened before parsing.
-            val count = Integer.parseInt(beansCount)
+            // Text that is not a decimal int after trimming yields 0, so it is rejected by the
+            // check below.
+            val count = beansCount.trim().toIntOrNull() ?: 0
             // Zero and negative counts, such as "-3", parse fine and are rejected here.
             if (count <= 0) {
                 Toast.makeText(this@TestActivity, "请输入一个大于0的整数", Toast.LENGTH_SHORT).show()
@@ -142,7 +142,7 @@ class TestActivity : BaseActivity() {
                 return@onClick
             }
 
-            val count = Integer.parseInt(beansCount)
+            val count = beansCount.trim().toIntOrNull() ?: 0
             if (count <= 0) {
                 Toast.makeText(this@TestActivity, "请输入一个大于0的整数", Toast.LENGTH_SHORT).show()
                 return@onClick
