@@ -280,14 +280,14 @@ public class EmoticonPanel {
             int tag = (int) view.getTag();
             switch (tag) {
                 // Highlights the first tab, jumps to its first page without animation, and
-                // rebuilds the dots from recentEmoticons.size().
+                // rebuilds the dots from defaultEmoticons.size().
                 case 0:
                     currentCategory = 0;
                     clearCategorySelection();
                     categoryViews.get(tag).setBackgroundColor(context.getResources().getColor(R.color.emotion_colorSelected));
                     loadEmoticons();
                     viewPager.setCurrentItem(currentCategory, false);
-                    createPoints(recentEmoticons.size(), 0);
+                    createPoints(defaultEmoticons.size(), 0);
                     break;
                 case 1:
                     // This category starts after the recent pages, so its first page index is
