@@ -15,6 +15,8 @@ class ReportImageListAdapter : ViewRecyclerAdapter<String, ReportImageItemView>(
 
     private var position = 0
 
+    private var droppedTrailing: String? = null
+
     fun setImages(list: List<String>?) {
         setItems(list)
         notifyDataSetChanged()
@@ -28,8 +30,13 @@ class ReportImageListAdapter : ViewRecyclerAdapter<String, ReportImageItemView>(
         this.position = position
         view.bindImage(item, true, object : BaseCallback<Int>() {
             override fun onFinish() {
-                // Removes the first entry equal to this string, then redraws the whole list.
-                items.remove(item)
+                // Removes the first entry equal to this string, restores a dropped trailing entry, then redraws the whole list.
+                if (items.remove(item)) {
+                    droppedTrailing?.let {
+                        items.add(it)
+                        droppedTrailing = null
+                    }
+                }
                 notifyDataSetChanged()
             }
         })
@@ -48,7 +55,7 @@ class ReportImageListAdapter : ViewRecyclerAdapter<String, ReportImageItemView>(
             // Example: 8 images plus the trailing entry is 9; adding one makes 10, and 10 - 1
             // equals ITEM_LIMIT (9), so the trailing entry is dropped.
             if (items.size - 1 == ITEM_LIMIT) {
-                items.removeAt(items.size - 1)
+                droppedTrailing = items.removeAt(items.size - 1)
             }
             notifyDataSetChanged()
         }
