@@ -34,10 +34,10 @@ public class ViewListPagerAdapter extends PagerAdapter {
 		Log.d("instant", position + "");
 		View pageContainer = views.get(position);
 		// A view can have only one parent, and addView fails on a view that is still attached.
-		// removeAllViews detaches every child of the old parent, not just this page.
+		// removeView detaches only this page from the old parent.
 		ViewGroup grid = (ViewGroup) pageContainer.getParent();
 		if (grid != null)
-			grid.removeAllViews();
+			grid.removeView(pageContainer);
 		container.addView(pageContainer);
 		return pageContainer;
 	}
