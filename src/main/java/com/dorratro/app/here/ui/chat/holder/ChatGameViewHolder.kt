@@ -131,12 +131,10 @@ class ChatGameViewHolder(
                 try {
                     val birthDate = SimpleDateFormat("yyyy-MM-dd").parse(birthDay)
                     val currentDate = Date()
-                    // This sets the default zone for the whole process, so these Calendars and any
-                    // later default-zone formatting use GMT+8. The parse above runs before it,
-                    // under the prior default.
-                    TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"))
-                    val birthDayInstance = Calendar.getInstance()
-                    val currentInstance = Calendar.getInstance()
+                    // These Calendars use GMT+8. The parse above runs under the default zone.
+                    val gmt8 = TimeZone.getTimeZone("GMT+8")
+                    val birthDayInstance = Calendar.getInstance(gmt8)
+                    val currentInstance = Calendar.getInstance(gmt8)
                     birthDayInstance.time = birthDate
                     currentInstance.time = currentDate
                     // Only the years are subtracted, so someone born in December and checked in
