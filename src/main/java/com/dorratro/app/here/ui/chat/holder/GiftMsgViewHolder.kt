@@ -34,8 +34,8 @@ class GiftMsgViewHolder(context: Context, chatId: Long, avatar: String, private 
 
     init {
         messageContainer.onThrottledClick {
-            val msg = messageContainer.tag as ImPresentMsg
-            Navigator.openTransParent(context as Activity, msg)
+            val msg = messageContainer.tag as? ImPresentMsg
+            if (msg != null) Navigator.openTransParent(context as Activity, msg)
         }
         avatarView.onThrottledClick {
             if (context is ImGridView.OnGameItemClickListener) {
@@ -78,8 +78,8 @@ class GiftMsgViewHolder(context: Context, chatId: Long, avatar: String, private 
         } else {
             ""
         }
-        // Types 0 to 5 each pick a reward label. Any other type, or a null presentMsg, leaves
-        // contentText as the last bind set it.
+        // Types 0 to 5 each pick a reward label. Any other type, or a null presentMsg, clears
+        // contentText.
         when (presentMsg?.type) {
             2 -> {
                 contentText.text = "${content}金币+${presentMsg?.value}"
@@ -98,6 +98,9 @@ class GiftMsgViewHolder(context: Context, chatId: Long, avatar: String, private 
             }
             1 -> {
                 contentText.text = "${content}财富值+${presentMsg?.value}"
+            }
+            else -> {
+                contentText.text = ""
             }
         }
         if (removeTail) {
