@@ -144,16 +144,17 @@ class MessageAdapter(
     }
 
     fun bindMessage(holder: MessageViewHolder, position: Int) {
-        // The row is read by layoutPosition, but the position argument is what the menu captures
-        // for deletion.
+        // The row is read by layoutPosition; the menu takes the adapter position current at the
+        // long-press.
         val messageData = messages[holder.layoutPosition]
         holder.bind(messageData, holder.layoutPosition, targetAccount, object : BaseCallback<ChatItemFactory.ItemClickData>() {
             override fun onSuccess(t: ChatItemFactory.ItemClickData) {
                 // The menu opens only for non-empty text with a view to anchor on.
                 if (!TextUtils.isEmpty(t.msg)) {
                     val view = t.view
-                    if (view != null) {
-                        showMenu(view, rootView, t.msg, position)
+                    val current = holder.adapterPosition
+                    if (view != null && current != RecyclerView.NO_POSITION) {
+                        showMenu(view, rootView, t.msg, current)
                     }
                 }
             }
@@ -294,12 +295,16 @@ class MessageAdapter(
                             // An emptied list gets a full refresh instead of a removal notice.
                             if (messages.size != 0) {
                                 notifyItemRemoved(position)
-                                notifyItemRangeChanged(position, messages.size - position + 1)
+                                notifyItemRangeChanged(position, messages.size - position)
                             } else {
                                 notifyDataSetChanged()
                             }
                             //updateChatList
                             if (deleteLast) {
+                                if (messages.isNotEmpty() && messages.last().type == 200 && messages.last().msgId == -1L) {
+                                    messages.removeAt(messages.size - 1)
+                                    notifyItemRemoved(messages.size)
+                                }
                                 if (messages.size > 0) {
                                     val lastData = messages.last()
                                     // A last row with no sTime takes the deleted message's time.
