@@ -151,6 +151,12 @@ class BirthdayPickerDialog(activity: BaseActivity, private val listener: OnBirth
                 monthWheel?.setVisibleItems(5)
                 monthWheel?.viewAdapter = monthAdapter
                 monthWheel?.currentItem = 0
+                getMonthIndex(months[0])
+                fillDays(Integer.parseInt(maxDay))
+                dayAdapter = BirthdayWheelAdapter(activity, days, 0, selectedTextSize, normalTextSize)
+                dayWheel?.setVisibleItems(5)
+                dayWheel?.viewAdapter = dayAdapter
+                dayWheel?.currentItem = 0
                 updateMaxDay(currentYear, maxMonth)
             }
         })
