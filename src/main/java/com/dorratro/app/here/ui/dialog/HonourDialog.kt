@@ -64,7 +64,7 @@ class HonourDialog(activity: BaseActivity, private val currentScore: Int, privat
                 // A zero-length file counts as not cached.
                 if (saveFile.exists() && saveFile.length() > 0) {
                     ThreadNameLogger.info(tag, "load honour image from cache ...")
-                    setBitmap(BitmapFactory.decodeStream(FileInputStream(saveFile)))
+                    setBitmap(FileInputStream(saveFile).use { BitmapFactory.decodeStream(it) })
                 } else {
                     ThreadNameLogger.info(tag, "load honour image from internet ...")
                     setBitmap(downloadBitmap(lastHonour!!.honourIconSmall))
@@ -104,9 +104,9 @@ class HonourDialog(activity: BaseActivity, private val currentScore: Int, privat
                     if (asset?.fileName == "img_6.png") {
                         this@HonourDialog.bitmap.also {
                             ThreadNameLogger.info(this@HonourDialog.tag, "fetchBitmap1() bitmap == null ?" + (it == null))
-                        } ?: BitmapFactory.decodeStream(activity!!.assets.open("honour/threeStar/images/" + asset?.fileName))
+                        } ?: activity!!.assets.open("honour/threeStar/images/" + asset?.fileName).use { BitmapFactory.decodeStream(it) }
                     } else {
-                        BitmapFactory.decodeStream(activity!!.assets.open("honour/threeStar/images/" + asset?.fileName))
+                        activity!!.assets.open("honour/threeStar/images/" + asset?.fileName).use { BitmapFactory.decodeStream(it) }
                     }
                 }!!
             }
@@ -184,9 +184,9 @@ class HonourDialog(activity: BaseActivity, private val currentScore: Int, privat
                         if (asset?.fileName == "img_1.png") {
                             this@HonourDialog.bitmap.also {
                                 ThreadNameLogger.info(this@HonourDialog.tag, "fetchBitmap2() bitmap == null ?" + (it == null))
-                            } ?: BitmapFactory.decodeStream(activity!!.assets.open("honour/threeStarMore/images/" + asset?.fileName))
+                            } ?: activity!!.assets.open("honour/threeStarMore/images/" + asset?.fileName).use { BitmapFactory.decodeStream(it) }
                         } else {
-                            BitmapFactory.decodeStream(activity!!.assets.open("honour/threeStarMore/images/" + asset?.fileName))
+                            activity!!.assets.open("honour/threeStarMore/images/" + asset?.fileName).use { BitmapFactory.decodeStream(it) }
                         }
                     }!!
                 }
@@ -233,11 +233,15 @@ class HonourDialog(activity: BaseActivity, private val currentScore: Int, privat
             val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
             connection.setConnectTimeout(5000)
             connection.setRequestMethod("GET")
-            return if (connection.responseCode == HttpURLConnection.HTTP_OK) {
-                val inputStream = connection.inputStream
-                BitmapFactory.decodeStream(inputStream)
-            } else
-                null
+            return try {
+                if (connection.responseCode == HttpURLConnection.HTTP_OK) {
+                    val inputStream = connection.inputStream
+                    inputStream.use { BitmapFactory.decodeStream(it) }
+                } else
+                    null
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
