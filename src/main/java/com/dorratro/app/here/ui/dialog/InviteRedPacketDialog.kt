@@ -49,6 +49,12 @@ class InviteRedPacketDialog(
             if (TextUtils.isEmpty(registerRedPacketInfo.nickName)) {
                 // The activity must implement Logic, or this cast throws.
                 val logic = (activity as Logic).getLogic<RedPacketApi>()
+                view?.findViewById<View>(R.id.imageView29)?.let { close ->
+                    close.onThrottledClick {
+                        callback?.invoke(0)
+                        cancel2()
+                    }
+                }
                 // Content is bound only in onSuccess.
                 logic.getInviteRedPacketById(registerRedPacketInfo.id, object : ResultCallback<InviteRedPacketInfo>() {
                     override fun onSuccess(url: String, data: InviteRedPacketInfo?) {
