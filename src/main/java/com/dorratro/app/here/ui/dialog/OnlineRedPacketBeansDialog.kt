@@ -127,6 +127,7 @@ class OnlineRedPacketBeansDialog(
              * closes.
              */
             override fun onComplete(`object`: Any?) {
+                activeDialog?.cancel2()
                 activeDialog = null
                 val map: MutableMap<String, String> = HashMap()
                 map["ShareType"] = platform
