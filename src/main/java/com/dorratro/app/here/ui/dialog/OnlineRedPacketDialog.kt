@@ -168,6 +168,11 @@ class OnlineRedPacketDialog(activity: BaseActivity,
              * A successful share logs the platform, reports 1 and closes this dialog.
              */
             override fun onComplete(response: Any?) {
+                getConfirmDialog()?.let {
+                    if (it.isShowing()) {
+                        it.cancel2()
+                    }
+                }
                 setConfirmDialog(null)
                 val map = HashMap<String, String>()
                 map["ShareType"] = platform
