@@ -49,7 +49,8 @@ class PkCountDownDialog(activity: BaseActivity,
                         // Three ticks take count from 3 to 0, about 3 seconds, after which the
                         // dialog closes.
                         if (count == 0) {
-                            stop()
+                            cancel()
+                            post { stop() }
                         }
                     }
                 }
