@@ -47,9 +47,11 @@ class TwoButtonDialog2(activity: BaseActivity) : BaseDialog(activity) {
 
     override fun cancel2() {
         super.cancel2()
-        // Restores the default so a later dialog does not inherit a false flag.
-        setAutoDismissFlag(true)
-        setCurrentDialog(null)
+        if (getCurrentDialog()?.get() === this) {
+            // Restores the default so a later dialog does not inherit a false flag.
+            setAutoDismissFlag(true)
+            setCurrentDialog(null)
+        }
     }
 
     fun setAutoDismiss(autoDismiss: Boolean): TwoButtonDialog2 {
