@@ -11,11 +11,13 @@ import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.ui.adapter.ContactListAdapter
 import com.dorratro.app.here.view.WrapContentLinearLayoutManager
 import com.dorratro.app.hibo.R
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.fragment_contacts.*
 
 class ContactsFragment2 : BaseFragment() {
     private var layoutManager: WrapContentLinearLayoutManager? = null
+    private var contactsDisposable: Disposable? = null
     // Assigned in setupRecyclerView; reading it before onActivityCreated throws.
     private lateinit var adapter: ContactListAdapter
 
@@ -42,7 +44,8 @@ class ContactsFragment2 : BaseFragment() {
 
         // A null observable means no updates arrive and the list stays empty. Each emission
         // replaces the whole list.
-        getLogic<ContactApi>().observeContacts()?.subscribe(object : Consumer<List<ContactsModel>> {
+        contactsDisposable?.dispose()
+        contactsDisposable = getLogic<ContactApi>().observeContacts()?.subscribe(object : Consumer<List<ContactsModel>> {
             override fun accept(value: List<ContactsModel>) {
                 adapter.setItems(value)
             }
@@ -52,5 +55,11 @@ class ContactsFragment2 : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        contactsDisposable?.dispose()
+        contactsDisposable = null
+        super.onDestroyView()
     }
 }
