@@ -189,10 +189,10 @@ class GameUserRankFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
             adapter?.clearItems(false)
             adapter?.addItems(response)
 
-            // If current is null, the empty state is shown even though the adapter has just been
+            // If current is null, the list is still shown, since the adapter has just been
             // filled with the response.
             when {
-                current == null -> showEmptyState()
+                current == null -> showRankList()
                 response.isEmpty() -> {
                     showEmptyState(true)
                 }
