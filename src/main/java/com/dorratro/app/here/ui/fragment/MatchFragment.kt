@@ -181,7 +181,7 @@ class MatchFragment : BaseFragment() {
                         if (!t.isRecycled) {
                             avatarBitmap = BitmapUtils.scaleToCircle(t, 0, ResUtils.getColor2(R.color.white), 378, 378)
                         }
-                        playBigLottie(avatarBitmap, bigIconLottie, "loading_bighead/loading_bighead.json")
+                        bigIconLottie?.let { playBigLottie(avatarBitmap, it, "loading_bighead/loading_bighead.json") }
                         ThreadNameLogger.instance.info(TAG, "downUserIcon = $thumbnailUrl")
                         super.onSuccess(t)
                     }
