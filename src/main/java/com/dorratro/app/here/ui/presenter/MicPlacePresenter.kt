@@ -324,14 +324,21 @@ class MicPlacePresenter(
         val micSpaces = response.micSpacesList ?: return
         if (micSpaces.isNotEmpty()) {
             var isMeOnMic = false
+            var isMyPlaceShut = false
             micSpaces.forEach {
                 if (it.account == activity.getLogic<AccountService>().getUserId()) {
                     isMeOnMic = true
+                    val place = MicPlace(it.id, it.account, it.state)
+                    isMyPlaceShut = place.isLock || place.isClose
                 }
             }
             if (isMeOnMic) {
                 activity.onMic()
-                activity.getLogic<ChannelLogic>().enableMic()
+                if (isMyPlaceShut) {
+                    activity.getLogic<ChannelLogic>().disableMic()
+                } else {
+                    activity.getLogic<ChannelLogic>().enableMic()
+                }
             } else {
                 activity.offMic()
                 activity.getLogic<ChannelLogic>().disableMic()

@@ -47,6 +47,8 @@ import com.dorratro.app.here.sync.ChatInfoStore;
 import com.dorratro.app.hibo.R;
 import com.dorratro.stubs.server.BackendStandIn;
 import com.google.gson.JsonObject;
+import com.zego.zegoliveroom.ZegoLiveRoom;
+import com.zego.zegoliveroom.entity.ZegoStreamInfo;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URLEncoder;
@@ -475,6 +477,30 @@ public class GroupChatTest {
         await(() -> chat.findViewById(R.id.im_voice).getVisibility() == View.VISIBLE ? true : null);
         assertEquals(accounts.getUserId(), places.getData().get(1).getAccount());
         assertEquals(View.VISIBLE, chat.findViewById(R.id.iv_magic).getVisibility());
+    }
+
+    @Test
+    public void aUserOnAClosedMicIsNotHeardOnEnteringTheRoom() throws Exception {
+        JsonObject owner = user();
+        JsonObject member = user();
+        int group = createGroup(owner, "闭麦群");
+        join(member, group);
+        post("/channel/up_mic", "group_account=" + group + "&mic_id=2", token(member));
+        post("/channel/set_mic", "group_account=" + group + "&mic_id=2&state=2", token(owner));
+        AccountService accounts = appUser(member);
+        ChatGroupActivity chat = openChat(group);
+        MicPlaceAdapter places = (MicPlaceAdapter) ((RecyclerView) chat.findViewById(R.id.rv_mic_place_list)).getAdapter();
+        // The join answer puts the user on the closed place.
+        await(() -> places.getItemCount() == 8 && places.getData().get(1).getAccount() == accounts.getUserId() ? true : null);
+        assertTrue(places.getData().get(1).isClose());
+
+        // Another member entering the voice room finds no stream of the user: the mic stays off.
+        ZegoStreamInfo[][] found = {null};
+        ZegoLiveRoom listener = new ZegoLiveRoom();
+        listener.loginRoom("group_" + group, 2, (code, streams) -> found[0] = streams);
+        ZegoStreamInfo[] streams = await(() -> found[0]);
+        listener.logoutRoom();
+        assertEquals(0, streams.length);
     }
 
     @Test
