@@ -49,9 +49,10 @@ class UploadLogic : BaseSyncLogic(), UploadApi {
                         callback.invoke(t)
                     }
 
-                    // Failures are only printed, so the callback is never invoked on error.
+                    // Failures are printed and the callback receives "".
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        callback.invoke("")
                     }
 
                 })
@@ -72,10 +73,14 @@ class UploadLogic : BaseSyncLogic(), UploadApi {
                                 UpCompletionHandler { key, info, res ->
                                     ThreadNameLogger.info(TAG, "$key  $info  $res")
                                     // The URL comes from bean.key, not from the response: host "h"
-                                    // and key "k" give "h/k". The bean is emitted whatever info
-                                    // reports.
-                                    bean.uploadUrl = String.format("%s/%s", rsp.host, bean.key)
-                                    emitter.onNext(bean)
+                                    // and key "k" give "h/k". The bean is emitted only when info
+                                    // reports success.
+                                    if (info != null && info.isOK) {
+                                        bean.uploadUrl = String.format("%s/%s", rsp.host, bean.key)
+                                        emitter.onNext(bean)
+                                    } else {
+                                        emitter.onError(RuntimeException("upload failed: $info"))
+                                    }
                                 },
                                 null)
                     }
@@ -117,7 +122,7 @@ class UploadLogic : BaseSyncLogic(), UploadApi {
 
     /**
      * This follows the same flow as uploadAvatar. The callback gets the URL or "", and errors are
-     * only printed.
+     * printed and give "".
      */
     override fun uploadFile(filePath: String, callback: (String) -> Unit) {
         getLogic<AccountService>().let {
@@ -143,6 +148,7 @@ class UploadLogic : BaseSyncLogic(), UploadApi {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        callback.invoke("")
                     }
 
                 })

@@ -4,14 +4,18 @@ import static com.dorratro.app.here.StandInClient.await;
 import static com.dorratro.app.here.StandInClient.phone;
 import static com.dorratro.app.here.ui.activity.Screens.accounts;
 import static com.dorratro.app.here.ui.activity.Screens.awaitScreen;
+import static com.dorratro.app.here.ui.activity.Screens.awaitToast;
 import static com.dorratro.app.here.ui.activity.Screens.freshInstall;
 import static com.dorratro.app.here.ui.activity.Screens.tap;
 import static com.dorratro.app.here.ui.activity.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,9 +25,13 @@ import com.dorratro.app.here.StandInClient;
 import com.dorratro.app.here.event.AuthEvent;
 import com.dorratro.app.here.event.EventBus;
 import com.dorratro.app.here.ui.Navigator;
+import com.dorratro.app.here.ui.UserScreens;
 import com.dorratro.app.hibo.R;
 import com.dorratro.stubs.server.BackendStandIn;
 import com.google.gson.JsonObject;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -156,6 +164,35 @@ public class ProfileJobsTest {
         assertEquals("Anna", accounts().getUser().getNick_name());
         // The region the stand-in took is the app's user's now.
         assertEquals(region, await(() -> region.equals(accounts().getUser().getRegion()) ? region : null));
+    }
+
+    /** P2: an avatar change whose upload token cannot be had ends: the loading goes and the failure is told. */
+    @Test
+    public void anAvatarChangeThatCannotUploadEndsWithItsFailure() throws Exception {
+        loggedIn("Ann");
+        EditPersonalInfoActivity edit = Robolectric.buildActivity(EditPersonalInfoActivity.class).setup().get();
+        tap(edit, R.id.userIconLayout);
+        UserScreens.tapInDialog("从相册选择");
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(photo.getAbsolutePath());
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra(PictureActivity.Companion.getChosenPicKey(), chosen));
+        Intent cropped = shadowOf(edit).getNextStartedActivityForResult().intent;
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropped).setup().get();
+        tap(crop, R.id.bt_crop_image_save);
+
+        BackendStandIn.stop(); // the upload token request fails: the stand-in is not there
+        try {
+            shadowOf(edit).receiveResult(cropped, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+            awaitToast("更新头像失败");
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            BackendStandIn.start();
+        }
     }
 
     @Test
