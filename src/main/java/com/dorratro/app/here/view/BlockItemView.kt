@@ -61,6 +61,9 @@ open class BlockItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsFr
             val view = findViewById<View>(R.id.dividerLine)
             view.visibility = View.VISIBLE
         }
+        findViewById<SimpleDraweeView>(R.id.contactIcon).setImageURI(null as Uri?)
+        findViewById<TextView>(R.id.contactName).text = ""
+        findViewById<TextView>(R.id.ageText).text = ""
         if (blockItem != null) {
             setClick(blockItem)
             if (!TextUtils.isEmpty(blockItem.iconUrl)) {
