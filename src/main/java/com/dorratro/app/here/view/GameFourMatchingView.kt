@@ -81,7 +81,7 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
             if(it.matchTimeout.gameId == curGameId){
                 canNotCancle = true
                 ToastUtil.showToast(getContext(), ResUtils.getString2(R.string.network_error))
-                (getContext() as GameMatchingActivity).closeActivity()
+                (getContext() as GameFourMatchingActivity).closeActivity()
             }
         }
         Bus.obtainHandler(this, FriendEvent.OnSelfInfoChange::class.java.simpleName).handler(MainHandler)
@@ -402,6 +402,7 @@ class GameFourMatchingView @JvmOverloads constructor(context: Context, attrs: At
         EventBus.unregisterAll(this)
         jumpGameTask.cancel()
         timeoutTask.cancel()
+        refreshTask.cancel()
     }
     fun startWaveAnimation() {
         findViewById<WaveView>(ViewIds.matchWaveView).prepare()
