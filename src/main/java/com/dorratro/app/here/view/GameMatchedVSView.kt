@@ -31,7 +31,7 @@ import java.io.File
  * Function:游戏匹配VS动画
  */
 
-open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseTipsFrameLayout(mContext, null) {
+open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseTipsFrameLayout(mContext, atr) {
     init {
         LayoutInflater.from(context).inflate(R.layout.game_vs_view, this, true)
     }
@@ -232,6 +232,7 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseTi
                 // Cleanup is posted to the UI thread, so finish runs before the bitmaps
                 // are recycled and nulled. Nulling them makes the next run load fresh avatars.
                 override fun onAnimationEnd(animation: Animator) {
+                    lottieVsView.removeAnimatorListener(this)
                     ThreadPools.mainHandler.post {
                         soundPlayer.stopSound()
                         lottieVsView.visibility = View.GONE
