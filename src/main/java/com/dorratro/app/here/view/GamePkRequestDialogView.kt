@@ -103,6 +103,7 @@ open class GamePkRequestDialogView(val mContext: Context, atr: AttributeSet?) : 
         // Cancels requests tagged with this view's hashCode(), including the match request sent
         // from the agree button.
         VolleyManager.instance.cancelAll(hashCode())
+        stopTask()
         super.onDetachedFromWindow()
     }
 
