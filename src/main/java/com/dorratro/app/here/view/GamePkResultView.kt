@@ -95,9 +95,8 @@ class GamePkResultView(val mContext: Context, atr: AttributeSet?) : BaseTipsFram
                 findViewById<LinearLayout>(R.id.llMaxGoldLayout).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.scoreText).visibility = View.GONE
                 val paint = findViewById<TextView>(R.id.getScoreText).paint
-                // Assigning flags replaces every paint flag set before, not only adding the
-                // underline.
-                paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                // The underline is added to the paint flags set before.
+                paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
             } else {
                 findViewById<LinearLayout>(R.id.llMaxGoldLayout).visibility = View.GONE
                 findViewById<TextView>(R.id.scoreText).visibility = View.VISIBLE
