@@ -41,8 +41,8 @@ open class GamePlayWithView(val mContext: Context, atr: AttributeSet?) : Constra
         LayoutInflater.from(context).inflate(R.layout.game_play_with, this, true)
         val tvToAccelerate = findViewById<TextView>(ViewIds.tvToAccelerate)
         val paint = tvToAccelerate.paint
-        // Assigning rather than OR-ing leaves underline as the only flag on this paint.
-        paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // OR-ing adds underline while keeping the flags already set on this paint.
+        paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
         // The back button finishes the host only when it is an Activity; any other context makes
         // the tap do nothing.
         findViewById<ImageView>(ViewIds.returnBtn).onThrottledClick {
