@@ -42,6 +42,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 	var closeTask =  AppSession.create()
 	private var inGame = true
 	private var coverView: View? = null
+	private var exitDialog: TwoButtonDialog? = null
 
 	val webView get() = webViewContent
 
@@ -165,7 +166,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 	fun setRighMicStatus( isEnable:Boolean){
 		rightTrumpetIcon.setEnabled(isEnable)
 
-		var enableMic = !micBtn.isChecked
+		var enableMic = !isEnable
 		sendMicStatusToJs(if (enableMic) {
 			1
 		} else {
@@ -357,7 +358,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 	}
 
 	fun callExitInJs() {
-		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 			ThreadPools.mainHandler.post {
 				webView.loadUrl("javascript:callExit()")
 			}
@@ -373,7 +374,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 	fun sendMicStatusToJs(muteFlag: Int, userId:Int) {
 		try {
 
-			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 				ThreadPools.mainHandler.post {
 					webView.loadUrl("javascript:onMicStatusChanged('" + muteFlag + "','" + userId+"')")
 
@@ -433,9 +434,10 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 			return
 		}
 
-		if((context as Activity).isFinishing || builder.isShowing) {
+		if((context as Activity).isFinishing || exitDialog?.isShowing == true) {
 			return
 		}
+		exitDialog = builder
 		builder.show2()
 	}
 
