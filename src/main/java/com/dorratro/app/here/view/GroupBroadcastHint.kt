@@ -32,6 +32,7 @@ class GroupBroadcastHint : LinearLayout {
     }
 
     private var isShowing: Boolean = false
+    private var pendingHide: Runnable? = null
 
     fun show() {
         // Calls while the hint is already showing are ignored.
@@ -40,20 +41,21 @@ class GroupBroadcastHint : LinearLayout {
             visibility = VISIBLE
             startAnimation(getShowAnimation())
             // hide widget if don't click it
-            ThreadPools.mainHandler.postDelayed(
-                    {
+            val hideTask = Runnable {
                         // For a finishing activity the animation is cleared instead of starting
                         // the slide-out.
                         if (context is Activity) {
                             val activity: Activity? = context as Activity
                             if (activity!!.isFinishing) {
                                 clearAnimation()
-                                return@postDelayed
+                                return@Runnable
                             }
                         }
                         // hide() does nothing if a click already hid the hint.
                         hide()
-                    }, hideDelay)
+                    }
+            pendingHide = hideTask
+            ThreadPools.mainHandler.postDelayed(hideTask, hideDelay)
         }
     }
 
@@ -69,6 +71,8 @@ class GroupBroadcastHint : LinearLayout {
     fun hide() {
         if (isShowing) {
             isShowing = false
+            pendingHide?.let { ThreadPools.mainHandler.removeCallbacks(it) }
+            pendingHide = null
             startAnimation(getHideAnimation())
         }
     }
