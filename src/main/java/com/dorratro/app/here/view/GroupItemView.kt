@@ -74,16 +74,20 @@ open class GroupItemView : BaseTipsFrameLayout, Logic {
             setViewClickListener(group)
             // load the group icon only when one is set
             val imageUrl = group.group_info?.groupIcon
-            // The icon request is skipped for a null or empty URL.
+            // A null or empty URL clears the icon instead of loading one.
             if (imageUrl != null && !TextUtils.isEmpty(imageUrl)) {
                 setContactIcon(imageUrl)
+            } else {
+                groupIcon.setImageURI(null as Uri?)
             }
 
             val name = group.group_info?.name
             if (!TextUtils.isEmpty(name)) {
                 groupName.text = group.group_info?.name
+            } else {
+                groupName.text = ""
             }
-            account.text = "${group.group_info?.userCount}" + "人"
+            account.text = "${group.group_info?.userCount ?: 0}" + "人"
             if(TextUtils.isEmpty(group.group_info?.category)) {
                 groupCategory.visibility = View.GONE
             } else {
@@ -92,6 +96,8 @@ open class GroupItemView : BaseTipsFrameLayout, Logic {
             }
             if (!TextUtils.isEmpty(group.group_info?.introduction)) {
                 groupTips.text = group.group_info?.introduction
+            } else {
+                groupTips.text = ""
             }
             updateJoinButton(getJoinStatus(group))
 
@@ -141,9 +147,9 @@ open class GroupItemView : BaseTipsFrameLayout, Logic {
             }
             if (context is BaseActivity) {
                 val logic = (context as BaseActivity).getLogic<GroupLogic>()
-                // The context's hash is passed as the caller key. The `!!` means a group without
-                // an account throws here instead of opening details.
-                logic.checkMember(context.hashCode(), group.group_info?.account!!, object : ResultCallback<BoolResult>() {
+                // The context's hash is passed as the caller key. A group without an account
+                // falls back to 0.
+                logic.checkMember(context.hashCode(), group.group_info?.account ?: 0L, object : ResultCallback<BoolResult>() {
                     override fun onSuccess(url: String, result: BoolResult?) {
                         super.onSuccess(url, result)
                         // A null result counts as not a member, so details open in the non-member
@@ -173,8 +179,8 @@ open class GroupItemView : BaseTipsFrameLayout, Logic {
 
                 val userCount = group.group_info?.userCount
                 val maxUserCount = group.group_info?.maxUserCount
-                // The group is full only when the two counts are exactly equal.
-                val isFull = userCount == maxUserCount
+                // The group is full when both counts are known and the member count has reached the maximum.
+                val isFull = userCount != null && maxUserCount != null && userCount >= maxUserCount
                 if (isFull) {
                     val confirmDialog = ConfirmDialogBuilder(context as BaseActivity)
                     confirmDialog.setContent("(｡ŏ_ŏ)你来得太晚啦~${group.group_info?.name}群已满⼈，\n去联系群主想想办法吧")
