@@ -48,12 +48,14 @@ class ImPresentGridPageView : ImGridPageView<PresentConfig> {
             holder?.findView<SimpleDraweeView>(R.id.simpleDraweeView)?.setImageURI(config?.pic_url)
             holder?.findView<TextView>(R.id.textView20)?.setText(config?.name)
 
-            // Only bean and gold presents get a cost label. For any other type, textView21 keeps
-            // whatever text it last showed.
+            // Only bean and gold presents get a cost label. For any other type, textView21 is
+            // cleared.
             if (PresentConfig.PRESENT_TYPE_BEAN == config?.type) {
                 holder?.findView<TextView>(R.id.textView21)?.setText("${config?.cost}水晶")
             } else if (PresentConfig.PRESENT_TYPE_GOLD == config?.type) {
                 holder?.findView<TextView>(R.id.textView21)?.setText("${config?.cost}金币")
+            } else {
+                holder?.findView<TextView>(R.id.textView21)?.setText("")
             }
 
 
