@@ -68,10 +68,10 @@ class InputLayoutView : LinearLayout {
                         findViewById<EditText>(ViewIds.editText2).inputType = InputType.TYPE_CLASS_PHONE
                     }
                     "email" -> {
-                        findViewById<EditText>(ViewIds.editText2).inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        findViewById<EditText>(ViewIds.editText2).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                     }
                     "password" -> {
-                        findViewById<EditText>(ViewIds.editText2).inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                        findViewById<EditText>(ViewIds.editText2).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     }
                     "number" -> {
                         findViewById<EditText>(ViewIds.editText2).inputType = InputType.TYPE_CLASS_NUMBER
