@@ -37,14 +37,17 @@ class MagicExpressionSelector : LinearLayout{
 
     fun show(){
         // Made visible before the animation starts so the animation is drawn.
+        ThreadPools.mainHandler.removeCallbacks(hideRunnable)
         visibility = View.VISIBLE
         (findCachedView(ViewIds.magicExpressGridPageView) as MagicExpressGridPageView).startAnimation(AnimationUtils.loadAnimation(context, R.anim.anim_dialog_show))
     }
+    private val hideRunnable = Runnable {
+        visibility = View.GONE
+    }
     fun hide(){
         // GONE is delayed 150 ms so the hide animation can play before the view disappears.
-        ThreadPools.mainHandler.postDelayed({
-            visibility = View.GONE
-        }, 150)
+        ThreadPools.mainHandler.removeCallbacks(hideRunnable)
+        ThreadPools.mainHandler.postDelayed(hideRunnable, 150)
         (findCachedView(ViewIds.magicExpressGridPageView) as MagicExpressGridPageView).startAnimation(AnimationUtils.loadAnimation(context, R.anim.anim_dialog_hide))
     }
 
