@@ -29,6 +29,7 @@ import kotlinx.android.synthetic.main.dialog_present.view.*
 class PresentSelectorView : LinearLayout, ImGridView.GridItemClickCallback {
     var targetUser: ContactsModel? = null
     var groupInfo: GroupInfo? = null
+    private val hideRunnable = Runnable { this.visibility = View.GONE }
     constructor(context: Context?) : this(context, null)
     constructor(context: Context?, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
@@ -64,6 +65,7 @@ class PresentSelectorView : LinearLayout, ImGridView.GridItemClickCallback {
     }
     fun show(contactsModel: ContactsModel?, groupInfo: GroupInfo?) {
         bindTarget(contactsModel, groupInfo)
+        ThreadPools.mainHandler.removeCallbacks(hideRunnable)
         this.visibility = View.VISIBLE
         llPresentSelector.startAnimation(AnimationUtils.loadAnimation(context, R.anim.anim_dialog_show))
     }
@@ -80,7 +82,7 @@ class PresentSelectorView : LinearLayout, ImGridView.GridItemClickCallback {
     fun hide() {
         // The view stays visible for 150 ms so the hide animation can play before it leaves the
         // layout.
-        ThreadPools.mainHandler.postDelayed({ this.visibility = View.GONE }, 150)
+        ThreadPools.mainHandler.postDelayed(hideRunnable, 150)
         llPresentSelector.startAnimation(AnimationUtils.loadAnimation(context, R.anim.anim_dialog_hide))
     }
     private fun openTargetPicker() {
