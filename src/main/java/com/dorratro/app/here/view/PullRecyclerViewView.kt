@@ -133,7 +133,7 @@ class PullRecyclerViewView(val mContext: Context, atr: AttributeSet?) : BaseTips
         isLoading = false
 
         findCachedView(ViewIds.footerView).visibility = View.GONE
-        isEnabled = true
+        setRefreshEnable(true)
     }
 
     fun isScrolledToBottom(view: RecyclerView?): Boolean {
