@@ -58,6 +58,8 @@ class ReceiveGiftItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsF
             }
             if (!TextUtils.isEmpty(model.user?.nick_name)) {
                 (findCachedView(ViewIds.contactName) as TextView).text = model.user?.nick_name
+            } else {
+                (findCachedView(ViewIds.contactName) as TextView).text = ""
             }
             if (!TextUtils.isEmpty(model.user?.birthday)) {
                 val birth = model.user?.birthday ?: ""
@@ -67,13 +69,19 @@ class ReceiveGiftItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsF
                 val currentYear = DateUtil.getCurrentYear()
                 (findCachedView(ViewIds.ageText) as TextView).text = SpanUtils.concat(
                         Math.abs(currentYear.toInt().minus(currentAge)).toString() , "岁")
+            } else {
+                (findCachedView(ViewIds.ageText) as TextView).text = ""
             }
             if (!TextUtils.isEmpty(model.gift_name)) {
                 (findCachedView(ViewIds.giftName) as TextView).text = SpanUtils.concat("赠送   ", model.gift_name)
+            } else {
+                (findCachedView(ViewIds.giftName) as TextView).text = ""
             }
             // Zero means no send time; for example, 5,000,000 is formatted as 5.
             if (model.send_time != 0L) {
                 (findCachedView(ViewIds.sendTimeText) as TextView).text = TimeText.formatDateTime(context, model.send_time / 1000000, true)
+            } else {
+                (findCachedView(ViewIds.sendTimeText) as TextView).text = ""
             }
             // INVISIBLE keeps the layout stable; for example, a score of 5 shows "+5积分".
             if (model.score == 0) {
