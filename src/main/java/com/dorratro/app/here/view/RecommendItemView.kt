@@ -38,12 +38,18 @@ open class RecommendItemView(val mContext: Context, atr: AttributeSet?) : BaseTi
         LayoutInflater.from(context).inflate(R.layout.recommend_contact_item,this,true)
     }
 
+    private val addFriendText: CharSequence = (findCachedView(ViewIds.tvAddFriendText) as TextView).text
+
     fun bindUser(model: UserModel?,hideDivider: Boolean){
         // Both branches set visibility, so a value from an earlier bind never carries over.
         if (hideDivider) findCachedView(ViewIds.dividerLine)!!.visibility = View.INVISIBLE else findCachedView(ViewIds.dividerLine)!!.visibility = View.VISIBLE
         // The placeholder is set before the null check, so an earlier avatar is always replaced,
         // even when the model is null or has no avatar URL.
         setContactIcon("res://"+mContext.packageName+"/"+ R.drawable.pink_gray_bg)
+        (findCachedView(ViewIds.contactBtn) as LinearLayout).isEnabled = true
+        (findCachedView(ViewIds.icAddFriend) as ImageView).visibility = View.VISIBLE
+        (findCachedView(ViewIds.tvAddFriendText) as TextView).text = addFriendText
+        (findCachedView(ViewIds.tvAddFriendText) as TextView).isEnabled = true
         model?.let { model ->
             setClick(model) //设置点击事件侦听
             if (!TextUtils.isEmpty(model.avatar_url))
