@@ -29,9 +29,11 @@ open class ReportTypeItemView(val mContext: Context, atr: AttributeSet?): BaseTi
         // captured earlier.
         curContactId = contactId
         setCallBack(callback)
-        // This only hides the divider. Nothing here makes it visible again once hidden.
+        // The divider is hidden or shown again on every bind, so a reused view matches its item.
         if(hideDivider) {
             findViewById<View>(ViewIds.dividerLine).setVisibility(View.GONE)
+        } else {
+            findViewById<View>(ViewIds.dividerLine).setVisibility(View.VISIBLE)
         }
         findViewById<TextView>(ViewIds.reportItemText).text = item.item
         setClick(item)
