@@ -94,6 +94,8 @@ open class SearchContactItemView(val mContext: Context, atr: AttributeSet?)
             }
             if (!TextUtils.isEmpty(contact.nick_name)) {
                 findViewById<TextView>(contactName).text = contact.nick_name
+            } else {
+                findViewById<TextView>(contactName).text = ""
             }
             if (!TextUtils.isEmpty(contact.birthday) && contact.birthday.contains("-")) {
                 // The year is the text before the first "-" and must parse as an integer,
@@ -102,6 +104,8 @@ open class SearchContactItemView(val mContext: Context, atr: AttributeSet?)
                 var year = contact.birthday.substring(0, contact.birthday.indexOf("-")).toInt()
                 var currentYear = DateUtil.getCurrentYear().toInt()
                 findViewById<TextView>(ageText).text = SpanUtils.concat("" + Math.abs(currentYear - year), "岁")
+            } else {
+                findViewById<TextView>(ageText).text = ""
             }
         }
     }
