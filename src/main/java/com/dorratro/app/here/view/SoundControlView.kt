@@ -101,6 +101,7 @@ open class SoundControlView(val mContext: Context, attrs: AttributeSet?):
             EventBus.broadcast(VoiceChatEvent.OpenTrumpet(true))
         }
 
+        (findCachedView(ViewIds.gameVolumeSeekBar) as SeekBar).progress = gameVolume
         (findCachedView(ViewIds.voiceVolumeSeekBar) as SeekBar).progress = voiceVolume
 
         (findCachedView(ViewIds.gameVolumeSeekBar) as SeekBar).setOnSeekBarChangeListener(this)
