@@ -16,7 +16,7 @@ import com.dorratro.app.here.storage.prefs.SharedSettings.NotifySettings
 import com.dorratro.app.hibo.R
 
 open class SystemSettingItemView(val mContext: Context, attrs: AttributeSet?):
-        BaseTipsFrameLayout(mContext, null){
+        BaseTipsFrameLayout(mContext, attrs){
 
     init {
         LayoutInflater.from(context).inflate(R.layout.system_setting_item_view, this, true)
@@ -28,10 +28,12 @@ open class SystemSettingItemView(val mContext: Context, attrs: AttributeSet?):
 
         setCallBack(callback)
 
-        // This only hides the divider; nothing here shows it again when hideDivider is false.
+        // This hides the divider when hideDivider is true and shows it otherwise.
         if (hideDivider) {
             val dividerView = findCachedView(ViewIds.dividerLine)
             dividerView!!.visibility = View.GONE
+        } else {
+            findCachedView(ViewIds.dividerLine)?.visibility = View.VISIBLE
         }
 
         (findCachedView(ViewIds.reportItemText) as TextView).text = item.item
