@@ -53,6 +53,7 @@ class VoiceWaveView : View {
             radius = minRadius.toFloat()
         }
         if (this.radius == radius) return
+        this.radiusAnimator?.cancel()
         this.radiusAnimator  = ValueAnimator.ofFloat(this.radius, radius)
         this.radiusAnimator?.duration = 120
         this.radiusAnimator?.addUpdateListener {
