@@ -455,11 +455,11 @@ class GameMatchingView @JvmOverloads constructor(context: Context,
             }
 
             override fun onError(url: String, code: Int, message: String) {
-
+                finish()
             }
 
             override fun onFailure(e: Throwable) {
-
+                finish()
             }
 
         },this.hashCode())
@@ -576,6 +576,7 @@ class GameMatchingView @JvmOverloads constructor(context: Context,
         EventBus.unregisterAll(this)
         jumpGameTask?.cancel()
         timeoutTask?.cancel()
+        refreshTask.cancel()
         ViewUtils.fadeIn(matchedUserContent)
     }
 
@@ -609,7 +610,7 @@ class GameMatchingView @JvmOverloads constructor(context: Context,
             // once the last icon of the list was taken, continue from the beginning
             if (!curRandomUsers.isEmpty()) {
                 if (randomUserList.size - 1 ==  curRandomUsers.last().rIndex) {
-                    start  = 0
+                    start  = -i
                 }
             }
             val randomUser = randomUserList[start  +  i]
@@ -629,11 +630,11 @@ class GameMatchingView @JvmOverloads constructor(context: Context,
 
                 lastRandomUser = curRandomUsers[0]
             }else {
-                // Moves lastRandomUser to the first entry of the batch with a higher rIndex. Once
+                // Moves lastRandomUser to the entry that follows it in the batch. Once
                 // the batch's last entry has been used, a new batch is rotated in.
                 if (lastRandomUser?.rIndex != curRandomUsers.last().rIndex) {
                     for (randomUser in curRandomUsers) {
-                        if (randomUser.rIndex > lastRandomUser!!.rIndex) {
+                        if (curRandomUsers.indexOf(randomUser) > curRandomUsers.indexOf(lastRandomUser!!)) {
                             lastRandomUser = randomUser
                             break
                         }
