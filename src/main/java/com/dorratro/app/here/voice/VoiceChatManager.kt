@@ -300,7 +300,7 @@ class VoiceChatManager : BaseSyncLogic(), VoiceChatController {
 
         val userId = getLogic<AccountService>().getUserId()
         for (it in streams) {
-            if (it.userID == userId.toString()) {
+            if (it.userID != userId.toString()) {
                 zegoRoom?.setPlayVolume(volume, it.streamID)
             }
         }
@@ -324,6 +324,7 @@ class VoiceChatManager : BaseSyncLogic(), VoiceChatController {
             EventBus.broadcast(VoiceChatEvent.OnStopStream(it, channelId))
             val result = zegoRoom?.stopPlayingStream(it.streamID)
             Log.i(TAG, "stopPlayingStream ${it.streamID} ${it.userID} ${it.userName}  result $result")
+            this.streams.removeAll { s -> s.streamID == it.streamID }
         }
     }
 
@@ -336,6 +337,7 @@ class VoiceChatManager : BaseSyncLogic(), VoiceChatController {
         }
         stopPing2()
         zegoRoom?.logoutRoom()
+        streams.clear()
         // Finished must be sent while channelId still holds the old value. Clearing it first would
         // make startChattingWithState see an empty channel and send nothing.
         startChattingWithState(account, channelId, RealVoiceState.Finished, null)
