@@ -76,6 +76,10 @@ public class WxMessageFactory {
         msg.mediaObject = textObject;
         {
             Bitmap bmp = BitmapFactory.decodeFile(imagePath);
+            if (bmp == null) {
+                ThreadNameLogger.INSTANCE.info(TAG, "sendImageToWX file is not a decodable image");
+                return null;
+            }
             // The thumbnail is always 100x100, so non-square images are stretched.
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 100, 100, true);
             // createScaledBitmap 可能返回同一个对象
@@ -120,6 +124,10 @@ public class WxMessageFactory {
                 // A missing image falls back to the app logo, so a thumbnail is always built.
                 bmp = BitmapFactory.decodeResource(context.getResources(), ResourceIds.MipmapIds.icon_logo);
             }
+            if (bmp == null) {
+                // A file that does not decode as an image gets the same fallback.
+                bmp = BitmapFactory.decodeResource(context.getResources(), ResourceIds.MipmapIds.icon_logo);
+            }
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 100, 100, true);
             // createScaledBitmap 可能返回同一个对象
             if (thumbBmp != bmp) {
@@ -160,6 +168,10 @@ public class WxMessageFactory {
                 bmp = BitmapFactory.decodeFile(imagePath);
             } else {
                 ThreadNameLogger.INSTANCE.info(TAG, "sendMusicToWX file is no exist");
+                bmp = BitmapFactory.decodeResource(context.getResources(), ResourceIds.MipmapIds.icon_logo);
+            }
+            if (bmp == null) {
+                // A file that does not decode as an image gets the same fallback.
                 bmp = BitmapFactory.decodeResource(context.getResources(), ResourceIds.MipmapIds.icon_logo);
             }
 
