@@ -76,6 +76,7 @@ object ApkChannelReader {
         try {
             val apk = File(context.packageResourcePath)
             val raf = RandomAccessFile(apk, "r") // Open in "r" (read only) mode
+            try {
             // 文件末尾6字节：渠道信息长度(2byte) + magic(4byte)，little-endian
             raf.seek(raf.length() - 6)
             val bufferRead = ByteBuffer.allocate(6)
@@ -125,6 +126,9 @@ object ApkChannelReader {
             val channelModel = JsonUtils.fromJson(result, ApkChannelInfo::class.java)
             channelCache = channelModel.channel_id
             return channelCache
+            } finally {
+                raf.close()
+            }
         } catch (e: Exception) {
             ThreadNameLogger.error(logTag, "getApkChannel " + e.localizedMessage)
             channelCache = "official"
