@@ -37,6 +37,7 @@ public class DownloadChangeObserver extends ContentObserver {
         if (c != null) {
             try {
                 if (c.moveToFirst()) {
+                    do {
                     int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));//获取下载状态
                     long totalSize = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                     long downloadSize = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));//已下载字节数
@@ -71,6 +72,7 @@ public class DownloadChangeObserver extends ContentObserver {
                         default:
                             break;
                     }
+                    } while (c.moveToNext());
                 } else {
                     ThreadNameLogger.INSTANCE.warn("DownloadChangeObserver","CANCEL DOWNLOAD.....");
                     DownloadManagerHelper.getInstance().notifyAllCancelled();
