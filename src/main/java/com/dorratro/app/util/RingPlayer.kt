@@ -51,7 +51,9 @@ class RingPlayer private constructor() {
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 try {
-                    setUpPlayer(context)
+                    mediaPlayer?.release()
+                    mediaPlayer = null
+                    setUpPlayer(context.applicationContext)
                     mediaPlayer?.prepare()
                     mediaPlayer?.start()
                 } catch (ex: Exception) {
