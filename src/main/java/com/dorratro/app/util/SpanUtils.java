@@ -137,7 +137,7 @@ public class SpanUtils {
         color = color | 0xFF000000;
         if( jObj.has("text_size")) {
           // The size is in dp units and is multiplied by the pixel size of one dp. The int cast
-          // truncates that first, so a one_dp of 2.75 counts as 2, and size 14 gives 28 px.
+          // applies to the product, so a one_dp of 2.75 and size 14 give 38 px.
           int size = jObj.optInt("text_size");
 
           if(padding != 0) {
@@ -148,11 +148,11 @@ public class SpanUtils {
             // Style 0 is plain and 1 is bold. Any other value appends no text for this element.
             int style = jObj.optInt("text_style");
             if (style == 0)
-              strs.append(SpanUtils.sizeAndColorText(text, (int) ResUtils.getDimension2(R.dimen.one_dp) * size, color));
+              strs.append(SpanUtils.sizeAndColorText(text, (int) (ResUtils.getDimension2(R.dimen.one_dp) * size), color));
             else if (style == 1)
-              strs.append(SpanUtils.styledText(text, (int) ResUtils.getDimension2(R.dimen.one_dp) * size, color, true));
+              strs.append(SpanUtils.styledText(text, (int) (ResUtils.getDimension2(R.dimen.one_dp) * size), color, true));
           } else
-            strs.append(SpanUtils.sizeAndColorText(text, (int) ResUtils.getDimension2(R.dimen.one_dp) * size, color));
+            strs.append(SpanUtils.sizeAndColorText(text, (int) (ResUtils.getDimension2(R.dimen.one_dp) * size), color));
         } else {
           strs.append(SpanUtils.colorText(text, color));
         }
