@@ -3,7 +3,6 @@ package com.dorratro.app.util
 import android.content.Context
 import android.text.InputFilter
 import android.text.Spanned
-import android.text.TextUtils
 import android.widget.TextView
 import com.dorratro.app.here.login.UiUtils
 
@@ -18,28 +17,22 @@ class TextLengthFilter(private var maxLength: Int, private var context: Context,
          */
         var destCount = 0
         var current = 0
-        // Counts at most maxLength + 1 chars of the existing text, so destCount > maxLength means
-        // the text is already over the limit.
-        while (current <= maxLength && current < (dest?.length ?: 0)) {
+        // Counts at most maxLength + 1 chars of the existing text outside the replaced range, so
+        // destCount > maxLength means the text that stays is already over the limit.
+        while (destCount <= maxLength && current < (dest?.length ?: 0)) {
             //dest[i] 表示字符串的第i位
             val c = dest!![current]
-            destCount += 1
+            if (current < dstart || current >= dend) destCount += 1
             current += 1
         }
         if (destCount > maxLength) {
             UiUtils.showToast(context, "文字已经超出指定字符限制！")
             counterView?.text = "$maxLength/$maxLength"
-            // Here current is maxLength + 1, so the existing text comes back cut to its first
-            // maxLength chars.
-            return dest!!.subSequence(0, current - 1)
+            // Here the text that stays is already over the limit, so the edited range gets
+            // nothing inserted.
+            return ""
         }
-        counterView?.let {
-            if (dend == destCount) {
-                it.text = "$dstart/$maxLength"
-            } else {
-                it.text = "$destCount/$maxLength"
-            }
-        }
+        counterView?.text = "$destCount/$maxLength"
         var sourceCount = 0
         // Adds chars from source until the total passes maxLength. With maxLength 10, dest 8 and
         // source 5, the loop stops at sourceCount 3 and 2 chars are kept.
@@ -54,20 +47,8 @@ class TextLengthFilter(private var maxLength: Int, private var context: Context,
             //截取本次输入中未超出上限的部分
             return source?.subSequence(0, sourceCount - 1) ?: ""
         }
-        counterView?.let {
-            if (TextUtils.isEmpty(source)) {   //表示删除字符时，EditText实时显示字数
-                if (dend == destCount)
-                    it.text = "$dstart/$maxLength"
-                else
-                    it.text = "$destCount/$maxLength"
-            } else {
-                if (dend == destCount) {
-                    it.text = "$dstart/$maxLength"
-                } else {
-                    it.text = "$destCount/$maxLength"
-                }
-            }
-        }
+        // On a deletion too, the counter shows the length the text will have.
+        counterView?.text = "$destCount/$maxLength"
         return source!!.subSequence(0, sourceCount)
     }
 }

@@ -27,6 +27,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Switch;
+import android.widget.TextView;
 import com.dorratro.app.here.StandInClient;
 import com.dorratro.app.here.storage.prefs.SharedSettings;
 import com.dorratro.app.here.ui.Navigator;
@@ -157,6 +158,24 @@ public class SettingJobsTest {
         Map<String, Object> sent = await(() -> receivedFrom(a, "/public1/feedback"));
         assertEquals(words, sent.get("feedback"));
         assertEquals(1, count(a, "/public1/feedback"));
+    }
+
+    /** ST4: at the limit, typing one char over a selection replaces it, and the counter shows the new length. */
+    @Test
+    public void feedbackAtTheLimitTakesACharTypedOverASelection() throws Exception {
+        SettingActivity settings = openSettings();
+        tap(settings, "意见反馈");
+        FeedBackActivity feedback = next(settings, FeedBackActivity.class);
+        EditText text = feedback.findViewById(R.id.report_reason);
+        int max = feedback.getMaxLength();
+        StringBuilder full = new StringBuilder();
+        for (int i = 0; i < max; i++) {
+            full.append((char) ('a' + i % 26));
+        }
+        text.setText(full);
+        text.getText().replace(2, 5, "x");
+        assertEquals(full.replace(2, 5, "x").toString(), text.getText().toString());
+        assertEquals((max - 2) + "/" + max, ((TextView) feedback.findViewById(R.id.textView)).getText().toString());
     }
 
     /** ST5 and O1: report a user with a reason and a picture from the gallery; without a picture nothing is sent. */
