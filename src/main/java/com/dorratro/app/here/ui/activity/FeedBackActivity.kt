@@ -50,9 +50,8 @@ class FeedBackActivity : BaseActivity() {
 
         var textView56 =  findViewById<TextView>(R.id.textView56)
         var paint = textView56.paint
-        // Assigning flags replaces all existing paint flags, so this link is drawn with underline
-        // only.
-        paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // The underline is added to the paint flags already set.
+        paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
         var report_reason =  findViewById<EditText>(R.id.report_reason)
         // Caps the feedback at maxLength (100); the filter is also handed the TextView with id
         // textView.

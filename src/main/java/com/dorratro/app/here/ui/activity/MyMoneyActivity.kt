@@ -118,12 +118,12 @@ class MyMoneyActivity : BaseTitleBarActivity() {
 
     private fun initClickListeners() {
         textView55.apply {
-            // Assigning replaces every other paint flag, so underline is the only flag left set.
-            paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            // The underline is added to the paint flags already set.
+            paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
         }
 
         textView56.apply {
-            paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
         }
 
 
