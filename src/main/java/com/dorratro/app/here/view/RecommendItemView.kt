@@ -63,6 +63,7 @@ open class RecommendItemView(val mContext: Context, atr: AttributeSet?) : BaseTi
             }
             (findCachedView(ViewIds.contactTips) as TextView).apply { this.text = model.signature }
             if (!TextUtils.isEmpty(model.nick_name)) (findCachedView(ViewIds.contactName) as TextView).apply { this.text = model.nick_name }
+            else (findCachedView(ViewIds.contactName) as TextView).text = ""
             if (!TextUtils.isEmpty(model.birthday)){
                 // The birthday must start with a numeric year followed by "-". Without a "-",
                 // indexOf returns -1 and substring throws. A non-numeric year throws
@@ -76,6 +77,8 @@ open class RecommendItemView(val mContext: Context, atr: AttributeSet?) : BaseTi
                     // the current year shows "10岁", and abs keeps a future year positive.
                     text = SpanUtils.concat(Math.abs(currentYear - birthYear).toString(),"岁")
                 }
+            } else {
+                (findCachedView(ViewIds.ageText) as TextView).text = ""
             }
             // Honour icon order: the mini icon URL wins, an id of null or 0 hides the icon, and
             // otherwise the id is looked up.
