@@ -418,20 +418,23 @@ class SignUpDetailActivity : BaseActivity(), BirthdayPickerDialog.OnBirthdayClic
         }
         if (requestCode == cameraRequestCode) {
             // 从拍摄进来的
-            try {
-                // Names the file after the current second, so 1234 gives "1234s.jpg"; two images
-                // in the same second get the same path.
-                val timeDuration = (System.currentTimeMillis() / 1000).toString()
-                val targetPath = File(StoragePaths.getTeamPath(this), String.format("$timeDuration%s.jpg", "s")).absolutePath
-                // Compression and the crop launch run on the logic executor, off the main thread.
-                ThreadPools.executor.submit(Runnable {
+            // Names the file after the current second, so 1234 gives "1234s.jpg"; two images
+            // in the same second get the same path.
+            val timeDuration = (System.currentTimeMillis() / 1000).toString()
+            val targetPath = File(StoragePaths.getTeamPath(this), String.format("$timeDuration%s.jpg", "s")).absolutePath
+            // Compression and the crop launch run on the logic executor, off the main thread.
+            ThreadPools.executor.submit(Runnable {
+                try {
                     ImagePicker.compressImage(contentUri)
                     Navigator.openCropImage(this@SignUpDetailActivity, contentUri?:"", targetPath, cropRequestCode, CropImageActivity.fromCameraCode)
-                })
-            } catch (e: FileNotFoundException) {
-                StatService.onEvent(this, TAG, e.message)
-                e.printStackTrace()
-            }
+                } catch (e: Exception) {
+                    StatService.onEvent(this, TAG, e.message)
+                    e.printStackTrace()
+                    runOnUiThread {
+                        Toast.makeText(this, "图片处理失败", Toast.LENGTH_SHORT).show()
+                    }
+                }
+            })
 
         } else if (requestCode == cropRequestCode) {
             // 从裁剪来的
