@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.dorratro.app.here.event.AuthEvent
 import com.dorratro.app.here.event.EventBus
+import com.dorratro.app.here.log.ThreadNameLogger
 import com.dorratro.app.here.services.push.PushService
 import com.dorratro.app.here.storage.db.DatabaseManager
 
@@ -17,9 +18,11 @@ object MainServiceInitializer {
         MainService2.init(context)
         EventBus.subscribe<AuthEvent.OnLogin>(this) { login ->
             // The user's own database is opened before the streams sync into it.
-            DatabaseManager.initUserAsync(context, login.user.account).subscribe {
+            DatabaseManager.initUserAsync(context, login.user.account).subscribe({
                 MainServiceHelper.updateToken(login.user.access_token)
-            }
+            }, { e ->
+                ThreadNameLogger.instance.error("MainServiceInitializer", "user database failed: $e")
+            })
         }
         EventBus.subscribe<AuthEvent.OnLogout>(this) {
             MainService2.instance.updateAccessToken("")
