@@ -52,6 +52,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.Timer
+import java.util.TimeZone
 import java.util.TimerTask
 
 /**
@@ -851,10 +852,10 @@ class MicChattingActivity : BaseActivity() {
                 // msg.obj must be a non-null MicChattingInfo, otherwise the cast throws.
                 val info = msg?.obj as MicChattingInfo
                 // The 8-hour offset (28,800,000 ms) is subtracted before formatting elapsed time
-                // as a clock value, so the text depends on the default time zone. For example,
-                // 65,000 ms elapsed shows 00:01:05 in a zone eight hours ahead of UTC.
+                // as a clock value in GMT+8. For example, 65,000 ms elapsed shows 00:01:05.
                 val d = Date(System.currentTimeMillis() - info.startTime - 8 * 60 * 60 * 1000)
                 val sdf = SimpleDateFormat("HH:mm:ss", Locale.CHINA)
+                sdf.timeZone = TimeZone.getTimeZone("GMT+8")
                 val time = sdf.format(d)
                 textView?.text = time
             }
