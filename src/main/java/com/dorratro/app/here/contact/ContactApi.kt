@@ -21,56 +21,57 @@ interface ContactApi : Logic {
     fun requestWhoSeen(account: Int, callback: ResultCallback<in WhoSeenRsp>?): String
 
     //获取直播推荐用户列表
-    fun requestRecommendUsers(account: Int, callback: ResultCallback<in RecommendUserRsp>?, pageSize: Int)
+    fun requestRecommendUsers(account: Int, callback: ResultCallback<in RecommendUserRsp>?, tag: Int)
 
     //获取黑名单用户列表
-    fun requestBlackList(callback: ResultCallback<in BlackListRsp>, pageSize: Int)
+    fun requestBlackList(callback: ResultCallback<in BlackListRsp>, tag: Int)
 
-    //添加或者关注用户
-    fun requestAddFriend(fAccounts: String, type: Int, callback: ResultCallback<in Unit>?)
+    //按 sync_key 删除一条好友请求
+    fun deleteFriendRequest(syncKey: String, tag: Int, callback: ResultCallback<in Unit>?)
 
     /**
-     * Same as requestAddFriend, with an extra flag passed along.
+     * Accepts the friend request with this sync_key and drops the account from the pending
+     * requests.
      */
-    fun requestAddFriendWithFlag(fAccounts: String, type: Int, callback: ResultCallback<in Unit>, flag: Int)
+    fun acceptFriendRequest(syncKey: String, account: Int, callback: ResultCallback<in Unit>, tag: Int)
 
-    fun requestUserProfileBrief(account: String, callback: ResultCallback<in FindUserRsp>?, getGift: Int)
+    fun searchUser(account: String, callback: ResultCallback<in FindUserRsp>?, tag: Int)
 
     /**
      * 获取用户资料
      *
      * @param account   用户ID
-     * @param needToast callback error时是否是否弹toast提示
+     * @param visit     为 true 时请求带上 visit=1
      */
-    fun requestUserProfile(account: String, callback: ResultCallback<in FindUserRsp>?, loadSource: Int, needToast: Boolean = false)
+    fun requestUserProfile(account: String, callback: ResultCallback<in FindUserRsp>?, tag: Int, visit: Boolean = false)
 
     /**
-     * Returns a Boolean, unlike ContactRepository.getContact, which returns the stored row.
+     * True when the account is stored locally as a friend.
      */
-    fun getContact(id: Int): Boolean
+    fun isFriend(account: Int): Boolean
 
-    //屏蔽拉黑用户
-    fun blockUser(account: Int, callback: ResultCallback<in Unit>, type: Int)
-
-    //举报用户
-    fun reportUser(data: String, callback: ResultCallback<in Unit>, type: Int)
+    //发送好友请求
+    fun sendFriendRequest(account: Int, callback: ResultCallback<in Unit>, tag: Int)
 
     //删除好友
-    fun deleteFriend(friendId: Int): Boolean
+    fun deleteFriend(account: String, callback: ResultCallback<in Unit>, tag: Int)
+
+    //本地是否存为陌生人（relation 2）
+    fun isStranger(account: Int): Boolean
 
     /**
-     * 解除黑名单
+     * 加入黑名单
      */
-    fun unblockUser(account: Int, callback: ResultCallback<in Unit>, type: Int)
+    fun addToBlacklist(account: Int, callback: ResultCallback<in Unit>, tag: Int)
 
-    //添加用户到忽略列表
-    fun ignoreUser(data: String, callback: ResultCallback<in Unit>, requestCode: Int)
+    //移除黑名单
+    fun removeFromBlacklist(account: String, callback: ResultCallback<in Unit>, tag: Int)
 
-    //是否是联系人
-    fun hasContact(id: Int): Boolean;
+    //是否在内存的黑名单缓存中
+    fun isBlacklisted(account: Int): Boolean;
 
-    //同意添加好友请求
-    fun agreeFriendRequest(senderId: Int): Boolean
+    //是否有待处理的好友请求
+    fun hasPendingFriendRequest(account: Int): Boolean
 
     /**
      * Emits the read-only List of ContactRepository.loadContacts.
@@ -80,12 +81,12 @@ interface ContactApi : Logic {
     /**
      * Emits Unit, so subscribers get only a signal and must query for the data.
      */
-    fun observeUnread(): Observable<Unit>
+    fun fetchFriendList(): Observable<Unit>
 
     /**
-     * Same signal as observeUnread, limited to one account.
+     * Fetches the pending friend requests, with the same Unit signal as fetchFriendList.
      */
-    fun observeUnreadFor(account: Int): Observable<Unit>
+    fun fetchFriendRequests(tag: Int): Observable<Unit>
 
     /**
      * Null for an unknown uid.
@@ -94,15 +95,15 @@ interface ContactApi : Logic {
 
     fun observeContactRequests(): Observable<List<ContactsModel>>
 
-    //清理联系人信息
-    fun clearCache()
+    //清除好友请求红点
+    fun clearFriendRequestRedPoint()
 
-    //判断某人是不是明星
-    fun isStar(leadId: Int): Boolean
+    //本地是否存有该用户（任意关系）
+    fun hasLocalContact(account: Int): Boolean
 
-    fun removeContactById(userId: Int)
+    fun deleteLocalFriendRequest(account: Int)
 
-    fun isLoggedIn(): Boolean
+    fun hasFriendRequestRedPoint(): Boolean
 
-    fun isMarked(senderId: Int): Boolean
+    fun isOfficialAccount(account: Int): Boolean
 }

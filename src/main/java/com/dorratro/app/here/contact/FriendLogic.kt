@@ -77,13 +77,13 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                                 // Relation is derived in a fixed order. A server friend gives 0.
                                 // Otherwise an account in requestIds gives 1, and anything else
                                 // gives 2. With is_friend false and the account added earlier by
-                                // blockUser, the result is 1.
+                                // sendFriendRequest, the result is 1.
                                 val re = if (rsp.is_friend) {
                                     0
                                 } else {
                                     // The account string must be numeric, or toInt throws on the
                                     // executor thread.
-                                    if (agreeFriendRequest(this.account.toInt())) {
+                                    if (hasPendingFriendRequest(this.account.toInt())) {
                                         1
                                     } else {
                                         2
@@ -161,7 +161,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
      * account while that cache is null.
      */
     @Synchronized
-    override fun hasContact(account: Int): Boolean {
+    override fun isBlacklisted(account: Int): Boolean {
         blacklistIds?.forEach {
             if (account == it) {
                 return true
@@ -171,9 +171,9 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
     }
 
     @Synchronized
-    override fun agreeFriendRequest(account: Int): Boolean {
-        // False when requestIds is null, so it is false until the first request list or blockUser
-        // fills it.
+    override fun hasPendingFriendRequest(account: Int): Boolean {
+        // False when requestIds is null, so it is false until the first request list or
+        // sendFriendRequest fills it.
         return getRequestCache()?.contains(account) == true
     }
 
@@ -304,8 +304,8 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
             "",
             sync.userType.toString()
         )
-        // A new request shows the red point and the float, but the stored flag read by isLoggedIn
-        // is left unchanged.
+        // A new request shows the red point and the float, but the stored flag read by
+        // hasFriendRequestRedPoint is left unchanged.
         contactDao.insertFriendRequests(arrayListOf(contact))
         showFriendReqRedPoint()
         showFriendReqFloat(sync)
@@ -397,10 +397,10 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
     }
 
     /**
-     * Despite the name, this fetches the full friend list and stores it. It emits one Unit when
-     * the request completes and never completes the stream.
+     * Fetches the full friend list and stores it. It emits one Unit when the request completes
+     * and never completes the stream.
      */
-    override fun observeUnread() = Observable.create<Unit> { emitter ->
+    override fun fetchFriendList() = Observable.create<Unit> { emitter ->
         ThreadNameLogger.info(TAG, "getContactsFromServer")
         val params = LinkedHashMap<String, String>()
         val request = HereRequest(ApiUrls.friendListUrl, params, FriendsBean::class.java,
@@ -449,7 +449,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
      * Fetches pending friend requests. The whole list goes to requestIds in memory, and the
      * entries go to the database on the executor.
      */
-    override fun observeUnreadFor(tag: Int) = Observable.create<Unit> { emitter ->
+    override fun fetchFriendRequests(tag: Int) = Observable.create<Unit> { emitter ->
 
         val params = LinkedHashMap<String, String>()
         val request = HereRequest(ApiUrls.friendRequestListUrl, params, UnsolvedUserListRsp::class.java,
@@ -502,8 +502,8 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
     override fun getContactById(account: Int) =
         contactDao.getContact(account)
 
-    override fun isStar(account: Int) = contactDao.hasContact(account)
-    override fun clearCache() {
+    override fun hasLocalContact(account: Int) = contactDao.hasContact(account)
+    override fun clearFriendRequestRedPoint() {
         // Clears the stored red-point flag and tells listeners to hide it.
         SharedSettings.FriendSettings.friendRedPointTip = false
         EventBus.broadcast(FriendEvent.OnFriendReqRedPoint(false))
@@ -512,13 +512,13 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
     /**
      * Returns the stored friend-request red-point flag.
      */
-    override fun isLoggedIn() = SharedSettings.FriendSettings.friendRedPointTip
+    override fun hasFriendRequestRedPoint() = SharedSettings.FriendSettings.friendRedPointTip
 
     private fun showFriendReqRedPoint() {
         EventBus.broadcast(FriendEvent.OnFriendReqRedPoint(true))
     }
 
-    override fun removeContactById(account: Int) {
+    override fun deleteLocalFriendRequest(account: Int) {
         contactDao.deleteFriendRequest(account)
     }
 
@@ -570,7 +570,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
         EventBus.broadcast(IMEvent.OnMsgRece(LinkedHashMap()))
     }
 
-    override fun isMarked(account: Int): Boolean {
+    override fun isOfficialAccount(account: Int): Boolean {
         // Account 10000 is reported as marked without a database lookup.
         if (account == 10000) {
             return true
@@ -582,15 +582,15 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
         return contactDao.insertContact(contact)
     }
 
-    override fun getContact(account: Int): Boolean {
+    override fun isFriend(account: Int): Boolean {
         return contactDao.isFriend(account)
     }
 
-    override fun deleteFriend(account: Int): Boolean {
+    override fun isStranger(account: Int): Boolean {
         return contactDao.isBlocked(account)
     }
 
-    override fun requestAddFriend(sync_key: String, tag: Int, callback: ResultCallback<in Unit>?) {
+    override fun deleteFriendRequest(sync_key: String, tag: Int, callback: ResultCallback<in Unit>?) {
         ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["sync_key"] = sync_key
@@ -682,7 +682,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
         }
     }
 
-    override fun requestAddFriendWithFlag(syncKey: String, account: Int, callback: ResultCallback<in Unit>, tag: Int) {
+    override fun acceptFriendRequest(syncKey: String, account: Int, callback: ResultCallback<in Unit>, tag: Int) {
         ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["sync_key"] = syncKey
@@ -692,8 +692,8 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                     override fun onSuccess(url: String, rsp: Unit?) {
                         super.onSuccess(url, rsp)
                         // The request cache and database are updated before the callback is
-                        // posted, so the account no longer counts for agreeFriendRequest when the
-                        // caller sees success.
+                        // posted, so the account no longer counts for hasPendingFriendRequest when
+                        // the caller sees success.
                         ThreadPools.executor.execute {
                             removeRequestCache(account)
                             contactDao.agreeFriendRequest(account)
@@ -800,7 +800,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
         }
     }
 
-    override fun requestUserProfileBrief(
+    override fun searchUser(
         account: String,
         callback: ResultCallback<in FindUserRsp>?,
         tag: Int,
@@ -820,7 +820,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
         }
     }
 
-    override fun blockUser(account: Int, callback: ResultCallback<in Unit>, tag: Int) {
+    override fun sendFriendRequest(account: Int, callback: ResultCallback<in Unit>, tag: Int) {
         ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["account"] = account.toString()
@@ -831,7 +831,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                         super.onSuccess(url, rsp)
                         ThreadPools.executor.execute {
                             // On success the account joins requestIds, which makes
-                            // agreeFriendRequest true for it.
+                            // hasPendingFriendRequest true for it.
                             addRequestCache(account)
 
                             callback?.run {
@@ -872,10 +872,10 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
         }
     }
 
-    override fun reportUser(friendsCount: String, callback: ResultCallback<in Unit>, tag: Int) {
+    override fun deleteFriend(account: String, callback: ResultCallback<in Unit>, tag: Int) {
         ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
-            params["account"] = friendsCount
+            params["account"] = account
             val request = HereRequest(
                 ApiUrls.friendDeleteUrl, params, Unit::class.java,
                 object : ResultCallback<Unit>() {
@@ -884,7 +884,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                         ThreadPools.executor.execute {
                             // The account string must be numeric, or toInt throws before the
                             // callback is posted. This request is always queued untagged.
-                            contactDao.deleteFriend(friendsCount.toInt())
+                            contactDao.deleteFriend(account.toInt())
                             callback?.run {
                                 ThreadPools.mainHandler.post {
                                     onSuccess(url, rsp)
@@ -916,7 +916,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
         }
     }
 
-    override fun unblockUser(account: Int, callback: ResultCallback<in Unit>, tag: Int) {
+    override fun addToBlacklist(account: Int, callback: ResultCallback<in Unit>, tag: Int) {
         ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["account"] = account.toString()
@@ -962,10 +962,10 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
         }
     }
 
-    override fun ignoreUser(friendsCount: String, callback: ResultCallback<in Unit>, tag: Int) {
+    override fun removeFromBlacklist(account: String, callback: ResultCallback<in Unit>, tag: Int) {
         ThreadPools.executor.execute {
             val params = LinkedHashMap<String, String>()
-            params["account"] = friendsCount
+            params["account"] = account
             val request = HereRequest(
                 ApiUrls.blacklistDeleteUrl, params, Unit::class.java,
                 object : ResultCallback<Unit>() {
@@ -973,7 +973,7 @@ class FriendLogic : BaseSyncLogic(), ContactApi {
                         super.onSuccess(url, rsp)
                         // The account string must be numeric, or toInt throws before the callback
                         // is posted.
-                        removeFromBlacklistCache(friendsCount.toInt())
+                        removeFromBlacklistCache(account.toInt())
                         callback?.run {
                             ThreadPools.mainHandler.post {
                                 onSuccess(url, rsp)

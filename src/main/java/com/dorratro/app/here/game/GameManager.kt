@@ -88,10 +88,10 @@ class GameManager : BaseSyncLogic(), GameService {
                 // still receives 0 as the account.
                 val userAccountId = pkpush.pkUserInfo?.account ?: 0
                 // The opponent is stored as a contact only when it is not the current user and
-                // getContact reports no existing contact.
+                // isFriend reports it is not a friend.
                 pkpush.pkUserInfo?.takeIf{it.account != myAccountId }
                     ?.takeIf {
-                        !getLogic<ContactApi>().let { it.getContact(userAccountId)}
+                        !getLogic<ContactApi>().let { it.isFriend(userAccountId)}
                     }
                     ?.let {
                         // The timestamp is in whole seconds, truncated: 12_345_678 ms becomes
@@ -134,7 +134,7 @@ class GameManager : BaseSyncLogic(), GameService {
                 matchFinish.battleInfo.userInfosList
                     .filter {
                         it.account != myAccountId
-                                && !getLogic<ContactApi>().let { itt -> itt.getContact(it.account) }
+                                && !getLogic<ContactApi>().let { itt -> itt.isFriend(it.account) }
                     }.forEach {
                         val model = ContactsModel(
                             it.account.toLong(),

@@ -202,8 +202,8 @@ class SyncHandler : BaseSyncLogic(), ChatInfoStore {
 
     private fun fetchUser(uid: Int) {
         val contactApi = LogicRegistry.getLogic(ContactApi::class.java)
-        // A contact that getContact reports as present is not requested again.
-        if (contactApi.getContact(uid)) {
+        // An account that isFriend reports as a friend is not requested again.
+        if (contactApi.isFriend(uid)) {
             return
         }
         contactApi.requestUserProfile(uid.toString(), object : ResultCallback<FindUserRsp>() {

@@ -60,19 +60,19 @@ class SyncLogic : BaseSyncLogic(), SyncControl {
         afterLoginCallback = callback
         // This runs for each newly authenticated stream: requests sent on an earlier one get no reply.
         syncingTypes.clear()
-        // A stored key of 0 for type 1 delays the first check until observeUnread emits.
+        // A stored key of 0 for type 1 delays the first check until fetchFriendList emits.
         if (SharedSettings.SyncKeys.contacts == 0L) {
             ThreadNameLogger.info(TAG, "get all contacts from server")
 
             val contactApi = LogicRegistry.getLogic(ContactApi::class.java)
-            contactApi.observeUnread()
+            contactApi.fetchFriendList()
                     .subscribeOn(ThreadPools.scheduler)
                     .subscribe {
                         // Runs on every emission, but postCheckSync replaces any pending check
                         // rather than adding one.
                         postCheckSync()
 
-                        contactApi.observeUnreadFor(0)
+                        contactApi.fetchFriendRequests(0)
                                 .subscribeOn(ThreadPools.scheduler)
                                 .subscribe()
                     }

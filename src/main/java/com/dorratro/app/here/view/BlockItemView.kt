@@ -106,7 +106,8 @@ open class BlockItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsFr
     }
 
     override fun unregisterCallback() {
-        // The hashCode is the same tag passed to ignoreUser, so this cancels that pending request.
+        // The hashCode is the same tag passed to removeFromBlacklist, so this cancels that pending
+        // request.
         VolleyManager.instance.cancelAll(hashCode())
     }
 
@@ -129,7 +130,7 @@ open class BlockItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsFr
 
         val logic = getLogic<ContactApi>()
 
-        if (logic.hasContact(contactId)) {
+        if (logic.isBlacklisted(contactId)) {
             list.add("移除黑名单")
         }else{
             list.add("加入黑名单")
@@ -142,7 +143,7 @@ open class BlockItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsFr
                 // Only the removal entry triggers a request; any other choice just dismisses.
                 if (Content == "移除黑名单") {
                     val logic = getLogic<ContactApi>()
-                    logic.ignoreUser(curBlockItem?.account.toString(),object :ResultCallback<Unit>(){
+                    logic.removeFromBlacklist(curBlockItem?.account.toString(),object :ResultCallback<Unit>(){
                         override fun onSuccess(url: String, data: Unit?) {
                             UiUtils.showToast(this@BlockItemView.context , "已移除")
                             super.onSuccess(url, data)

@@ -133,7 +133,7 @@ class FloatLayout(val mContext: Context, attrs: AttributeSet?): BaseTipsFrameLay
 
 
             // The friend badge shows only when the user is already among local contacts.
-            if (EmptyLogic.getLogic<ContactApi>().hasContact(model.account.toInt())) {
+            if (EmptyLogic.getLogic<ContactApi>().isBlacklisted(model.account.toInt())) {
                 friendsFlag.visibility = View.VISIBLE
             } else {
                 friendsFlag.visibility = View.GONE
@@ -187,9 +187,9 @@ class FloatLayout(val mContext: Context, attrs: AttributeSet?): BaseTipsFrameLay
         confirmBtn.onThrottledClick {
             when (curFloatType) {
                 getFriendRequestType() -> {
-                    // The contact cache is cleared before the add-friend request is sent.
-                    EmptyLogic.getLogic<ContactApi>().clearCache()
-                    EmptyLogic.getLogic<ContactApi>().requestAddFriendWithFlag(model?.sync_key.toString(), model?.account?.toInt() ?: 0, object : ResultCallback<Unit>() {
+                    // The friend-request red point is cleared before the request is accepted.
+                    EmptyLogic.getLogic<ContactApi>().clearFriendRequestRedPoint()
+                    EmptyLogic.getLogic<ContactApi>().acceptFriendRequest(model?.sync_key.toString(), model?.account?.toInt() ?: 0, object : ResultCallback<Unit>() {
                         override fun onSuccess(url: String, t: Unit?) {
                             super.onSuccess(url, t)
                         }

@@ -114,7 +114,7 @@ open class RecommendItemView(val mContext: Context, atr: AttributeSet?) : BaseTi
         //好友请求
         (findCachedView(ViewIds.contactBtn) as LinearLayout).onThrottledClick {
             //发送好友请求
-            EmptyLogic.getLogic<ContactApi>().blockUser(model?.account ?: 0,object : ResultCallback<Unit>(){
+            EmptyLogic.getLogic<ContactApi>().sendFriendRequest(model?.account ?: 0,object : ResultCallback<Unit>(){
                 override fun onSuccess(url: String, result: Unit?) {
                     super.onSuccess(url, result)
                     //弹框提示申请请求已经发送

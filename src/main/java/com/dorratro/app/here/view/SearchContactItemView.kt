@@ -118,13 +118,13 @@ open class SearchContactItemView(val mContext: Context, atr: AttributeSet?)
     fun resolveStatus(contact: ContactsModel, isContact: Boolean, isSelfUserFriend: Boolean): Int {
         if (isContact) {
             var contactmagic = EmptyLogic.getLogic<ContactApi>()
-            return if (contactmagic.getContact(contact.account.toInt()))
+            return if (contactmagic.isFriend(contact.account.toInt()))
                 HAS_ACCEPT
             else
                 WAIT_ACCEPT
         }
         var contactmagic = EmptyLogic.getLogic<ContactApi>()
-        return if (contactmagic.getContact(contact.account.toInt())) {
+        return if (contactmagic.isFriend(contact.account.toInt())) {
 
             HAS_ADDED
         } else {
@@ -186,7 +186,7 @@ open class SearchContactItemView(val mContext: Context, atr: AttributeSet?)
         }
         findViewById<Button>(contactStatusBtn).onClick {
             if (!isContact) {
-                getLogic<ContactApi>().blockUser(contact?.account?.toInt() ?: 0,
+                getLogic<ContactApi>().sendFriendRequest(contact?.account?.toInt() ?: 0,
                         object : ResultCallback<Unit>() {
                             override fun onSuccess(url: String, data: Unit?) {
                                 super.onSuccess(url, data)
@@ -200,7 +200,7 @@ open class SearchContactItemView(val mContext: Context, atr: AttributeSet?)
                         }, 0
                 )
             } else {
-                getLogic<ContactApi>().requestAddFriendWithFlag(contact?.sync_key.toString(), contact?.account?.toInt() ?: 0,
+                getLogic<ContactApi>().acceptFriendRequest(contact?.sync_key.toString(), contact?.account?.toInt() ?: 0,
                         object : ResultCallback<Unit>() {
                             override fun onSuccess(url: String, data: Unit?) {
                                 super.onSuccess(url, data)

@@ -127,7 +127,7 @@ public class ContactJobsTest {
         await(() -> list(b, "/friend/list", "friends").size() == 1 ? true : null);
         assertEquals(account(b), list(a, "/friend/list", "friends").get(0).getAsJsonObject().get("account").getAsInt());
         ContactApi contacts = LogicRegistry.INSTANCE.getLogic(ContactApi.class);
-        await(() -> contacts.getContact(account(b)) ? true : null);
+        await(() -> contacts.isFriend(account(b)) ? true : null);
         hub.finish();
         ContactsFragment friends = friendsPage(home);
         RecyclerView list = friends.getView().findViewById(R.id.rv_contacts_list);
@@ -206,7 +206,7 @@ public class ContactJobsTest {
         assertEquals(0, list(a, "/friend/req_list", "requests").size());
 
         ContactApi contacts = LogicRegistry.INSTANCE.getLogic(ContactApi.class);
-        await(() -> contacts.hasContact(account(b)) ? true : null);
+        await(() -> contacts.isBlacklisted(account(b)) ? true : null);
         PersonalInfoActivity again = profileOf(b);
         await(() -> shown(again.findViewById(R.id.showMoreBtn))).performClick();
         tapInDialog("移除黑名单");
@@ -257,7 +257,7 @@ public class ContactJobsTest {
         post("/friend/add", "account=" + account(a), token(b));
         post("/friend/add", "account=" + account(b), token(a));
         ContactApi contacts = LogicRegistry.INSTANCE.getLogic(ContactApi.class);
-        await(() -> contacts.getContact(account(b)) ? true : null);
+        await(() -> contacts.isFriend(account(b)) ? true : null);
     }
 
     /** The requests the app has stored, as the hub reads them. */

@@ -95,7 +95,7 @@ class ChatSettingActivity : BaseActivity() {
                     (findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_add_friend) as Button).setEnabled(false)
                     (findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_add_friend) as Button).setText("等待通过")
                     (findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_add_friend) as TextView).setTextColor(getAuthBtnTextColor((findViewById(com.dorratro.app.hibo.R.id.tv_chat_setting_add_friend) as Button).isEnabled()))
-                    EmptyLogic.getLogic<ContactApi>().blockUser(mTargetAccount, object : ResultCallback<Unit>() {
+                    EmptyLogic.getLogic<ContactApi>().sendFriendRequest(mTargetAccount, object : ResultCallback<Unit>() {
                         override fun onSuccess(url: String, result: Unit?) {
                             super<ResultCallback>.onSuccess(url, result)
                         }
@@ -117,7 +117,7 @@ class ChatSettingActivity : BaseActivity() {
         }
 
         // 按黑名单状态显示入口文案
-        if (EmptyLogic.getLogic<ContactApi>().hasContact(mTargetAccount)) {
+        if (EmptyLogic.getLogic<ContactApi>().isBlacklisted(mTargetAccount)) {
             (findViewById(com.dorratro.app.hibo.R.id.blackTips) as TextView).setText("移除黑名单")
         } else {
             (findViewById(com.dorratro.app.hibo.R.id.blackTips) as TextView).setText("加入黑名单")
@@ -134,8 +134,8 @@ class ChatSettingActivity : BaseActivity() {
             if (!ResUtils.isRapidClick()) {
                 // State is re-read at click time, so the action always matches the current label
                 // even after it changed on this screen.
-                if (EmptyLogic.getLogic<ContactApi>().hasContact(mTargetAccount)) {
-                    EmptyLogic.getLogic<ContactApi>().ignoreUser(mTargetAccount.toString(),object : ResultCallback<Unit>() {
+                if (EmptyLogic.getLogic<ContactApi>().isBlacklisted(mTargetAccount)) {
+                    EmptyLogic.getLogic<ContactApi>().removeFromBlacklist(mTargetAccount.toString(),object : ResultCallback<Unit>() {
                         override fun onSuccess(url: String, result: Unit?) {
                             // The label flips back only on success. No error handler is set, so on
                             // failure the label stays unchanged.
@@ -181,7 +181,7 @@ class ChatSettingActivity : BaseActivity() {
                     override fun onClick(v: View) {
                         // The label changes only in onSuccess, so a failed request leaves it
                         // showing the old action.
-                        EmptyLogic.getLogic<ContactApi>().unblockUser(mTargetAccount, object : ResultCallback<Unit>() {
+                        EmptyLogic.getLogic<ContactApi>().addToBlacklist(mTargetAccount, object : ResultCallback<Unit>() {
                             override fun onSuccess(url: String, result: Unit?) {
                                 (findViewById(com.dorratro.app.hibo.R.id.blackTips) as TextView).setText("移除黑名单")
                             }

@@ -151,7 +151,7 @@ class PersonalInfoActivity : BaseActivity() {
         }
         // Cached contact: show it at once, then refresh from the network. Errors are ignored
         // because cached data is already on screen.
-        if (getLogic<ContactApi>().getContact(curContactId)) {
+        if (getLogic<ContactApi>().isFriend(curContactId)) {
             dealContact(getContacts(curContactId))
             getLogic<ContactApi>().requestUserProfile(curContactId.toString(), object : ResultCallback<FindUserRsp>() {
                 override fun onSuccess(url: String, rsp: FindUserRsp?) {
@@ -415,7 +415,7 @@ class PersonalInfoActivity : BaseActivity() {
 
         // Rebound on every bind, so the click uses the latest contact and hasFriendsReq.
         contactStatusBtn.onClick {
-            this@PersonalInfoActivity.getLogic<ContactApi>().blockUser(curContacts.account.toInt(), object : ResultCallback<Unit>() {}, hashCode())
+            this@PersonalInfoActivity.getLogic<ContactApi>().sendFriendRequest(curContacts.account.toInt(), object : ResultCallback<Unit>() {}, hashCode())
         }
 
         getContactstatus(curContacts, hasFriendsReq)
@@ -445,12 +445,12 @@ class PersonalInfoActivity : BaseActivity() {
     fun getContactstatus(curContact: ContactsModel, hasFriendsReq: Boolean = false) {
         // The button is hidden for yourself and for accounts that are already contacts.
         if (curContact.account.toInt()
-                == getLogic<AccountService>().getUserId() || getLogic<ContactApi>().getContact(curContact.account.toInt())) {
+                == getLogic<AccountService>().getUserId() || getLogic<ContactApi>().isFriend(curContact.account.toInt())) {
             contactStatusBtn.isClickable = false
             contactStatusBtn.isEnabled = false
             contactStatusBtn.visibility = View.GONE
         } else {
-            getLogic<ContactApi>().agreeFriendRequest(curContact.account.toInt())
+            getLogic<ContactApi>().hasPendingFriendRequest(curContact.account.toInt())
             initContactstatusBtn(if (hasFriendsReq) WAIT_VERIFY else CAN_ADD)
         }
     }
@@ -526,8 +526,8 @@ class PersonalInfoActivity : BaseActivity() {
         var isBlock = false
         var isFriend = false
         with(getLogic<ContactApi>()) {
-            isBlock = hasContact(uid)
-            isFriend = getContact(uid)
+            isBlock = isBlacklisted(uid)
+            isFriend = isFriend(uid)
         }
         if (isBlock) {
             datas.add("移除黑名单")
@@ -543,7 +543,7 @@ class PersonalInfoActivity : BaseActivity() {
             // Options are dispatched by label text, so these strings must match the ones added
             // above exactly.
             when (it) {
-                "移除黑名单" -> getLogic<ContactApi>().ignoreUser(curContactId.toString(), object : ResultCallback<Unit>() {
+                "移除黑名单" -> getLogic<ContactApi>().removeFromBlacklist(curContactId.toString(), object : ResultCallback<Unit>() {
                     override fun onSuccess(url: String, unit: Unit?) {
                         UiUtils.showToast(this@PersonalInfoActivity, "已移除")
                         super.onSuccess(url, unit)
@@ -570,7 +570,7 @@ class PersonalInfoActivity : BaseActivity() {
                 .setMessage("加入黑名单，你将不再收到对方消息")
                 .setConfirmListener(object : View.OnClickListener {
                     override fun onClick(p0: View?) {
-                        this@PersonalInfoActivity.getLogic<ContactApi>().unblockUser(curContactId, object : ResultCallback<Unit>() {}, this@PersonalInfoActivity.hashCode())
+                        this@PersonalInfoActivity.getLogic<ContactApi>().addToBlacklist(curContactId, object : ResultCallback<Unit>() {}, this@PersonalInfoActivity.hashCode())
                     }
                 })
                 .show2()
@@ -582,7 +582,7 @@ class PersonalInfoActivity : BaseActivity() {
                 .setMessage("删除好友后，将不能评论对方动态，以及连麦")
                 .setConfirmListener(object : View.OnClickListener {
                     override fun onClick(p0: View?) {
-                        this@PersonalInfoActivity.getLogic<ContactApi>().reportUser(curContactId.toString(), object : ResultCallback<Unit>() {
+                        this@PersonalInfoActivity.getLogic<ContactApi>().deleteFriend(curContactId.toString(), object : ResultCallback<Unit>() {
                             override fun onSuccess(url: String, unit: Unit?) {
                                 val toast = Toast.makeText(this@PersonalInfoActivity, "已删除", Toast.LENGTH_SHORT)
                                 toast.show()

@@ -36,7 +36,7 @@ class SearchContactActivity : BaseActivity(), ShareListener {
         setupTitle()
         initRecyclerViews()
         initClickListeners()
-        (LogicRegistry.getLogic(ContactApi::class.java) as ContactApi).clearCache()
+        (LogicRegistry.getLogic(ContactApi::class.java) as ContactApi).clearFriendRequestRedPoint()
     }
 
     private fun initRecyclerViews() {
@@ -99,7 +99,7 @@ class SearchContactActivity : BaseActivity(), ShareListener {
                                     (LogicRegistry.getLogic(AccountService::class.java) as AccountService)
                                         .getUserId() != it.value.account) {
                                     if (!(LogicRegistry.getLogic(ContactApi::class.java) as ContactApi)
-                                            .getContact(it.value.account)) {
+                                            .isFriend(it.value.account)) {
                                         contactsModels.add(it.value)
                                     }
                                 }

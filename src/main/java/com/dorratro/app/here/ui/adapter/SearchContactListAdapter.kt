@@ -70,9 +70,9 @@ class SearchContactListAdapter : ViewRecyclerAdapter<ContactsModel, SearchContac
                 "删除" -> {
                     // Both contact calls are made before the local row is removed.
                     EmptyLogic.getLogic<ContactApi>()
-                        .removeContactById(account)
+                        .deleteLocalFriendRequest(account)
                     EmptyLogic.getLogic<ContactApi>()
-                        .requestAddFriend(syncKey, 0, object : ResultCallback<Unit>() {})
+                        .deleteFriendRequest(syncKey, 0, object : ResultCallback<Unit>() {})
 
                     // Removal goes by the index captured at bind time.
                     items.removeAt(position)

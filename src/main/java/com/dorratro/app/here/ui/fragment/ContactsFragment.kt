@@ -80,7 +80,7 @@ class ContactsFragment : BaseFragment() {
                         val map = LinkedHashMap<Any,Any>(originMap.size)
                         for (entry in originMap) {
                             map.put(entry.key, if (getLogic<AccountService>().getUserId() != entry.value.account) {
-                                if(!getLogic<ContactApi>().getContact(entry.value.account)){
+                                if(!getLogic<ContactApi>().isFriend(entry.value.account)){
                                     datas.add(entry.value)
                                 } else {
                                 }

@@ -58,7 +58,7 @@ class PlayFragment : BaseFragment() {
 
         // This is only the initial state; OnFriendReqRedPoint events and opening contact search
         // change it afterwards.
-        view!!.findViewById<ImageView>(R.id.iv_play_red_point).visibility = if (EmptyLogic.getLogic<ContactApi>().isLoggedIn()) View.VISIBLE else View.GONE
+        view!!.findViewById<ImageView>(R.id.iv_play_red_point).visibility = if (EmptyLogic.getLogic<ContactApi>().hasFriendRequestRedPoint()) View.VISIBLE else View.GONE
         EmptyLogic.getLogic<ContactApi>().requestBlackList(object : ResultCallback<BlackListRsp>() {}, this.hashCode())
 
         val fragmentManager = childFragmentManager

@@ -82,7 +82,7 @@ class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListen
         // The request is tagged with this object's hash code, the same kind of tag
         // VolleyManager.cancelAll takes.
         val hashCode = this.hashCode()
-        contactApi.requestUserProfileBrief(text, object : ResultCallback<FindUserRsp>() {
+        contactApi.searchUser(text, object : ResultCallback<FindUserRsp>() {
             override fun onSuccess(url: String, rsp: FindUserRsp?) {
                 // The row is enabled only when no user came back.
                 setSearchClick( rsp?.user==null)
