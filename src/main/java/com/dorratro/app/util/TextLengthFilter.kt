@@ -32,7 +32,6 @@ class TextLengthFilter(private var maxLength: Int, private var context: Context,
             // nothing inserted.
             return ""
         }
-        counterView?.text = "$destCount/$maxLength"
         var sourceCount = 0
         // Adds chars from source until the total passes maxLength. With maxLength 10, dest 8 and
         // source 5, the loop stops at sourceCount 3 and 2 chars are kept.
