@@ -104,24 +104,17 @@ public class EmoticonDirectory extends File{
 	 * Returns null only when the file is missing. JSON parse errors are not caught here.
 	 */
 	public static EmoticonManifest readManifest(File manifestFile){
-		FileReader reader = null;
-		try {
+		try (FileReader reader = new FileReader(manifestFile)) {
 			Gson jsonParser = new Gson();
-			reader = new FileReader(manifestFile);
 			EmoticonManifest plist = jsonParser.fromJson(
 					reader, EmoticonManifest.class);
 			return plist;
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			return null;
-		} finally {
-			if (reader != null) {
-				try {
-					reader.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
-			}
+		} catch (IOException e) {
+			e.printStackTrace();
+			return null;
 		}
 	}
 

@@ -77,7 +77,6 @@ public class FileUtils {
             try (FileOutputStream fileOutputStream=new FileOutputStream(file)) {
                 fileOutputStream.write(bytes);
                 fileOutputStream.flush();
-                fileOutputStream.close();
             }
 
         } catch (IOException e) {
