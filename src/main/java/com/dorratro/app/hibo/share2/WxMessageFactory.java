@@ -116,16 +116,15 @@ public class WxMessageFactory {
         msg.title = title;
         msg.description = desc;
         {
-            Bitmap bmp;
+            Bitmap bmp = null;
             if (isFileExists(imagePath)) {
                 bmp = BitmapFactory.decodeFile(imagePath);
             } else {
                 ThreadNameLogger.INSTANCE.info(TAG, "sendUrlToWX file is no exist");
-                // A missing image falls back to the app logo, so a thumbnail is always built.
-                bmp = BitmapFactory.decodeResource(context.getResources(), ResourceIds.MipmapIds.icon_logo);
             }
             if (bmp == null) {
-                // A file that does not decode as an image gets the same fallback.
+                // A missing image, or a file that does not decode as one, falls back to the app
+                // logo, so a thumbnail is always built.
                 bmp = BitmapFactory.decodeResource(context.getResources(), ResourceIds.MipmapIds.icon_logo);
             }
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 100, 100, true);
@@ -168,10 +167,9 @@ public class WxMessageFactory {
                 bmp = BitmapFactory.decodeFile(imagePath);
             } else {
                 ThreadNameLogger.INSTANCE.info(TAG, "sendMusicToWX file is no exist");
-                bmp = BitmapFactory.decodeResource(context.getResources(), ResourceIds.MipmapIds.icon_logo);
             }
             if (bmp == null) {
-                // A file that does not decode as an image gets the same fallback.
+                // A missing image, or a file that does not decode as one, falls back to the app logo.
                 bmp = BitmapFactory.decodeResource(context.getResources(), ResourceIds.MipmapIds.icon_logo);
             }
 
