@@ -204,11 +204,7 @@ public class WalletJobsTest {
         assertEquals("账户已设置", ShadowToast.getTextOfLatestToast());
 
         // Nothing to withdraw: under the minimum.
-        wallet = Robolectric.buildActivity(MyMoneyActivity.class).setup().get();
-        awaitBalance(wallet);
-        TextView bound = wallet.findViewById(R.id.textView53);
-        await(() -> !"未设置".contentEquals(bound.getText()) ? Boolean.TRUE : null);
-        wallet.findViewById(R.id.textView51).performClick();
+        withdrawFromTheReopenedWallet();
         assertNotNull(findText(shownDialog(), "零钱余额需超过30元才能提现喔！"));
         ShadowDialog.getLatestDialog().dismiss();
 
@@ -218,11 +214,7 @@ public class WalletJobsTest {
             post("/redpack/take_duration_redpack", "id=" + packet, token);
         }
         assertTrue(asset(token, "money") > 30);
-        wallet = Robolectric.buildActivity(MyMoneyActivity.class).setup().get();
-        awaitBalance(wallet);
-        TextView bound1 = wallet.findViewById(R.id.textView53);
-        await(() -> !"未设置".contentEquals(bound1.getText()) ? Boolean.TRUE : null);
-        wallet.findViewById(R.id.textView51).performClick();
+        withdrawFromTheReopenedWallet();
         assertNotNull(findText(shownDialog(), "零钱余额需超过30元才能提现喔！"));
         ShadowDialog.getLatestDialog().dismiss();
 
@@ -233,12 +225,7 @@ public class WalletJobsTest {
             post("/redpack/take", "id=" + packet.getAsJsonObject("data").get("id").getAsString(), token);
         }
         assertTrue(asset(token, "money") > 3000);
-        wallet = Robolectric.buildActivity(MyMoneyActivity.class).setup().get();
-        MyMoneyActivity withMoney = wallet;
-        awaitBalance(wallet);
-        TextView bound2 = wallet.findViewById(R.id.textView53);
-        await(() -> !"未设置".contentEquals(bound2.getText()) ? Boolean.TRUE : null);
-        withMoney.findViewById(R.id.textView51).performClick();
+        MyMoneyActivity withMoney = withdrawFromTheReopenedWallet();
         Dialog dialog = shownDialog();
         Calendar now = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
         if (now.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
@@ -304,6 +291,16 @@ public class WalletJobsTest {
     }
 
     /** The page's balance (MyCurrency) has come; withdrawing waits for it. */
+    /** The wallet opened again; once it shows the cash account, its withdrawal is tapped. */
+    private static MyMoneyActivity withdrawFromTheReopenedWallet() throws Exception {
+        MyMoneyActivity wallet = Robolectric.buildActivity(MyMoneyActivity.class).setup().get();
+        awaitBalance(wallet);
+        TextView bound = wallet.findViewById(R.id.textView53);
+        await(() -> !"未设置".contentEquals(bound.getText()) ? Boolean.TRUE : null);
+        wallet.findViewById(R.id.textView51).performClick();
+        return wallet;
+    }
+
     private static void awaitBalance(MyMoneyActivity wallet) throws Exception {
         java.lang.reflect.Field currency = MyMoneyActivity.class.getDeclaredField("currency");
         currency.setAccessible(true);
