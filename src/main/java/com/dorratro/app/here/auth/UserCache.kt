@@ -43,7 +43,7 @@ class UserCache {
         val userModel = user.clone()
         userModel.access_token = ""
         userModel.refresh_token = ""
-        val jsonString = JsonUtils.createGson().toJson(user)
+        val jsonString = JsonUtils.createGson().toJson(userModel)
         val userBean = UserBean(userModel.account.toLong(), userModel.password, jsonString)
         val id = DatabaseManager.getGlobalSession().userBeanDao.insertOrReplace(userBean)
 

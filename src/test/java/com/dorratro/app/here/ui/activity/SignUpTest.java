@@ -9,6 +9,7 @@ import static com.dorratro.app.here.ui.activity.Screens.freshInstall;
 import static com.dorratro.app.here.ui.activity.Screens.tap;
 import static com.dorratro.app.here.ui.activity.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,6 +142,9 @@ public class SignUpTest {
         tap(login, R.id.h_auth_btn);
         awaitScreen(login, HomeActivity.class);
         assertEquals(account, accounts().getUserId());
+        // The user row keeps no tokens: they are stored apart, for the next start.
+        String stored = await(() -> DatabaseManager.INSTANCE.getGlobalSession().getUserBeanDao().load((long) account).getContent());
+        assertFalse(stored, stored.contains(accounts().getAccessToken()));
 
         // His message reaches a second user (made through REST) by that user's IM sync.
         String otherPhone = phone();
