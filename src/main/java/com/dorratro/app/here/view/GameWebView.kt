@@ -3,6 +3,7 @@ package com.dorratro.app.here.view
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -80,7 +81,12 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 
 		    webViewClient = object : WebViewClient() {
 			    override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-				    view.loadUrl(url)
+				    // Only the game's own site, or a local game's own files, opens here, where the
+				    // bridge is attached.
+				    val page = Uri.parse(view.url ?: "")
+				    if (Uri.parse(url).let { it.scheme == page.scheme && it.host == page.host }) {
+					    view.loadUrl(url)
+				    }
 				    return true
 			    }
 

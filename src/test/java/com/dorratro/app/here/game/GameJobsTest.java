@@ -172,6 +172,12 @@ public class GameJobsTest {
         idle(300);
         assertEquals(index + "?battle_id=" + battleId, shadowOf(AppUser.systemWebView(gameView.getWebView())).getLastLoadedUrl()
                 .replaceAll("&game_key=.*", ""));
+        // The game's own pages open in its view; a link to another site does not.
+        android.webkit.WebView page = AppUser.systemWebView(gameView.getWebView());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, index + "?page=2");
+        assertEquals(index + "?page=2", shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://example.com/");
+        assertEquals(index + "?page=2", shadowOf(page).getLastLoadedUrl());
 
         // The game page reports its result to the bridge; the stand-in scores it, the app shows it.
         Object js = AppUser.bridge(gameView.getWebView(), "HiboGameJs");
