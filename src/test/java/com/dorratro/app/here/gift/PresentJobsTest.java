@@ -80,6 +80,7 @@ public class PresentJobsTest {
         String tokenA = userA.get("access_token").getAsString();
         // On other devices: B asks A to be friends and A agrees; A takes his online-time red packet
         // (gold).
+        post("/user/update/nickname", "nick_name=Bo", userB.get("access_token").getAsString());
         post("/friend/add", "account=" + a, userB.get("access_token").getAsString());
         long request = post("/friend/req_list", "", tokenA).getAsJsonObject("data").getAsJsonArray("requests")
                 .get(0).getAsJsonObject().get("sync_key").getAsLong();
@@ -108,6 +109,8 @@ public class PresentJobsTest {
         assertEquals(gold - 10, gold(tokenA));
         MsgModel sent = await(presentMessage(b));
         assertEquals(a, sent.getFAccount());
+        // Its row names the friend it went to.
+        await(() -> findText(chat.findViewById(android.R.id.content), "送给Bo  玫瑰"));
         // The catalogue's effects were fetched and unpacked for playing.
         java.io.File effectFile = new java.io.File(StoragePaths.INSTANCE.getGiftFilesPath(chat), "1/data.json");
         await(() -> effectFile.exists() ? Boolean.TRUE : null);

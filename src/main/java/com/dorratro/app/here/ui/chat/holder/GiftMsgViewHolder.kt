@@ -106,7 +106,7 @@ class GiftMsgViewHolder(context: Context, chatId: Long, avatar: String, private 
         if (removeTail) {
             avatarView.setImageURI(LogicRegistry.getLogic(AccountService::class.java).getUser()?.avatar_url ?: "")
             val contactApi = LogicRegistry.getLogic(ContactApi::class.java)
-            val contact = contactApi.getContactById(position)
+            val contact = contactApi.getContactById(msg.tAccount)
             // nick names longer than three characters are shortened
             val nickName = if (contact != null && contact.nick_name != null) {
                 // For example, a five-character nick name becomes its first three characters plus
