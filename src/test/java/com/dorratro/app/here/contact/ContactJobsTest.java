@@ -142,12 +142,17 @@ public class ContactJobsTest {
     @Test
     public void aRequestShowsTheBannerWhoseAcceptMakesFriends() throws Exception {
         HomeActivity home = home();
+        View empty = friendsPage(home).getView().findViewById(R.id.layoutNoContract);
+        await(() -> empty.isShown() ? true : null);
         post("/friend/add", "account=" + account(a), token(b));
         View accept = await(() -> home.getFloatView() == null ? null : shown(home.getFloatView().findViewById(R.id.confirmBtn)));
         accept.performClick();
 
         await(() -> list(b, "/friend/list", "friends").size() == 1 ? true : null);
         assertEquals(account(b), list(a, "/friend/list", "friends").get(0).getAsJsonObject().get("account").getAsInt());
+        // The friends page, empty before, takes B's row and its closing blank row as they come.
+        RecyclerView list = friendsPage(home).getView().findViewById(R.id.rv_contacts_list);
+        await(() -> list.getChildCount() == 2 && !empty.isShown() ? true : null);
     }
 
     /** C6: a request deleted on the hub is gone on the stand-in. */

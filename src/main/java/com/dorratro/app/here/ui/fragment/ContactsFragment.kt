@@ -102,7 +102,10 @@ class ContactsFragment : BaseFragment() {
 
         Bus.obtainHandler(this, FriendEvent.OnAdd::class.java.simpleName)
                 .handler(MainHandler)
-                .subscribe { event -> adapter.addContact((event as FriendEvent.OnAdd).friend) }
+                .subscribe { event ->
+                    adapter.addContact((event as FriendEvent.OnAdd).friend)
+                    layoutNoContract.visibility = View.GONE
+                }
 
         Bus.obtainHandler(this, OnlineEvent.UserOnlineChange::class.java.simpleName)
                 .handler(MainHandler)
@@ -325,7 +328,8 @@ class ContactsFragment : BaseFragment() {
                 }
             }
             contacts.add(friend)
-            notifyItemInserted(contacts.size - 1)
+            // The first contact also brings the footer row.
+            notifyItemRangeInserted(contacts.size - 1, if (contacts.size == 1) 2 else 1)
         }
 
         /**
