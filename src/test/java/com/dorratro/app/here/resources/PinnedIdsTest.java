@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The literal ids of ResourceIds, Res and AppResources name the resources they were taken from. */
+/** The literal ids of ResourceIds, Res, AppResources and the contact rows name the resources they were taken from. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PinnedIdsTest {
@@ -45,6 +45,8 @@ public class PinnedIdsTest {
         assertNamed("com.dorratro.app.hibo:drawable/hc_share_qq_item_selector", ResourceIds.DrawableIds.hc_share_qq_item_selector);
         assertNamed("com.dorratro.app.hibo:mipmap/icon_logo", ResourceIds.MipmapIds.icon_logo);
         assertNamed("com.dorratro.app.hibo:mipmap/hc_share_wx_on", ResourceIds.MipmapIds.hc_share_wx_on);
+        // The default contact icon of ContactItemView and ReceiveGiftItemView.
+        assertNamed("com.dorratro.app.hibo:drawable/ic_user_default", 2131231169);
     }
 
     @Test
