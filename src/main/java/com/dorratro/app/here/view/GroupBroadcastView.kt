@@ -220,7 +220,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context, attrs: Attr
         }else{
             tvBroadcast.text = TextLinkifier.getInstance(AppInitializer.appContext).format(content, lineHeightPx)
             tvBroadcast.setLinkTextColor(ContextCompat.getColor(context, R.color.color_broadcast_link_color))
-            BetterLinkMovementMethod.linkify(Linkify.WEB_URLS).setOnLinkClickListener(this).setOnLinkLongClickListener(this)
+            BetterLinkMovementMethod.linkify(Linkify.WEB_URLS, tvBroadcast).setOnLinkClickListener(this).setOnLinkLongClickListener(this)
         }
 
         visibility = View.VISIBLE
@@ -393,6 +393,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context, attrs: Attr
                         onShowAnimationEnd?.onShowAnimationEnd()
                     }
                     measured = false
+                    tvCollapse.setOnCheckedChangeListener(checkedChangeListener)
                 }, 10L)
 
             }, 10L)

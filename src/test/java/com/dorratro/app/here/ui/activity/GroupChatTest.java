@@ -436,6 +436,8 @@ public class GroupChatTest {
         ((EditText) edit.findViewById(R.id.etInput)).setText("周六晚八点开黑 https://example.com/rule");
         edit.findViewById(R.id.textView57).performClick();
         await(() -> "周六晚八点开黑 https://example.com/rule".contentEquals(text.getText()) ? true : null);
+        // Its link answers a tap.
+        assertTrue(text.getMovementMethod() instanceof me.saket.bettermovementmethod.BetterLinkMovementMethod);
         assertEquals("周六晚八点开黑 https://example.com/rule", post("/group/broadcast", "group_account=" + group,
                 accounts.getAccessToken()).getAsJsonObject("data").get("content").getAsString());
     }
