@@ -140,10 +140,10 @@ abstract class ImGamePkView @JvmOverloads constructor(context: Context, attrs: A
                     // 超过了30秒;
                     this.pkView?.visibility = View.GONE
                     this.pkResultView?.visibility = View.VISIBLE
-                    this.pkResultView?.bind(msg, pkInfo, game, contactsModel, gid)
                     // The !! holds because this branch is reached only when pkInfo is non-null.
-                    // The result view is bound before state becomes 3, so bind sees state 0.
+                    // State 3 is set first, so the result view shows the invite as timed out.
                     this.pkInfo!!.state = 3
+                    this.pkResultView?.bind(msg, pkInfo, game, contactsModel, gid)
                     // 当不显示这个视图的时候要对它reset。
                     this.pkView?.reset()
                 } else {

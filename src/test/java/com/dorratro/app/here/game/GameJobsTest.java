@@ -22,6 +22,7 @@ import android.view.View;
 import android.widget.TextView;
 import com.dorratro.app.here.StandInClient;
 import com.dorratro.app.here.logic.LogicRegistry;
+import com.dorratro.app.here.logic.update.AppUpdateApi;
 import com.dorratro.app.here.proto.appapi.Appapi;
 import com.dorratro.app.here.proto.im.ImOuterClass;
 import com.dorratro.app.here.services.main.MainService2;
@@ -410,6 +411,25 @@ public class GameJobsTest {
         GameWebView gameView = game.findViewById(R.id.gameWebView);
         idle(300);
         assertTrue(shadowOf(AppUser.systemWebView(gameView.getWebView())).getLastLoadedUrl().contains("battle_id="));
+    }
+
+    /** G6: an invite left unanswered for 30 seconds shows as timed out when its chat is opened again. */
+    @Test
+    public void chatGameInviteUnansweredShowsAsTimedOut() throws Exception {
+        AppUser me = AppUser.signUp("申");
+        AppUser other = AppUser.signUp("酉");
+        HomeActivity home = me.startApp();
+        ChattingActivity chat = openInvite(home, me, other, 1);
+        await(() -> AppUser.find(AppUser.layout(chat), TextView.class, "接受"));
+        AppUpdateApi clock = LogicRegistry.INSTANCE.getLogic(AppUpdateApi.class);
+        // The server's clock is 31 seconds on.
+        clock.setTimeOffset((int) (System.currentTimeMillis() / 1000) + 31);
+        try {
+            ChattingActivity again = Robolectric.buildActivity(ChattingActivity.class, chat.getIntent()).setup().get();
+            await(() -> AppUser.find(AppUser.layout(again), TextView.class, "五子棋 已超时"));
+        } finally {
+            clock.setTimeOffset((int) (System.currentTimeMillis() / 1000));
+        }
     }
 
     /** G6's version check: accepting an invite to a game that needs a newer app offers the update, and no game starts. */
