@@ -14,7 +14,7 @@ public class FileUtils {
 
     /**
      * Lowercase hex MD5 of the whole file, 32 characters long. The file is memory-mapped rather
-     * than read in chunks.
+     * than read in chunks. Null when the file can't be read.
      */
     public static String getFileMd5(File file) {
         MessageDigest msgDigest=null;
@@ -29,6 +29,7 @@ public class FileUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return bytesToHex(msgDigest.digest());
     }
