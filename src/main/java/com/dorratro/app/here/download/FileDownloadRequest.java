@@ -205,6 +205,14 @@ public class FileDownloadRequest extends Request<Void>
     }
 
     @Override
+    public void cancel()
+    {
+        // A download already streaming stops at its next chunk.
+        cancelled = true;
+        super.cancel();
+    }
+
+    @Override
     public Priority getPriority()
     {
         return Priority.LOW;
