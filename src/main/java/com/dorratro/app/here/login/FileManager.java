@@ -212,6 +212,14 @@ public class FileManager  {
         options.inPreferredConfig = Bitmap.Config.RGB_565;
         options.inPurgeable = true;
         options.inInputShareable = true;
+        // The bounds pass reads the stream; the image is decoded from a fresh one.
+        BitmapFactory.decodeStream(is, null, options);
+        try {
+            if (is != null) is.close();
+            is = am.open(file);
+        }catch (IOException e){
+            e.printStackTrace();
+        }
 
         int width = options.outWidth;
         int height = options.outHeight;
