@@ -357,6 +357,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context, attrs: Attr
             text = broadcast
             ThreadNameLogger.debug(TAG, "measureBroadcastSize()")
             if (groupInfo == null){
+                measured = false
                 return
             }
             if (TextUtils.isEmpty(broadcast)) {

@@ -440,6 +440,16 @@ public class GroupChatTest {
         assertTrue(text.getMovementMethod() instanceof me.saket.bettermovementmethod.BetterLinkMovementMethod);
         assertEquals("周六晚八点开黑 https://example.com/rule", post("/group/broadcast", "group_account=" + group,
                 accounts.getAccessToken()).getAsJsonObject("data").get("content").getAsString());
+
+        // An announcement pushed before the group's info is in is measured once the info has come.
+        GroupBroadcastView measuring = new GroupBroadcastView(chat);
+        List<String> measured = new ArrayList<>();
+        measuring.setOnSizeGet((content, lines, minHeight, maxHeight) -> measured.add(content));
+        measuring.measureContent("早到的公告");
+        measuring.setGroup(new com.dorratro.app.here.model.GroupInfo());
+        measuring.measureContent("早到的公告");
+        idle(100);
+        assertEquals(java.util.Collections.singletonList("早到的公告"), measured);
     }
 
     @Test
