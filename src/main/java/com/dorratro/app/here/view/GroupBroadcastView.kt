@@ -346,6 +346,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context, attrs: Attr
 
     fun hideLoading(){
         lavLoading1.cancelAnimation()
+        lavLoading1.visibility = View.GONE
         ThreadPools.mainHandler.removeCallbacks(hideLoadingRunnable)
     }
 
