@@ -89,6 +89,8 @@ public class ImageLoader {
             public void onNewResultImpl(@Nullable final Bitmap bitmap) {
                 if (callback == null) return;
                 if (bitmap != null && !bitmap.isRecycled()) {
+                    // The pipeline releases the bitmap when this returns, so it is copied here.
+                    final Bitmap bmp = bitmap.copy(Bitmap.Config.RGB_565, bitmap.isMutable());
                     submitTask(new Callable() {
                         @Override
                         public Object call() throws Exception {
@@ -96,7 +98,6 @@ public class ImageLoader {
                         }
 
                         public Bitmap copyBitmap() throws Exception {
-                            Bitmap bmp = bitmap.copy(Bitmap.Config.RGB_565, bitmap.isMutable());
                             if (bmp != null && !bmp.isRecycled()) {
                                 postBitmap(bmp, uri, callback);
                             }
