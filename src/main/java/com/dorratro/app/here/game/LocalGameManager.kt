@@ -136,7 +136,7 @@ class LocalGameManager private constructor() {
         FileManager.unzip(file, gameDir.absolutePath)
         val indexHtml = File(gameDir, "index.html")
         // The game is registered only if the archive puts index.html at the top level. The
-        // downloaded archive is deleted either way.
+        // downloaded archive is deleted either way, unless unzipping it failed and threw.
         if (indexHtml.exists()) {
             synchronized(games) {
                 games.put(gameInfo.game_id, LocalGameInfo(gameInfo.game_id, indexHtml.absolutePath, gameInfo.gameVersion))

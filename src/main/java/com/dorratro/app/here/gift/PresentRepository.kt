@@ -27,6 +27,7 @@ import com.dorratro.app.here.scheduler.ThreadPools
 import com.dorratro.app.here.storage.StoragePaths
 import java.io.File
 import java.io.FileReader
+import java.io.IOException
 
 class PresentRepository : BaseSyncLogic(), PresentApi {
 
@@ -98,7 +99,11 @@ class PresentRepository : BaseSyncLogic(), PresentApi {
                             val targetDir = "${
                                 StoragePaths.getGiftFilesPath(AppInitializer.appContext)
                             }${File.separator}${file?.name}"
-                            FileManager.unzip(file, targetDir)
+                            try {
+                                FileManager.unzip(file, targetDir)
+                            } catch (e: IOException) {
+                                ThreadNameLogger.instance.error(TAG, "unzipPresent ${e.message}")
+                            }
                         }
                     }
                 }

@@ -278,6 +278,7 @@ public class FileManager  {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
         } finally {
             if (zipInputStream != null) zipInputStream.close();
             if (zipFile != null) zipFile.close();

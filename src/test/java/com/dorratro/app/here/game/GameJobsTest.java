@@ -199,6 +199,20 @@ public class GameJobsTest {
         assertTrue(shadowOf(AppUser.systemWebView(gameView.getWebView())).getLastLoadedUrl().contains("battle_id=" + rematch));
     }
 
+    /** G7: a package cut off in its download fails to unzip, rather than passing for unzipped. */
+    @Test
+    public void aCutOffGamePackageFailsToUnzip() throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("index.html"));
+            zip.write("<html></html>".getBytes(StandardCharsets.UTF_8));
+        }
+        java.io.File cut = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "cut.zip");
+        Files.write(cut.toPath(), java.util.Arrays.copyOf(bytes.toByteArray(), bytes.size() / 2));
+        org.junit.Assert.assertThrows(java.io.IOException.class,
+                () -> com.dorratro.app.here.login.FileManager.unzip(cut, cut.getPath() + ".d"));
+    }
+
     /**
      * H3: the win that lights an honour's third star shows the honour dialog; its share button opens
      * the honour's share screen, whose WeChat share asks for WeChat (not installed here).
